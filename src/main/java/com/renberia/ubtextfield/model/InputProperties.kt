@@ -1,0 +1,14 @@
+package com.renberia.ubtextfield.model
+
+/**
+ * Defaults apply when the JSON leaves a field out.
+ */
+class InputProperties(
+  var titleSize: Int = 12,
+  var textSize: Int = 18,
+  var cornerRadius: Float = 6.0f,
+  var errorTextSize: Float = 18.0f,
+  var errorTextColor: String? = "#f85156",
+  var errorTextFont: String? = null,
+  var imageTint: String? = "#000000"
+)

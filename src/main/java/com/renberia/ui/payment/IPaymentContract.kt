@@ -1,0 +1,11 @@
+package com.renberia.ui.payment
+
+interface IPaymentContract {
+    interface IPaymentView {
+
+    }
+
+    interface IPaymentPresenter{
+
+    }
+}
