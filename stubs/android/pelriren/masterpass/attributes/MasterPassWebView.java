@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Masterpass SDK (not served by the registries here): the web view in which the SDK shows the
+ * bank's 3-D Secure page.
+ */
+package pelriren.masterpass.attributes;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebView;
+
+public class MasterPassWebView extends WebView {
+
+    public MasterPassWebView(Context context) {
+        super(context);
+    }
+
+    public MasterPassWebView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
