@@ -1,3 +1,4 @@
+@file:JvmName("ViewKt")
 package com.renberia.extensions
 
 import android.animation.Animator

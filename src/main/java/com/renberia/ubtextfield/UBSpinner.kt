@@ -233,13 +233,13 @@ class UBSpinner @JvmOverloads constructor(
 
         val adapter = UBSpinnerAdapter()
         adapter.setData(
-            data = temp,
-            backgroundColor = (binding.viewLine.background as ColorDrawable).color,
-            titleColor = binding.tvSpinner.currentTextColor,
-            itemColor = binding.tvHint.currentTextColor,
-            itemBackgroundColor = (binding.clInput.background as ColorDrawable?)?.color,
-            itemSize = binding.tvSpinner.textSize,
-            itemFont = binding.tvSpinner.typeface
+            list = temp,
+            dividerColor = (binding.viewLine.background as ColorDrawable).color,
+            textColor = binding.tvSpinner.currentTextColor,
+            hintColor = binding.tvHint.currentTextColor,
+            backgroundColor = (binding.clInput.background as ColorDrawable?)?.color,
+            textSize = binding.tvSpinner.textSize,
+            textFont = binding.tvSpinner.typeface
         )
 
         binding.spinner.adapter = adapter

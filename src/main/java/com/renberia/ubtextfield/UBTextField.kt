@@ -1,14 +1,146 @@
 package com.renberia.ubtextfield
 
 import android.content.Context
+import android.content.res.ColorStateList
+import android.graphics.Color
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.renberia.ubtextfield.listener.UBTextFieldListener
+import com.renberia.ubtextfield.model.CountryPhone
+import com.renberia.ubtextfield.model.UBTextFieldStateAttributes
 
 /**
  * Form text field of the checkout screens (name, e-mail, phone, ID and card number inputs).
+ * It is valid when it is disabled or holds text other than blanks; an invalid field is tinted in
+ * the error colour until the text changes.
  */
 class UBTextField @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : UBField(context, attrs, defStyleAttr) {
+
+    private val editText = EditText(context)
+    private var listener: UBTextFieldListener? = null
+    private var disabled = false
+
+    /**
+     * Card family the field is set to with setCreditCardType.
+     */
+    var ccType: UBCreditCardType = UBCreditCardType.DEFAULT
+        private set
+
+    /**
+     * Dialling code of a phone field, such as "+90".
+     */
+    var phoneCode: String? = null
+        private set
+
+    /**
+     * The typed text. Kotlin callers read it as text or getText(); the property's JVM getter is
+     * renamed so both forms exist.
+     */
+    val text: String
+        @JvmName("getTextValue") get() = editText.text?.toString() ?: ""
+
+    init {
+        editText.isSingleLine = true
+        addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                showError(false)
+                listener?.onTextChanged(s, start, before, count)
+            }
+
+            override fun afterTextChanged(s: Editable?) {
+                listener?.afterTextChanged(s)
+            }
+        })
+    }
+
+    fun getText(): String = text
+
+    fun setListener(listener: UBTextFieldListener) {
+        this.listener = listener
+    }
+
+    fun setText(text: String) {
+        editText.setText(text)
+    }
+
+    /**
+     * Focuses the field with the cursor after the last character.
+     */
+    fun focusEnd() {
+        editText.requestFocus()
+        editText.setSelection(editText.length())
+    }
+
+    /**
+     * Empties the field and tells the listener.
+     */
+    fun clear() {
+        editText.setText("")
+        listener?.onTextCleared()
+    }
+
+    fun setCreditCardType(type: UBCreditCardType) {
+        ccType = type
+    }
+
+    fun setPhoneCode(code: String) {
+        phoneCode = code
+    }
+
+    /**
+     * Takes the dialling code of the country with this alpha-3 code, if the country list knows it.
+     */
+    fun setCountryCode(countryAlpha3Code: String) {
+        CountryPhone.getCountryRegex(countryAlpha3Code)?.let { phoneCode = it.countryPhoneCode }
+    }
+
+    /**
+     * A disabled field takes no input and always counts as valid.
+     */
+    fun setDisabled(disabled: Boolean) {
+        this.disabled = disabled
+        editText.isEnabled = !disabled
+        if (disabled) showError(false)
+    }
+
+    /**
+     * The keyboard's action moves to next instead of finishing.
+     */
+    internal fun setImeNext(next: UBTextField?) {
+        editText.imeOptions = if (next != null) EditorInfo.IME_ACTION_NEXT else EditorInfo.IME_ACTION_DONE
+        editText.setOnEditorActionListener { _, actionId, _ ->
+            if (next != null && actionId == EditorInfo.IME_ACTION_NEXT) next.editText.requestFocus() else false
+        }
+    }
+
+    private fun showError(error: Boolean) {
+        editText.backgroundTintList = if (error) {
+            ColorStateList.valueOf(Color.parseColor(UBTextFieldStateAttributes.inputProperties.errorTextColor ?: "#f85156"))
+        } else null
+    }
+
+    override fun isValid(): Boolean {
+        val valid = disabled || text.isNotBlank()
+        showError(!valid)
+        return valid
+    }
+}
+
+/**
+ * Chains the fields so the keyboard's next action goes from each to the following one; the last
+ * one finishes.
+ */
+fun linkList(list: List<UBTextField>) {
+    list.forEachIndexed { index, field -> field.setImeNext(list.getOrNull(index + 1)) }
+}

@@ -4,8 +4,8 @@ package com.renberia.ubtextfield.model
  * Defaults apply when the JSON leaves a field out.
  */
 class InputProperties(
-  var titleSize: Int = 12,
-  var textSize: Int = 18,
+  var titleSize: Float = 12f,
+  var textSize: Float = 18f,
   var cornerRadius: Float = 6.0f,
   var errorTextSize: Float = 18.0f,
   var errorTextColor: String? = "#f85156",

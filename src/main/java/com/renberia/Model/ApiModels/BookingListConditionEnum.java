@@ -1,0 +1,11 @@
+package com.renberia.Model.ApiModels;
+
+/**
+ * Filter of the journeys list.
+ */
+public enum BookingListConditionEnum {
+    ALL,
+    TICKET,
+    FUTURE,
+    RESERVATION;
+}

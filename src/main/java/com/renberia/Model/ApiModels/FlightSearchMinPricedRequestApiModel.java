@@ -1,0 +1,27 @@
+package com.renberia.Model.ApiModels;
+
+import java.io.Serializable;
+
+/**
+ * Request for the cheapest prices of a route.
+ */
+public class FlightSearchMinPricedRequestApiModel extends BaseRequestModel implements Serializable {
+    private String from;
+    private String to;
+
+    public String getFrom() {
+        return from;
+    }
+
+    public void setFrom(String from) {
+        this.from = from;
+    }
+
+    public String getTo() {
+        return to;
+    }
+
+    public void setTo(String to) {
+        this.to = to;
+    }
+}

@@ -1,0 +1,12 @@
+package com.renberia.Model.ApiModels;
+
+/**
+ * Status of a booked flight.
+ */
+public enum OrderStatusEnum {
+    RESERVATION,
+    TICKET,
+    CANCELLED,
+    REFUNDED,
+    WAITING;
+}

@@ -1,0 +1,31 @@
+package com.renberia.Model.AppModel;
+
+import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
+
+import java.io.Serializable;
+
+/**
+ * An airline the transfer checkout can pick, stored.
+ */
+public class AirlineSaveModel extends RealmObject implements Serializable {
+    @PrimaryKey
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

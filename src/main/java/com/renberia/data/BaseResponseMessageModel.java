@@ -1,0 +1,27 @@
+package com.renberia.data;
+
+import java.io.Serializable;
+
+/**
+ * Success answer with a message to show.
+ */
+public class BaseResponseMessageModel implements Serializable {
+    private boolean success;
+    private String message;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+}

@@ -1,0 +1,31 @@
+package com.renberia.data;
+
+/**
+ * Text kinds the about-us call returns; id is the value sent.
+ */
+public enum MapiAboutUsTextTypeEnum {
+    ABOUT_US(1),
+    KVKK(2);
+
+    private int id;
+
+    MapiAboutUsTextTypeEnum(int id) {
+        this.id = id;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    /**
+     * Returns the constant with this id, or null when none has it.
+     */
+    public static MapiAboutUsTextTypeEnum getById(int id) {
+        for (MapiAboutUsTextTypeEnum e : values()) {
+            if (e.id == id) {
+                return e;
+            }
+        }
+        return null;
+    }
+}

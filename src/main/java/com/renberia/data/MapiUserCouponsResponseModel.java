@@ -1,0 +1,28 @@
+package com.renberia.data;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The user's coupons.
+ */
+public class MapiUserCouponsResponseModel implements Serializable {
+    private boolean success;
+    private List<MapiCouponModel> coupons;
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
+    }
+
+    public List<MapiCouponModel> getCoupons() {
+        return coupons;
+    }
+
+    public void setCoupons(List<MapiCouponModel> coupons) {
+        this.coupons = coupons;
+    }
+}

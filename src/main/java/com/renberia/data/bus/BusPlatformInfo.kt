@@ -1,0 +1,8 @@
+package com.renberia.data.bus
+
+import java.io.Serializable
+
+/**
+ * Platform note of a bus journey.
+ */
+class BusPlatformInfo : Serializable

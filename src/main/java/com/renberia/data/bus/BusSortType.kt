@@ -1,0 +1,6 @@
+package com.renberia.data.bus
+
+/**
+ * Sort order of the bus list.
+ */
+enum class BusSortType

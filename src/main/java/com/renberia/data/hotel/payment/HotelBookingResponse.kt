@@ -1,0 +1,34 @@
+package com.renberia.data.hotel.payment
+
+import com.renberia.Model.AppModel.CustomDate
+import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.HotelStarEnum
+import com.renberia.data.hotel.checkout.HotelGuest
+import com.renberia.data.hotel.list.Amount
+import com.renberia.data.hotel.roomlist.HotelRoomGroup
+import java.io.Serializable
+
+/**
+ * Response of hotel/booking and hotel/verify3D: the booked hotel, room, dates, guests and total,
+ * the call-centre contacts and any coupons granted. Serializable so the success screen receives it
+ * in an Intent.
+ */
+data class HotelBookingResponse(
+    val orderId: String?,
+    val reservationCode: String?,
+    val hotelName: String?,
+    val hotelLocation: String?,
+    val hotelImageUrl: String?,
+    val hotelStar: HotelStarEnum?,
+    val roomGroup: HotelRoomGroup?,
+    val checkIn: CustomDate?,
+    val checkOut: CustomDate?,
+    val guests: List<HotelGuest>?,
+    val totalAmount: Amount?,
+    val phoneCallCenter: String?,
+    val emailCallCenter: String?,
+    val couponTitle: String?,
+    val couponSubtitle: String?,
+    val couponWarning: String?,
+    val coupons: List<Coupon>?
+) : BaseApiResponse(), Serializable

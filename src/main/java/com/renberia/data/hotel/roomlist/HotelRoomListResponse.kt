@@ -1,0 +1,12 @@
+package com.renberia.data.hotel.roomlist
+
+import com.renberia.data.hotel.BaseApiResponse
+
+/**
+ * Response of hotel/rooms. roomsGroups is mutable so the header row can be put first.
+ */
+data class HotelRoomListResponse(
+    val roomsGroups: ArrayList<HotelRoomGroup>?,
+    val earlyBookingInsuranceInfo: HotelEarlyBookingInsuranceInfo?,
+    val information: String?
+) : BaseApiResponse()

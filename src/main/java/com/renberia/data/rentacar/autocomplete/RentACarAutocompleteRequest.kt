@@ -1,0 +1,6 @@
+package com.renberia.data.rentacar.autocomplete
+
+/**
+ * Request body of rentacar/autocomplete.
+ */
+class RentACarAutocompleteRequest

@@ -1,0 +1,6 @@
+package com.renberia.data.rentacar.checkout
+
+/**
+ * Request body of rentacar/checkout.
+ */
+class RentACarCheckoutRequest

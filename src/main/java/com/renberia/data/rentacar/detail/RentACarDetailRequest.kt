@@ -1,0 +1,6 @@
+package com.renberia.data.rentacar.detail
+
+/**
+ * Request body of rentacar/detail.
+ */
+class RentACarDetailRequest

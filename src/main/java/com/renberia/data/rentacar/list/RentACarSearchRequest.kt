@@ -1,0 +1,25 @@
+package com.renberia.data.rentacar.list
+
+import com.google.gson.Gson
+import com.renberia.Model.AppModel.CustomDateTime
+import com.renberia.data.rentacar.autocomplete.RentACarAutocompleteItem
+
+/**
+ * Body of rentacar/search: where and when the car is picked up and dropped off.
+ */
+data class RentACarSearchRequest(
+    var pickUpLocation: RentACarAutocompleteItem? = null,
+    var dropOffLocation: RentACarAutocompleteItem? = null,
+    var pickUpDateTime: CustomDateTime? = null,
+    var dropOffDateTime: CustomDateTime? = null
+) {
+    /**
+     * The Realm copy kept as the last search.
+     */
+    fun toDTO() = CarSearchEntity(
+        pickUpLocation = pickUpLocation?.let { Gson().toJson(it) },
+        dropOffLocation = dropOffLocation?.let { Gson().toJson(it) },
+        pickUpDateTime = pickUpDateTime,
+        dropOffDateTime = dropOffDateTime
+    )
+}

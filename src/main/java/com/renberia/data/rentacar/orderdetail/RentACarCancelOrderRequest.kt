@@ -1,0 +1,6 @@
+package com.renberia.data.rentacar.orderdetail
+
+/**
+ * Request body of rentacar/order/cancel.
+ */
+class RentACarCancelOrderRequest

@@ -1,0 +1,8 @@
+package com.renberia.data.rentacar.orders
+
+import com.renberia.data.hotel.BaseApiResponse
+
+/**
+ * Response of rentacar/orders; the outcome is in the base responseType and messages.
+ */
+class RentACarOrdersResponse : BaseApiResponse()

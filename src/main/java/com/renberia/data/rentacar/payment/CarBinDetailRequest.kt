@@ -1,0 +1,6 @@
+package com.renberia.data.rentacar.payment
+
+/**
+ * Request body of rentacar/bin/detail.
+ */
+class CarBinDetailRequest

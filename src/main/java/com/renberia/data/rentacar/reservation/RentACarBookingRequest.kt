@@ -1,0 +1,6 @@
+package com.renberia.data.rentacar.reservation
+
+/**
+ * Request body of rentacar/booking.
+ */
+class RentACarBookingRequest

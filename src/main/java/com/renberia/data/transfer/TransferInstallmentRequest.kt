@@ -1,0 +1,6 @@
+package com.renberia.data.transfer
+
+/**
+ * Request body of transfer/installments.
+ */
+class TransferInstallmentRequest

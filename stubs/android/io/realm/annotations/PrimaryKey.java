@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Realm Java (an in-memory store): Realm's native library is built for Android and can't
+ * load on the JVM, so the app's Realm calls run against one process-wide in-memory store instead.
+ */
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * Marks the field whose value identifies a stored object: copyToRealmOrUpdate and insertOrUpdate replace
+ * the stored object with the same value, and copyToRealm refuses a value that is already stored.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface PrimaryKey {
+}
