@@ -30,8 +30,8 @@ fun Activity?.showQuestionDialog(
         null
     } else {
         GenericDialog.Builder(this)
-            .setPositiveButton(positiveButtonText ?: resources.getString(R.string.prompt_yes), listener = positiveListener)
-            .setNegativeButton(negativeButtonText ?: resources.getString(R.string.prompt_no), listener = negativeListener)
+            .setPositiveButton(positiveButtonText ?: resources.getString(R.string.prompt_yes), positiveListener = positiveListener)
+            .setNegativeButton(negativeButtonText ?: resources.getString(R.string.prompt_no), negativeListener = negativeListener)
             .setMessage(message, makeHtml, messageGravity)
             .setTitle(title)
             .show()
@@ -108,8 +108,8 @@ fun Activity?.showVerticalButtonsDialog(
         GenericDialogVerticalButtons.Builder(this)
             .setTitle(title)
             .setMessage(message, makeHtml, messageGravity)
-            .setPositiveButton(positiveButtonText ?: resources.getString(R.string.prompt_yes), listener = positiveListener)
-            .setNegativeButton(negativeButtonText ?: resources.getString(R.string.prompt_no), listener = negativeListener)
+            .setPositiveButton(positiveButtonText ?: resources.getString(R.string.prompt_yes), positiveListener = positiveListener)
+            .setNegativeButton(negativeButtonText ?: resources.getString(R.string.prompt_no), negativeListener = negativeListener)
             .setBaseListener(baseListener)
             .show()
     }
@@ -129,8 +129,8 @@ fun Activity?.showChooserDialog(
 ): ChooserDialog? {
     return if (this != null && !isFinishing && list.isNotEmpty())
         ChooserDialog.Builder(this, list)
-            .setPositiveButton(positiveButtonText, listener = positiveListener)
-            .setNegativeButton(negativeButtonText, listener = negativeListener)
+            .setPositiveButton(positiveButtonText, positiveListener = positiveListener)
+            .setNegativeButton(negativeButtonText, negativeListener = negativeListener)
             .setTitle(title)
             .show()
     else {

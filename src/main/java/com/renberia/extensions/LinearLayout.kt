@@ -26,7 +26,7 @@ fun LinearLayout.setFeatures(features: List<Feature>?, addMargin: Boolean? = tru
                 // One params object is shared by every item.
                 view.layoutParams = params
             }
-            view.model = it
+            view.setModel(it)
             addView(view)
         }
     }

@@ -87,7 +87,7 @@ class ChooserDialog private constructor(
         ): Builder {
             // Title, subtitle and button texts accept any type and are resolved to strings through
             // asString with the builder's context.
-            this.title = asString(context, title)
+            this.title = context.asString(title)
             this.titleColorResId = titleColorResId
 
             return this
@@ -97,7 +97,7 @@ class ChooserDialog private constructor(
             subTitle: Any?,
             subTitleColorResId: Int? = null
         ): Builder {
-            this.subTitle = asString(context, subTitle)
+            this.subTitle = context.asString(subTitle)
             this.subTitleColorResId = subTitleColorResId
 
             return this
@@ -114,7 +114,7 @@ class ChooserDialog private constructor(
             textColorResId: Int? = null,
             positiveListener: ((IChooserDialogInterface, Pair) -> Unit)? = null
         ): Builder {
-            this.positiveButtonText = asString(context, buttonText)
+            this.positiveButtonText = context.asString(buttonText)
             this.positiveButtonTextColorResId = textColorResId
             this.positiveButtonClickListener = positiveListener
 
@@ -126,7 +126,7 @@ class ChooserDialog private constructor(
             textColorResId: Int? = null,
             negativeListener: ((IChooserDialogInterface) -> Unit)? = null
         ): Builder {
-            this.negativeButtonText = asString(context, buttonText)
+            this.negativeButtonText = context.asString(buttonText)
             this.negativeButtonTextColorResId = textColorResId
             this.negativeButtonClickListener = negativeListener
 
@@ -138,7 +138,7 @@ class ChooserDialog private constructor(
             textColorResId: Int? = null,
             neutralListener: ((IChooserDialogInterface) -> Unit)? = null
         ): Builder {
-            this.neutralButtonText = asString(context, buttonText)
+            this.neutralButtonText = context.asString(buttonText)
             this.neutralButtonTextColorResId = textColorResId
             this.neutralButtonClickListener = neutralListener
 

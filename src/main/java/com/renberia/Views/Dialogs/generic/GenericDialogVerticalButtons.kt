@@ -56,7 +56,7 @@ class GenericDialogVerticalButtons private constructor(context: Context, themeRe
             // Subtitle is collapsed when null or empty so it takes no space in the layout.
             tvSubtitle.visibility = if(p.subTitle.isNullOrEmpty()) View.GONE else View.VISIBLE
 
-            tvMessage.text = makeHtml(p.message)
+            tvMessage.text = p.message.makeHtml()
             // Falls back to centred text when no gravity was supplied.
             tvMessage.gravity = p.messageGravity ?: Gravity.CENTER
             tvMessage.setTextColor(context.color(p.messageColorResId))

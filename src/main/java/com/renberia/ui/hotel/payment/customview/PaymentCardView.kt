@@ -55,18 +55,18 @@ class PaymentCardView : FrameLayout, UBTextFieldListener {
             }
         })
 
-        binding.ubtfCardYear.setListener(object : UBSpinnerListener {
+        binding.ubtfCardYear.listener = object : UBSpinnerListener {
             // Picking a new expiry month or year hides the warning until isValid runs again.
             override fun <T> onItemSelected(item: T, position: Int) {
                 binding.tvExpireDateWarning.visibility = View.GONE
             }
-        })
+        }
 
-        binding.ubtfCardMonth.setListener(object : UBSpinnerListener {
+        binding.ubtfCardMonth.listener = object : UBSpinnerListener {
             override fun <T> onItemSelected(item: T, position: Int) {
                 binding.tvExpireDateWarning.visibility = View.GONE
             }
-        })
+        }
     }
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -155,9 +155,9 @@ class PaymentCardView : FrameLayout, UBTextFieldListener {
 
     fun getCardNumber() = binding.ubtfCardNumber.text.trim()
 
-    fun getMonth() = binding.ubtfCardMonth.getSelectedItem()
+    fun getMonth() = binding.ubtfCardMonth.selectedItem
 
-    fun getYear() = binding.ubtfCardYear.getSelectedItem()
+    fun getYear() = binding.ubtfCardYear.selectedItem
 
     fun getCode() = binding.ubtfCardCode.text.trim()
 
@@ -177,8 +177,8 @@ class PaymentCardView : FrameLayout, UBTextFieldListener {
 
         var validExpireDate = true
         val cal = Calendar.getInstance()
-        val month = binding.ubtfCardMonth.getSelectedItem()
-        val year = binding.ubtfCardYear.getSelectedItem()
+        val month = binding.ubtfCardMonth.selectedItem
+        val year = binding.ubtfCardYear.selectedItem
         try {
             // The year spinner holds two-digit years
             if (year.toInt() + 2000 <= cal.get(Calendar.YEAR) &&
