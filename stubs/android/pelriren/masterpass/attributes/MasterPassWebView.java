@@ -1,5 +1,6 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): the web view in which the SDK shows the
+ * Stand-in for the Masterpass SDK (not served by the registries here): the web view in which the
+ * SDK shows the
  * bank's 3-D Secure page.
  */
 package pelriren.masterpass.attributes;
@@ -16,5 +17,16 @@ public class MasterPassWebView extends WebView {
 
     public MasterPassWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    private PageLoadListener pageLoadCallback;
+
+    /** Told when a page of the 3-D Secure flow starts and finishes loading. */
+    public void setPageLoadCallback(PageLoadListener pageLoadCallback) {
+        this.pageLoadCallback = pageLoadCallback;
+    }
+
+    public PageLoadListener getPageLoadCallback() {
+        return pageLoadCallback;
     }
 }

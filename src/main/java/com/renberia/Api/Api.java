@@ -86,6 +86,13 @@ import com.renberia.data.hotel.review.HotelReviewResponse;
 import com.renberia.data.hotel.suggestion.HotelSuggestionsRequest;
 import com.renberia.data.hotel.suggestion.HotelSuggestionsResponse;
 import com.renberia.data.hotel.suggestion.HotelTransferSuggestionRequest;
+import com.renberia.data.hotel.filter.HotelFiltersResponse;
+import com.renberia.data.hotel.detail.HotelDetailRequest;
+import com.renberia.data.hotel.detail.HotelDetailResponse;
+import com.renberia.data.hotel.roomlist.HotelRoomListResponse;
+import com.renberia.data.hotel.roomdetail.HotelRoomDetailRequest;
+import com.renberia.data.hotel.roomdetail.HotelRoomDetailResponse;
+import com.renberia.data.hotel.payment.HotelVerify3DRequest;
 import com.renberia.data.rentacar.reservation.RentACarBookingResponse;
 import com.renberia.data.rentacar.reservation.RentACarVerify3DRequest;
 import com.renberia.data.transfer.TransferBookingResponse;
@@ -93,6 +100,64 @@ import com.renberia.data.transfer.TransferCheckoutRequest;
 import com.renberia.data.transfer.TransferCheckoutResponse;
 import com.renberia.data.transfer.TransferVerify3DRequest;
 
+import com.renberia.data.deeplink.DeepLinkRequest;
+import com.renberia.data.deeplink.DeepLinkResponse;
+import com.renberia.Model.ApiModels.ChangePasswordRequestApiModel;
+import com.renberia.Model.ApiModels.ChangePasswordResponseModel;
+import com.renberia.Model.ApiModels.ForgotPasswordRequestApiModel;
+import com.renberia.Model.ApiModels.JourneysRequestApiModel;
+import com.renberia.Model.ApiModels.UserPartnersResponseApiModel;
+import com.renberia.Model.ApiModels.UserReceiptsResponseApiModel;
+import com.renberia.Model.ApiModels.UsersReceiptsRequestApiModel;
+import com.renberia.Model.ApiModels.StringRequestModel;
+import com.renberia.data.MapiAccountJourneysResponseModel;
+import com.renberia.data.MapiFareAlertListResponseModel;
+import com.renberia.data.MapiRegisterContentResponseModel;
+import com.renberia.data.MapiUserCouponsRequestModel;
+import com.renberia.data.MapiUserCouponsResponseModel;
+import com.renberia.data.bus.BusOrderCancelRequest;
+import com.renberia.data.bus.BusOrderDetailRequest;
+import com.renberia.data.bus.BusOrderDetailResponse;
+import com.renberia.data.bus.BusOrderHideRequest;
+import com.renberia.data.bus.BusOrdersResponse;
+import com.renberia.data.hotel.orders.HotelOrderCancellationRequest;
+import com.renberia.data.hotel.orders.HotelOrderDetailRequest;
+import com.renberia.data.hotel.orders.HotelOrderDetailResponse;
+import com.renberia.data.hotel.orders.HotelOrderHideRequest;
+import com.renberia.data.hotel.orders.HotelOrdersResponse;
+import com.renberia.data.rentacar.orderdetail.CarOrderHideRequest;
+import com.renberia.data.rentacar.orderdetail.RentACarCancelOrderRequest;
+import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest;
+import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailResponse;
+import com.renberia.data.rentacar.orders.RentACarOrdersResponse;
+import com.renberia.data.transfer.TransferOrderCancelRequest;
+import com.renberia.data.transfer.TransferOrderDetailRequest;
+import com.renberia.data.transfer.TransferOrderDetailResponse;
+import com.renberia.data.transfer.TransferOrdersResponse;
+
+import com.renberia.data.LandingPageRequest;
+import com.renberia.data.LandingPageResponse;
+import com.renberia.Model.ApiModels.NearestAirportListResponseApiModel;
+import com.renberia.data.FlightHotelTransferRequest;
+import com.renberia.data.FlightHotelTransferResponse;
+import com.renberia.Model.ApiModels.PaymentContentRequest;
+import com.renberia.Model.ApiModels.PaymentContentResponse;
+import com.renberia.Model.ApiModels.MapiInstallmentRequestModel;
+import com.renberia.Model.ApiModels.MapiInstallmentResponseModel;
+import com.renberia.Model.ApiModels.FlightInstallmentsRequest;
+import com.renberia.Model.ApiModels.FlightInstallmentsResponse;
+import com.renberia.data.MapiMasterPassTelephoneRequestModel;
+import com.renberia.Model.ApiModels.GetContractByKeyResponseModel;
+import com.renberia.data.MapiFlightSearchRequestModel;
+import com.renberia.data.MapiFlightSearchResponseModel;
+import com.renberia.Model.ApiModels.AirportAutocompleteRequestApiModel;
+import com.renberia.Model.ApiModels.AirportAutocompleteResponseModel;
+import com.renberia.data.MapiSuggestionRequestModel;
+import com.renberia.data.MapiFAQCategoryResponseModel;
+import com.renberia.data.MapiFAQRequestModel;
+import com.renberia.data.MapiFAQResponseModel;
+import com.renberia.data.MapiShakeCampaignStatusResponseModel;
+import com.renberia.data.MapiShakeCampaignResponseModel;
 import javax.inject.Inject;
 import javax.inject.Singleton;
 
@@ -355,5 +420,329 @@ public class Api {
 
     public Subscription verify3DForCCPoints(FlightVerify3DRequest request, UBCallBackAdapter<MapiWalletSaveCcPointsResponseModel> callback) {
         return send(service.verify3DForCCPoints(request), callback);
+    }
+
+    public Subscription getDeepLinkUrl(DeepLinkRequest request, UBCallBackAdapter<DeepLinkResponse> callback) {
+        return send(service.getDeepLinkUrl(request), callback);
+    }
+
+public Subscription getJourneys(JourneysRequestApiModel request, UBCallBackAdapter<MapiAccountJourneysResponseModel> callback) {
+        return send(service.getJourneys(request), callback);
+    }
+
+    public Subscription hotelOrders(UBCallBackAdapter<HotelOrdersResponse> callback) {
+        return send(service.hotelOrders(), callback);
+    }
+
+    public Subscription hotelOrderDetail(HotelOrderDetailRequest request, UBCallBackAdapter<HotelOrderDetailResponse> callback) {
+        return send(service.hotelOrderDetail(request), callback);
+    }
+
+    public Subscription hotelOrderHide(HotelOrderHideRequest request, UBCallBackAdapter<BaseApiResponse> callback) {
+        return send(service.hotelOrderHide(request), callback);
+    }
+
+    public Subscription cancelHotelOrder(HotelOrderCancellationRequest request, UBCallBackAdapter<BaseApiResponse> callback) {
+        return send(service.cancelHotelOrder(request), callback);
+    }
+
+    public Subscription busOrders(UBCallBackAdapter<BusOrdersResponse> callback) {
+        return send(service.busOrders(), callback);
+    }
+
+    public Subscription busOrderDetail(BusOrderDetailRequest request, UBCallBackAdapter<BusOrderDetailResponse> callback) {
+        return send(service.busOrderDetail(request), callback);
+    }
+
+    public Subscription busOrderHide(BusOrderHideRequest request, UBCallBackAdapter<BaseApiResponse> callback) {
+        return send(service.busOrderHide(request), callback);
+    }
+
+    public Subscription busOrderCancel(BusOrderCancelRequest request, UBCallBackAdapter<BaseApiResponse> callback) {
+        return send(service.busOrderCancel(request), callback);
+    }
+
+    public Subscription rentACarOrders(UBCallBackAdapter<RentACarOrdersResponse> callback) {
+        return send(service.rentACarOrders(), callback);
+    }
+
+    public Subscription rentACarOrderDetail(RentACarOrderDetailRequest request, UBCallBackAdapter<RentACarOrderDetailResponse> callback) {
+        return send(service.rentACarOrderDetail(request), callback);
+    }
+
+    public Subscription rentACarCancelOrder(RentACarCancelOrderRequest request, UBCallBackAdapter<BaseApiResponse> callback) {
+        return send(service.rentACarCancelOrder(request), callback);
+    }
+
+    public Subscription carOrderHide(CarOrderHideRequest request, UBCallBackAdapter<BaseApiResponse> callback) {
+        return send(service.carOrderHide(request), callback);
+    }
+
+    public Subscription transferOrders(UBCallBackAdapter<TransferOrdersResponse> callback) {
+        return send(service.transferOrders(), callback);
+    }
+
+    public Subscription transferOrderDetail(TransferOrderDetailRequest request, UBCallBackAdapter<TransferOrderDetailResponse> callback) {
+        return send(service.transferOrderDetail(request), callback);
+    }
+
+    public Subscription transferOrderCancel(TransferOrderCancelRequest request, UBCallBackAdapter<BaseApiResponse> callback) {
+        return send(service.transferOrderCancel(request), callback);
+    }
+
+    public Subscription registerContent(UBCallBackAdapter<MapiRegisterContentResponseModel> callback) {
+        return send(service.registerContent(), callback);
+    }
+
+    public Subscription forgotPassword(ForgotPasswordRequestApiModel request, UBCallBackAdapter<BooleanModel> callback) {
+        return send(service.forgotPassword(request), callback);
+    }
+
+    public Subscription changePassword(ChangePasswordRequestApiModel request, UBCallBackAdapter<ChangePasswordResponseModel> callback) {
+        return send(service.changePassword(request), callback);
+    }
+
+    public Subscription getUserCoupons(MapiUserCouponsRequestModel request, UBCallBackAdapter<MapiUserCouponsResponseModel> callback) {
+        return send(service.getUserCoupons(request), callback);
+    }
+
+    public Subscription getUserPartners(UBCallBackAdapter<UserPartnersResponseApiModel> callback) {
+        return send(service.getUserPartners(new BaseRequestModel()), callback);
+    }
+
+    public Subscription deleteUserPartner(IDRequestModel request, UBCallBackAdapter<BooleanModel> callback) {
+        return send(service.deleteUserPartner(request), callback);
+    }
+
+    public Subscription syncUserInvoices(UsersReceiptsRequestApiModel request, UBCallBackAdapter<UserReceiptsResponseApiModel> callback) {
+        return send(service.syncUserInvoices(request), callback);
+    }
+
+    public Subscription deleteUserReceipt(IDRequestModel request, UBCallBackAdapter<BooleanModel> callback) {
+        return send(service.deleteUserReceipt(request), callback);
+    }
+
+    public Subscription getUserFareAlertList(UBCallBackAdapter<MapiFareAlertListResponseModel> callback) {
+        return send(service.getUserFareAlertList(new BaseRequestModel()), callback);
+    }
+
+    public Subscription deleteFareAlert(StringRequestModel request, UBCallBackAdapter<BaseResponseModel> callback) {
+        return send(service.deleteFareAlert(request), callback);
+    }
+
+    public Subscription deleteAccount(UBCallBackAdapter<BaseResponseModel> callback) {
+        return send(service.deleteAccount(new BaseRequestModel()), callback);
+    }
+
+    public Subscription busSearch(com.renberia.data.bus.BusSearchRequest request, UBCallBackAdapter<com.renberia.data.bus.BusSearchResponse> callback) {
+        return send(service.busSearch(request), callback);
+    }
+
+    public Subscription busDetail(com.renberia.data.bus.BusDetailRequest request, UBCallBackAdapter<com.renberia.data.bus.BusDetailResponse> callback) {
+        return send(service.busDetail(request), callback);
+    }
+
+    public Subscription busCheckout(com.renberia.data.bus.BusCheckoutRequest request, UBCallBackAdapter<com.renberia.data.bus.BusCheckoutResponse> callback) {
+        return send(service.busCheckout(request), callback);
+    }
+
+    public Subscription busCouponAllocate(com.renberia.data.bus.BusCouponAllocateRequest request, UBCallBackAdapter<com.renberia.data.bus.BusCouponAllocateResponse> callback) {
+        return send(service.busCouponAllocate(request), callback);
+    }
+
+    public Subscription busCouponDeallocate(com.renberia.data.bus.BusCouponDeallocateRequest request, UBCallBackAdapter<com.renberia.data.hotel.BaseApiResponse> callback) {
+        return send(service.busCouponDeallocate(request), callback);
+    }
+
+    public Subscription busPaymentContent(com.renberia.data.bus.BusPaymentContentRequest request, UBCallBackAdapter<com.renberia.data.bus.BusPaymentContentResponse> callback) {
+        return send(service.busPaymentContent(request), callback);
+    }
+
+    public Subscription busInstallments(com.renberia.data.bus.BusInstallmentsRequest request, UBCallBackAdapter<com.renberia.data.bus.BusInstallmentsResponse> callback) {
+        return send(service.busInstallments(request), callback);
+    }
+
+    public Subscription busBinDetail(com.renberia.data.bus.BusBinDetailRequest request, UBCallBackAdapter<com.renberia.data.bus.BusBinDetailResponse> callback) {
+        return send(service.busBinDetail(request), callback);
+    }
+
+    public Subscription busBook(com.renberia.data.bus.BusBookRequest request, UBCallBackAdapter<com.renberia.data.bus.BusBookResponse> callback) {
+        return send(service.busBook(request), callback);
+    }
+
+    public Subscription busVerify3D(com.renberia.data.bus.BusVerify3DRequest request, UBCallBackAdapter<com.renberia.data.bus.BusVerify3DResponse> callback) {
+        return send(service.busVerify3D(request), callback);
+    }
+
+    public Subscription transferHotelAutocomplete(com.renberia.data.transfer.TransferHotelAutocompleteRequest request, UBCallBackAdapter<com.renberia.data.transfer.TransferHotelAutocompleteResponse> callback) {
+        return send(service.transferHotelAutocomplete(request), callback);
+    }
+
+    public Subscription transferSearch(com.renberia.data.FlightHotelTransferRequest request, UBCallBackAdapter<com.renberia.data.FlightHotelTransferResponse> callback) {
+        return send(service.transferSearch(request), callback);
+    }
+
+    public Subscription transferPaymentContent(com.renberia.data.transfer.TransferPaymentContentRequest request, UBCallBackAdapter<com.renberia.data.transfer.TransferPaymentContentResponse> callback) {
+        return send(service.transferPaymentContent(request), callback);
+    }
+
+    public Subscription transferInstallment(com.renberia.data.transfer.TransferInstallmentRequest request, UBCallBackAdapter<com.renberia.data.transfer.TransferInstallmentResponse> callback) {
+        return send(service.transferInstallment(request), callback);
+    }
+
+    public Subscription transferBinDetail(com.renberia.data.transfer.TransferBinDetailRequest request, UBCallBackAdapter<com.renberia.data.transfer.TransferBinDetailResponse> callback) {
+        return send(service.transferBinDetail(request), callback);
+    }
+
+    public Subscription transferBooking(com.renberia.data.transfer.TransferBookingRequest request, UBCallBackAdapter<com.renberia.data.transfer.TransferBookingResponse> callback) {
+        return send(service.transferBooking(request), callback);
+    }
+
+    public Subscription transferAirportAutocomplete(UBCallBackAdapter<com.renberia.data.transfer.TransferAirportAutocompleteResponse> callback) {
+        return send(service.transferAirportAutocomplete(), callback);
+    }
+
+    public Subscription getLandingPage(LandingPageRequest request, UBCallBackAdapter<LandingPageResponse> callback) {
+        return send(service.getLandingPage(request), callback);
+    }
+
+    public Subscription getNearestAirportList(NearestAutocompleteRequestApiModel request, UBCallBackAdapter<NearestAirportListResponseApiModel> callback) {
+        return send(service.getNearestAirportList(request), callback);
+    }
+
+    public Subscription flightHotelTransfer(FlightHotelTransferRequest request, UBCallBackAdapter<FlightHotelTransferResponse> callback) {
+        return send(service.flightHotelTransfer(request), callback);
+    }
+
+    public Subscription getPaymentContent(PaymentContentRequest request, UBCallBackAdapter<PaymentContentResponse> callback) {
+        return send(service.getPaymentContent(request), callback);
+    }
+
+    public Subscription getInstallmentsV2(MapiInstallmentRequestModel request, UBCallBackAdapter<MapiInstallmentResponseModel> callback) {
+        return send(service.getInstallmentsV2(request), callback);
+    }
+
+    public Subscription getAllInstallments(FlightInstallmentsRequest request, UBCallBackAdapter<FlightInstallmentsResponse> callback) {
+        return send(service.getAllInstallments(request), callback);
+    }
+
+    public Subscription setUserMasterPass(MapiMasterPassTelephoneRequestModel request, UBCallBackAdapter<BaseResponseModel> callback) {
+        return send(service.setUserMasterPass(request), callback);
+    }
+
+    public Subscription flightReservation(FlightReservationRequest request, UBCallBackAdapter<FlightReservationResponse> callback) {
+        return send(service.flightReservation(request), callback);
+    }
+
+    public Subscription removeUserMasterPass(UBCallBackAdapter<BaseResponseModel> callback) {
+        return send(service.removeUserMasterPass(new BaseRequestModel()), callback);
+    }
+
+    public Subscription getHotelFilters(HotelSearchRequest request, UBCallBackAdapter<HotelFiltersResponse> callback) {
+        return send(service.hotelFilters(request), callback);
+    }
+
+    public Subscription getHotelDetail(HotelDetailRequest request, UBCallBackAdapter<HotelDetailResponse> callback) {
+        return send(service.hotelDetail(request), callback);
+    }
+
+    public Subscription getHotelRooms(HotelDetailRequest request, UBCallBackAdapter<HotelRoomListResponse> callback) {
+        return send(service.hotelRoomList(request), callback);
+    }
+
+    public Subscription getHotelRoomDetail(HotelRoomDetailRequest request, UBCallBackAdapter<HotelRoomDetailResponse> callback) {
+        return send(service.hotelRoomDetail(request), callback);
+    }
+
+    public Subscription hotel3DVerify(HotelVerify3DRequest request, UBCallBackAdapter<HotelBookingResponse> callback) {
+        return send(service.hotel3DVerify(request), callback);
+    }
+
+    public Subscription rentACarAutocomplete(com.renberia.data.rentacar.autocomplete.RentACarAutocompleteRequest request, UBCallBackAdapter<com.renberia.data.rentacar.autocomplete.RentACarAutocompleteResponse> callback) {
+        return send(service.rentACarAutocomplete(request), callback);
+    }
+
+    public Subscription getCars(com.renberia.data.rentacar.list.RentACarSearchRequest request, UBCallBackAdapter<com.renberia.data.rentacar.list.RentACarSearchResponse> callback) {
+        return send(service.getCars(request), callback);
+    }
+
+    public Subscription rentACarDetail(com.renberia.data.rentacar.detail.RentACarDetailRequest request, UBCallBackAdapter<com.renberia.data.rentacar.detail.RentACarDetailResponse> callback) {
+        return send(service.rentACarDetail(request), callback);
+    }
+
+    public Subscription rentACarCheckout(com.renberia.data.rentacar.checkout.RentACarCheckoutRequest request, UBCallBackAdapter<com.renberia.data.rentacar.checkout.RentACarCheckoutResponse> callback) {
+        return send(service.rentACarCheckout(request), callback);
+    }
+
+    public Subscription carCouponAllocate(com.renberia.data.rentacar.coupon.CarCouponAllocateRequest request, UBCallBackAdapter<com.renberia.data.rentacar.coupon.CarCouponAllocateResponse> callback) {
+        return send(service.carCouponAllocate(request), callback);
+    }
+
+    public Subscription carCouponDeallocate(com.renberia.data.rentacar.coupon.CarCouponDeallocateRequest request, UBCallBackAdapter<com.renberia.data.hotel.BaseApiResponse> callback) {
+        return send(service.carCouponDeallocate(request), callback);
+    }
+
+    public Subscription rentACarPaymentContent(com.renberia.data.rentacar.payment.RentACarPaymentContentRequest request, UBCallBackAdapter<com.renberia.data.rentacar.payment.RentACarPaymentContentResponse> callback) {
+        return send(service.rentACarPaymentContent(request), callback);
+    }
+
+    public Subscription rentACarInstallments(com.renberia.data.rentacar.payment.RentACarInstallmentsRequest request, UBCallBackAdapter<com.renberia.data.rentacar.payment.RentACarInstallmentsResponse> callback) {
+        return send(service.rentACarInstallments(request), callback);
+    }
+
+    public Subscription carBinDetail(com.renberia.data.rentacar.payment.CarBinDetailRequest request, UBCallBackAdapter<com.renberia.data.rentacar.payment.CarBinDetailResponse> callback) {
+        return send(service.carBinDetail(request), callback);
+    }
+
+    public Subscription rentACarBooking(com.renberia.data.rentacar.reservation.RentACarBookingRequest request, UBCallBackAdapter<com.renberia.data.rentacar.reservation.RentACarBookingResponse> callback) {
+        return send(service.rentACarBooking(request), callback);
+    }
+
+    public Subscription getAgencyRule(UBCallBackAdapter<GetContractByKeyResponseModel> callback) {
+        return send(service.getContractByKeyResponseModel(new BaseRequestModel()), callback);
+    }
+
+    public Subscription flights(MapiFlightSearchRequestModel request, UBCallBackAdapter<MapiFlightSearchResponseModel> callback) {
+        return send(service.flights(request), callback);
+    }
+
+    public Subscription getAirports(AirportAutocompleteRequestApiModel request, UBCallBackAdapter<AirportAutocompleteResponseModel> callback) {
+        return send(service.getAirports(request), callback);
+    }
+
+    public Subscription feedBack(MapiSuggestionRequestModel request, UBCallBackAdapter<BooleanModel> callback) {
+        return send(service.feedBack(request), callback);
+    }
+
+    public Subscription getHelpCategories(UBCallBackAdapter<MapiFAQCategoryResponseModel> callback) {
+        return send(service.getHelpCategories(new BaseRequestModel()), callback);
+    }
+
+    public Subscription getHelpQuestions(MapiFAQRequestModel request, UBCallBackAdapter<MapiFAQResponseModel> callback) {
+        return send(service.getHelpQuestions(request), callback);
+    }
+
+    public Subscription getShakeCampaignStatus(UBCallBackAdapter<MapiShakeCampaignStatusResponseModel> callback) {
+        return send(service.getShakeCampaignStatus(new BaseRequestModel()), callback);
+    }
+
+    public Subscription getShakeCampaign(UBCallBackAdapter<MapiShakeCampaignResponseModel> callback) {
+        return send(service.getShakeCampaign(new BaseRequestModel()), callback);
+    }
+
+    public Subscription getShakeCampaignTerms(UBCallBackAdapter<MapiContractResponseModel> callback) {
+        return send(service.getShakeCampaignTerms(new BaseRequestModel()), callback);
+    }
+
+    public Subscription updateUser(MembershipRequestApiModel request, UBCallBackAdapter<com.renberia.data.MapiAccountUpdateUserResponseModel> callback) {
+        return send(service.updateUser(request), callback);
+    }
+
+    public Subscription syncUserPartners(com.renberia.Model.ApiModels.UserPartnersRequestModel request, UBCallBackAdapter<UserPartnersResponseApiModel> callback) {
+        return send(service.syncUserPartners(request), callback);
+    }
+
+    public Subscription saveFareAlertNotificationSettings(com.renberia.data.MapiFareAlertNotificationSettingsRequestModel request, UBCallBackAdapter<BaseResponseModel> callback) {
+        return send(service.saveFareAlertNotificationSettings(request), callback);
     }
 }

@@ -11,11 +11,19 @@ data class FlightHotelTransferItem(
     val id: Int = 0,
     val title: String? = null,
     val info: String? = null,
-    val direction: TransferDirection? = null,
+    val direction: TransferDirection = TransferDirection.GOING,
     val amount: Amount? = null,
     val cancelBeforeHour: Int = 0,
     val infantFree: Boolean = false,
     val tcknRequired: Boolean = false,
     val warnings: List<String>? = null,
-    val actionDateTime: CustomDateTime? = null
+    val actionDateTime: CustomDateTime? = null,
+    val from: String? = null,
+    val to: String? = null,
+    val reservationStatus: String? = null,
+    val reservationStatusBackgroundColor: String? = null,
+    val hasFlightInfo: Boolean? = null,
+    val availableCancellation: Boolean? = null,
+    val confirmationCode: String? = null,
+    val clientServiceId: String? = null
 ) : Serializable

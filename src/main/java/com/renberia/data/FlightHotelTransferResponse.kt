@@ -7,5 +7,6 @@ import com.renberia.data.hotel.BaseApiResponse
  */
 data class FlightHotelTransferResponse(
     val goingPackage: FlightHotelTransferData? = null,
-    val returnPackage: FlightHotelTransferData? = null
+    val returnPackage: FlightHotelTransferData? = null,
+    val searchId: String? = null
 ) : BaseApiResponse()

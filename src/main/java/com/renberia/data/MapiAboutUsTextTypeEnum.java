@@ -5,7 +5,14 @@ package com.renberia.data;
  */
 public enum MapiAboutUsTextTypeEnum {
     ABOUT_US(1),
-    KVKK(2);
+    KVKK(2),
+    // The about-us menu's other texts, named as its items.
+    COOKIES(3),
+    INFORMATIONSECURITYPOLICY(4),
+    INFORMATIONSOCIETYSERVICES(5),
+    PRINCIPLES(6),
+    TRANSACTIONGUIDE(7),
+    USEANDCONFIDENTIALITYAGREEMENT(8);
 
     private int id;
 

@@ -1,12 +1,14 @@
 package com.renberia.data;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * Help topics.
  */
 public class MapiFAQResponseModel implements Serializable {
     private boolean success;
+    private List<MapiFAQModel> questions;
 
     public boolean isSuccess() {
         return success;
@@ -14,5 +16,13 @@ public class MapiFAQResponseModel implements Serializable {
 
     public void setSuccess(boolean success) {
         this.success = success;
+    }
+
+    public List<MapiFAQModel> getQuestions() {
+        return questions;
+    }
+
+    public void setQuestions(List<MapiFAQModel> questions) {
+        this.questions = questions;
     }
 }

@@ -72,9 +72,7 @@ public class MapiFlightSearchRequestModel extends BaseRequestModel implements Se
         this.numYouth = requestModel.getNumYouth();
         this.numStudent = requestModel.getNumStudent();
         this.numSeniorCitizen = requestModel.getNumSeniorCitizen();
-        // A saved request carries no direct-flight flag, so the rerun search always allows
-        // connections.
-        this.directFlightOnly = false;
+        this.directFlightOnly = requestModel.isDirectFlightOnly();
         // The saved model stores the cabin as a raw value, so it is mapped back to the enum here.
         this.cabinType = CabinTypeEnum.getByValue(requestModel.getCabinType());
     }

@@ -8,7 +8,7 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Startup answer: user id, reference data, event config and the launcher icon to use.
+ * Startup answer: user id, reference data, event config, special days and the launcher icon to use.
  */
 public class MapiStartUpResponseModel implements Serializable {
     private String userUuid;
@@ -19,6 +19,7 @@ public class MapiStartUpResponseModel implements Serializable {
     private MapiEventConfigResponseModel eventConfig;
     private AppIconEnum appIconType;
     private AppIconBundle appIconBundle;
+    private List<SpecialDay> specialDays;
 
     public String getUserUuid() {
         return userUuid;
@@ -82,5 +83,9 @@ public class MapiStartUpResponseModel implements Serializable {
 
     public void setAppIconBundle(AppIconBundle appIconBundle) {
         this.appIconBundle = appIconBundle;
+    }
+
+    public List<SpecialDay> getSpecialDays() {
+        return specialDays;
     }
 }

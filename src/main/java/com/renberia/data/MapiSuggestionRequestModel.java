@@ -9,6 +9,8 @@ import java.io.Serializable;
  */
 public class MapiSuggestionRequestModel extends BaseRequestModel implements Serializable {
     private String message;
+    private String nameSurname;
+    private String email;
 
     public String getMessage() {
         return message;
@@ -16,5 +18,21 @@ public class MapiSuggestionRequestModel extends BaseRequestModel implements Seri
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getNameSurname() {
+        return nameSurname;
+    }
+
+    public void setNameSurname(String nameSurname) {
+        this.nameSurname = nameSurname;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 }

@@ -9,6 +9,8 @@ import java.util.List;
 public class MapiUserCouponsResponseModel implements Serializable {
     private boolean success;
     private List<MapiCouponModel> coupons;
+    /** False when the user has not yet confirmed the e-mail address (as in the order responses). */
+    private Boolean isActivatedUser;
 
     public boolean isSuccess() {
         return success;
@@ -24,5 +26,9 @@ public class MapiUserCouponsResponseModel implements Serializable {
 
     public void setCoupons(List<MapiCouponModel> coupons) {
         this.coupons = coupons;
+    }
+
+    public Boolean getIsActivatedUser() {
+        return isActivatedUser;
     }
 }

@@ -85,3 +85,12 @@ fun TextView.showTextOrGone(value: String?) {
 fun TextView.showStrikeThrough() {
     paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
+
+/**
+ * Shows a trip's cancellation terms; hidden when there is no text. A cancellable trip's text is
+ * shown in the normal colour, a non-cancellable one's dimmed.
+ */
+fun TextView.prepareForCancellation(cancellationAvailable: Boolean?, cancellationInformation: String?) {
+    showTextOrGone(cancellationInformation)
+    alpha = if (cancellationAvailable == true) 1f else 0.6f
+}

@@ -233,7 +233,7 @@ public class MasterPassController {
     int amountValue = !TextUtils.isEmpty(amount) ? Integer.parseInt(amount) : 0;
 
     // Set globally on each purchase, so it also applies to any later 3D validation.
-    MasterPassInfo.setResultUrl3D("https://payments.example/api/masterpassCallback");
+    MasterPassInfo.setResultUrl3D("https://mapi-mpass.booking.example/api/masterpassCallback");
 
     masterPassServices.setMsisdn(master.getMsisdn());
     masterPassServices.purchase(master.getToken(), master.getListAccountName(), amountValue,

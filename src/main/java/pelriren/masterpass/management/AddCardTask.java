@@ -7,7 +7,7 @@ import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.AddCardToMasterPassResult;
 import pelriren.masterpass.util.ErrorCode;
 
-import exception.MasterPassException;
+import app.http.MasterPassException;
 import app.request.CardAliasRequest;
 
 import org.json.JSONObject;

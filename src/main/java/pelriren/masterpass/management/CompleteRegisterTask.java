@@ -1,6 +1,6 @@
 package pelriren.masterpass.management;
 
-import exception.MasterPassException;
+import app.http.MasterPassException;
 import app.request.TokenPairCardAliasRequest;
 import pelriren.masterpass.interfaces.CompleteRegisterListener;
 import pelriren.masterpass.response.InternalError;

@@ -1,7 +1,7 @@
 package pelriren.masterpass.management;
 
 import app.request.AccountAliasRequest;
-import exception.MasterPassException;
+import app.http.MasterPassException;
 import pelriren.masterpass.interfaces.DeleteCardListener;
 import pelriren.masterpass.response.InternalError;
 import pelriren.masterpass.response.ServiceError;

@@ -1,7 +1,7 @@
 package pelriren.masterpass.management;
 
 import app.request.PaymentWithPasswordRequest;
-import exception.MasterPassException;
+import app.http.MasterPassException;
 import pelriren.masterpass.attributes.MasterPassEditText;
 import pelriren.masterpass.interfaces.PurchaseListener;
 import pelriren.masterpass.response.InternalError;
@@ -130,14 +130,14 @@ final class PurchaseTask implements Runnable {
                     }
                 }
 
-                // This is the only branch that writes the shared static lastResponse; the 3D URLs
-                // are kept there and not passed to the listener.
+                // The pending response goes into the shared static lastServiceResponse, as in the
+                // other tasks; the 3D URLs are kept there and not passed to the listener.
                 if(result instanceof ServiceResponse) {
-                    MasterPassClient.lastResponse = (ServiceResponse)result;
+                    MasterPassClient.lastServiceResponse = (ServiceResponse)result;
                     ServiceResult res = new ServiceResult();
-                    res.setRefNo(MasterPassClient.lastResponse.getRefNo());
-                    res.setResponseCode(MasterPassClient.lastResponse.getResponseCode());
-                    res.setResponseDesc(MasterPassClient.lastResponse.getResponseDesc());
+                    res.setRefNo(MasterPassClient.lastServiceResponse.getRefNo());
+                    res.setResponseCode(MasterPassClient.lastServiceResponse.getResponseCode());
+                    res.setResponseDesc(MasterPassClient.lastServiceResponse.getResponseDesc());
                     listener.onVerifyUser(res);
                 }
                 else if(result instanceof PurchaseResult) {

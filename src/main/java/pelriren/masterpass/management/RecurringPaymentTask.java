@@ -8,7 +8,7 @@ import pelriren.masterpass.results.RecurringPaymentResult;
 import pelriren.masterpass.util.ChangeKind;
 import pelriren.masterpass.util.ErrorCode;
 
-import exception.MasterPassException;
+import app.http.MasterPassException;
 import app.request.ScheduledActionRequest;
 
 import org.json.JSONObject;

@@ -12,7 +12,7 @@ import pelriren.masterpass.results.RegisterAndPurchaseResult;
 import pelriren.masterpass.util.ErrorCode;
 import pelriren.masterpass.util.MasterPassInfo;
 
-import exception.MasterPassException;
+import app.http.MasterPassException;
 import app.request.CardPaymentRequest;
 
 import org.json.JSONObject;

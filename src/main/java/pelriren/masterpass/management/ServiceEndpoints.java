@@ -36,7 +36,7 @@ public final class ServiceEndpoints {
 
     public static String qrPaymentVerify = "/QrPaymentVerify";
 
-    public static String initiateManageRecurringPayment = "/initiateManageRecurringPayment ";
+    public static String initiateManageRecurringPayment = "/initiateManageRecurringPayment";
 
-    public static String addCardToMasterPass = "/addCardToMasterPass ";
+    public static String addCardToMasterPass = "/addCardToMasterPass";
 }

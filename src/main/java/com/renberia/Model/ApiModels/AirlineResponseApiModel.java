@@ -9,6 +9,7 @@ import java.util.List;
  * Answer of the airline list call: every airline the transfer checkout can pick from.
  */
 public class AirlineResponseApiModel implements Serializable {
+    private boolean success;
     private List<AirlineSaveModel> airlines;
 
     public List<AirlineSaveModel> getAirlines() {
@@ -17,5 +18,13 @@ public class AirlineResponseApiModel implements Serializable {
 
     public void setAirlines(List<AirlineSaveModel> airlines) {
         this.airlines = airlines;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+
+    public void setSuccess(boolean success) {
+        this.success = success;
     }
 }

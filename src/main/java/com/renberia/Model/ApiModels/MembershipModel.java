@@ -20,6 +20,8 @@ public class MembershipModel extends RealmObject implements Serializable {
     private String tckn;
     private String email;
     private String telephoneNumber;
+    /** Phone country code, e.g. "+90". */
+    private String countryCode;
     private CustomDate birthdate;
     /**
      * Passenger type name; Realm stores no enums.
@@ -83,6 +85,14 @@ public class MembershipModel extends RealmObject implements Serializable {
 
     public void setTelephoneNumber(String telephoneNumber) {
         this.telephoneNumber = telephoneNumber;
+    }
+
+    public String getCountryCode() {
+        return countryCode;
+    }
+
+    public void setCountryCode(String countryCode) {
+        this.countryCode = countryCode;
     }
 
     public CustomDate getBirthdate() {

@@ -1,6 +1,6 @@
 package com.renberia.Model.ApiModels;
 
-import com.renberia.data.ContractContent;
+import com.renberia.data.Contract;
 
 import java.io.Serializable;
 import java.util.List;
@@ -9,13 +9,13 @@ import java.util.List;
  * Contracts and texts of the payment screen.
  */
 public class PaymentContentResponse implements Serializable {
-    private List<ContractContent> contracts;
+    private List<Contract> contracts;
 
-    public List<ContractContent> getContracts() {
+    public List<Contract> getContracts() {
         return contracts;
     }
 
-    public void setContracts(List<ContractContent> contracts) {
+    public void setContracts(List<Contract> contracts) {
         this.contracts = contracts;
     }
 }

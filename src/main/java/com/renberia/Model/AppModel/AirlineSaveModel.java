@@ -12,6 +12,8 @@ public class AirlineSaveModel extends RealmObject implements Serializable {
     @PrimaryKey
     private String code;
     private String name;
+    /** The airline's display name, as the airline picker lists and filters it. */
+    private String airline;
 
     public String getCode() {
         return code;
@@ -27,5 +29,13 @@ public class AirlineSaveModel extends RealmObject implements Serializable {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getAirline() {
+        return airline;
+    }
+
+    public void setAirline(String airline) {
+        this.airline = airline;
     }
 }

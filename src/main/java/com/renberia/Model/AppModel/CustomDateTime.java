@@ -16,6 +16,11 @@ public class CustomDateTime extends RealmObject implements Serializable {
     public CustomDateTime() {
     }
 
+    public CustomDateTime(CustomDate date, CustomTime time) {
+        this.date = date;
+        this.time = time;
+    }
+
     public CustomDate getDate() {
         return date;
     }

@@ -11,6 +11,17 @@ public class CustomTime extends RealmObject implements Serializable {
     private int hour;
     private int minute;
 
+    public CustomTime() {
+    }
+
+    /**
+     * Seconds and milliseconds are accepted for the API's shape; only hour and minute are kept.
+     */
+    public CustomTime(int hour, int minute, int second, int millisecond) {
+        this.hour = hour;
+        this.minute = minute;
+    }
+
     public int getHour() {
         return hour;
     }

@@ -1,6 +1,9 @@
 package com.renberia.data.bus
 
 /**
- * Request body of bus/bin/detail.
+ * Request body of bus/bin/detail: the first six card digits.
  */
-class BusBinDetailRequest
+data class BusBinDetailRequest(
+    val bookingUUID: String?,
+    val bin: String?
+)

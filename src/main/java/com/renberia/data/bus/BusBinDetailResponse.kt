@@ -1,8 +1,11 @@
 package com.renberia.data.bus
 
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.payment.InstallmentGraphData
 
 /**
- * Response of bus/bin/detail; the outcome is in the base responseType and messages.
+ * Response of bus/bin/detail: the installments the card offers.
  */
-class BusBinDetailResponse : BaseApiResponse()
+data class BusBinDetailResponse(
+    val installments: List<InstallmentGraphData>? = null
+) : BaseApiResponse()

@@ -14,5 +14,7 @@ data class BusBookResponse(
     val busItem: BusItem? = null,
     val passengers: List<BusPassenger>? = null,
     val supportPhone: String? = null,
-    val supportEmail: String? = null
+    val supportEmail: String? = null,
+    val verify3DForm: String? = null,
+    val verify3DCallbackUrl: String? = null
 ) : BaseApiResponse(), Serializable

@@ -1,6 +1,13 @@
 package com.renberia.data.bus
 
+import java.io.Serializable
+
 /**
- * Request body of bus/checkout.
+ * Request body of bus/checkout: the journey and the seats picked, each with its passenger's gender.
  */
-class BusCheckoutRequest
+data class BusCheckoutRequest(
+    val providerId: Int?,
+    val offerId: Int?,
+    val offerToken: String?,
+    val seats: List<BusSeat>?
+) : Serializable

@@ -3,4 +3,7 @@ package com.renberia.data.bus
 /**
  * Request body of bus/coupon/allocate.
  */
-class BusCouponAllocateRequest
+data class BusCouponAllocateRequest(
+    val bookingUUID: String?,
+    val couponCode: String?
+)

@@ -3,4 +3,6 @@ package com.renberia.data.bus
 /**
  * Request body of bus/coupon/deallocate.
  */
-class BusCouponDeallocateRequest
+data class BusCouponDeallocateRequest(
+    val bookingUUID: String?
+)

@@ -1,6 +1,10 @@
 package com.renberia.data.bus
 
 /**
- * Request body of bus/detail.
+ * Request body of bus/detail: the journey picked on the list.
  */
-class BusDetailRequest
+data class BusDetailRequest(
+    val providerId: Int?,
+    val offerId: Int?,
+    val offerToken: String?
+)

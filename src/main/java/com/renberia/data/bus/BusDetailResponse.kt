@@ -3,6 +3,12 @@ package com.renberia.data.bus
 import com.renberia.data.hotel.BaseApiResponse
 
 /**
- * Response of bus/detail; the outcome is in the base responseType and messages.
+ * Response of bus/detail: the journey and its seat map; the outcome is in the base responseType
+ * and messages.
  */
-class BusDetailResponse : BaseApiResponse()
+data class BusDetailResponse(
+    val busItem: BusItem? = null,
+    val seats: List<BusSeat>? = null,
+    val columnCount: Int? = null,
+    val maxSeatCount: Int? = null
+) : BaseApiResponse()

@@ -3,4 +3,6 @@ package com.renberia.data.bus
 /**
  * Request body of bus/installments.
  */
-class BusInstallmentsRequest
+data class BusInstallmentsRequest(
+    val bookingUUID: String?
+)

@@ -1,8 +1,11 @@
 package com.renberia.data.bus
 
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.payment.InstallmentBrand
 
 /**
- * Response of bus/installments; the outcome is in the base responseType and messages.
+ * Response of bus/installments: the installment table per card brand.
  */
-class BusInstallmentsResponse : BaseApiResponse()
+data class BusInstallmentsResponse(
+    val installmentBrands: List<InstallmentBrand>? = null
+) : BaseApiResponse()

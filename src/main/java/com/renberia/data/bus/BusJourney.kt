@@ -15,5 +15,6 @@ data class BusJourney(
     val arrivalStation: String? = null,
     val arrivalCity: String? = null,
     val departureTime: CustomDateTime? = null,
-    val reservationNumber: String? = null
+    val reservationNumber: String? = null,
+    val orderId: String? = null
 ) : Serializable

@@ -3,4 +3,6 @@ package com.renberia.data.bus
 /**
  * Request body of bus/order/hide.
  */
-class BusOrderHideRequest
+data class BusOrderHideRequest(
+    val orderId: String?
+)

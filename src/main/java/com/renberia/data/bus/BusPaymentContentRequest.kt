@@ -3,4 +3,6 @@ package com.renberia.data.bus
 /**
  * Request body of bus/payment/content.
  */
-class BusPaymentContentRequest
+data class BusPaymentContentRequest(
+    val bookingUUID: String?
+)

@@ -1,8 +1,15 @@
 package com.renberia.data.bus
 
+import com.renberia.Model.ApiModels.PaymentCurrency
+import com.renberia.data.Contract
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.list.Amount
 
 /**
- * Response of bus/payment/content; the outcome is in the base responseType and messages.
+ * Response of bus/payment/content: total, currencies the card can be charged in and contracts.
  */
-class BusPaymentContentResponse : BaseApiResponse()
+data class BusPaymentContentResponse(
+    val totalAmount: Amount? = null,
+    val paymentCurrencies: List<PaymentCurrency>? = null,
+    val contracts: List<Contract>? = null
+) : BaseApiResponse()

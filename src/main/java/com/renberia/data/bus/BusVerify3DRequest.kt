@@ -1,6 +1,9 @@
 package com.renberia.data.bus
 
 /**
- * Request body of bus/verify/3d.
+ * Request body of bus/verify/3d: the bank's callback page and its URL.
  */
-class BusVerify3DRequest
+data class BusVerify3DRequest(
+    val key: String?,
+    val url: String?
+)

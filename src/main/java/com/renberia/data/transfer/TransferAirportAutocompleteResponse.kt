@@ -3,6 +3,8 @@ package com.renberia.data.transfer
 import com.renberia.data.hotel.BaseApiResponse
 
 /**
- * Response of transfer/flightAutocompletes; the outcome is in the base responseType and messages.
+ * Response of transfer/flightAutocompletes: every airport a transfer can start or end at.
  */
-class TransferAirportAutocompleteResponse : BaseApiResponse()
+data class TransferAirportAutocompleteResponse(
+    val autocompletes: List<TransferAirportAutocomplete>? = null
+) : BaseApiResponse()

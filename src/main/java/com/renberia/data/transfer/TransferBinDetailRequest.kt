@@ -1,6 +1,9 @@
 package com.renberia.data.transfer
 
 /**
- * Request body of transfer/bin/detail.
+ * Request body of transfer/bin/detail: the first six card digits.
  */
-class TransferBinDetailRequest
+data class TransferBinDetailRequest(
+    val bookingUUID: String?,
+    val bin: String?
+)

@@ -1,8 +1,11 @@
 package com.renberia.data.transfer
 
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.payment.InstallmentGraphData
 
 /**
- * Response of transfer/bin/detail; the outcome is in the base responseType and messages.
+ * Response of transfer/bin/detail: the installments the card offers.
  */
-class TransferBinDetailResponse : BaseApiResponse()
+data class TransferBinDetailResponse(
+    val installments: List<InstallmentGraphData>? = null
+) : BaseApiResponse()

@@ -16,5 +16,7 @@ data class TransferBookingResponse(
     val amount: Amount? = null,
     val transfers: List<FlightHotelTransferItem>? = null,
     val contactPhone: String? = null,
-    val contactEmail: String? = null
+    val contactEmail: String? = null,
+    val verify3DForm: String? = null,
+    val verify3DCallbackUrl: String? = null
 ) : BaseApiResponse()

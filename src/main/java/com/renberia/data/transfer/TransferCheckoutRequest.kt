@@ -1,6 +1,10 @@
 package com.renberia.data.transfer
 
 /**
- * Request body of transfer/checkout.
+ * Request body of transfer/checkout: the search and the chosen going and return transfers.
  */
-class TransferCheckoutRequest
+data class TransferCheckoutRequest(
+    val searchId: String?,
+    val goingTransferId: Int?,
+    val returnTransferId: Int?
+)

@@ -1,8 +1,19 @@
 package com.renberia.data.transfer
 
+import com.renberia.data.Contract
+import com.renberia.data.FlightHotelTransferItem
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.checkout.HotelGuest
+import com.renberia.data.hotel.list.Amount
 
 /**
- * Response of transfer/checkout; the outcome is in the base responseType and messages.
+ * Response of transfer/checkout: the booking opened for the chosen transfers and the passengers to
+ * fill in.
  */
-class TransferCheckoutResponse : BaseApiResponse()
+data class TransferCheckoutResponse(
+    val bookingUUID: String? = null,
+    val transfers: List<FlightHotelTransferItem>? = null,
+    val passengers: List<HotelGuest>? = null,
+    val contracts: List<Contract>? = null,
+    val totalAmount: Amount? = null
+) : BaseApiResponse()

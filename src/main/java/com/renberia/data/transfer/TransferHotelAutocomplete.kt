@@ -6,5 +6,7 @@ import java.io.Serializable
  * A hotel picked on the transfer search. Serializable so it can travel as an Intent extra.
  */
 data class TransferHotelAutocomplete(
-    val suggestion: String? = null
+    val suggestion: String? = null,
+    val suggestionType: String? = null,
+    val suggestionUrl: String? = null
 ) : Serializable

@@ -1,6 +1,9 @@
 package com.renberia.data.transfer
 
 /**
- * Request body of hotel/transferSuggestions.
+ * Request body of hotel/transferSuggestions as the transfer hotel picker sends it.
  */
-class TransferHotelAutocompleteRequest
+data class TransferHotelAutocompleteRequest(
+    val query: String?,
+    val arrivalAirportCode: String?
+)

@@ -3,6 +3,8 @@ package com.renberia.data.transfer
 import com.renberia.data.hotel.BaseApiResponse
 
 /**
- * Response of hotel/transferSuggestions; the outcome is in the base responseType and messages.
+ * Response of hotel/transferSuggestions as the transfer hotel picker reads it.
  */
-class TransferHotelAutocompleteResponse : BaseApiResponse()
+data class TransferHotelAutocompleteResponse(
+    val suggestions: List<TransferHotelAutocomplete>? = null
+) : BaseApiResponse()

@@ -3,4 +3,6 @@ package com.renberia.data.transfer
 /**
  * Request body of transfer/installments.
  */
-class TransferInstallmentRequest
+data class TransferInstallmentRequest(
+    val bookingUUID: String?
+)

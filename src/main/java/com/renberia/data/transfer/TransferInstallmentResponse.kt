@@ -1,8 +1,11 @@
 package com.renberia.data.transfer
 
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.payment.InstallmentBrand
 
 /**
- * Response of transfer/installments; the outcome is in the base responseType and messages.
+ * Response of transfer/installments: the installment table per card brand.
  */
-class TransferInstallmentResponse : BaseApiResponse()
+data class TransferInstallmentResponse(
+    val installmentBrands: List<InstallmentBrand>? = null
+) : BaseApiResponse()

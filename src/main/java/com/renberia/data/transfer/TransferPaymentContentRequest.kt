@@ -3,4 +3,6 @@ package com.renberia.data.transfer
 /**
  * Request body of transfer/paymentContent.
  */
-class TransferPaymentContentRequest
+data class TransferPaymentContentRequest(
+    val bookingUUID: String?
+)

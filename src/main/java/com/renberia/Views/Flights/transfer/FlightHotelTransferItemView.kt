@@ -89,7 +89,7 @@ class FlightHotelTransferItemView @JvmOverloads constructor(
         }
 
         binding.clRoot.setOnClickListener {
-            if (binding.checkbox.isChecked) deselect() else select()
+            if (binding.checkbox.isChecked) binding.checkbox.isChecked = false else select()
         }
     }
 

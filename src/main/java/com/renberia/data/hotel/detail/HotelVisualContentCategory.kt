@@ -1,8 +1,9 @@
 package com.renberia.data.hotel.detail
 
 /**
- * One gallery tab of the hotel detail and its contents.
+ * One gallery tab of the hotel detail: its title (category) and its contents.
  */
 data class HotelVisualContentCategory(
-    val visualContents: List<HotelVisualContent>?
+    val visualContents: List<HotelVisualContent>?,
+    val category: String? = null
 )

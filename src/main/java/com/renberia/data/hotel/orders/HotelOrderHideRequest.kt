@@ -3,4 +3,6 @@ package com.renberia.data.hotel.orders
 /**
  * Request body of hotel/order/hide.
  */
-class HotelOrderHideRequest
+data class HotelOrderHideRequest(
+    val orderId: String?
+)

@@ -1,6 +1,8 @@
 package com.renberia.data.hotel.payment
 
 /**
- * Request body of hotel/allocateCoupon.
+ * Request body of hotel/allocateCoupon: the coupon code entered at checkout.
  */
-class HotelAllocateCouponRequest
+class HotelAllocateCouponRequest(
+    val couponCode: String? = null
+)

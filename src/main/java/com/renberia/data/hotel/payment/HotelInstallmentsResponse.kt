@@ -3,6 +3,9 @@ package com.renberia.data.hotel.payment
 import com.renberia.data.hotel.BaseApiResponse
 
 /**
- * Response of hotel/installments; the outcome is in the base responseType and messages.
+ * Response of hotel/installments: the installment table per card brand; the outcome is in the
+ * base responseType and messages.
  */
-class HotelInstallmentsResponse : BaseApiResponse()
+class HotelInstallmentsResponse(
+    val brands: List<InstallmentBrand>? = null
+) : BaseApiResponse()

@@ -1,6 +1,8 @@
 package com.renberia.data.rentacar.autocomplete
 
 /**
- * Request body of rentacar/autocomplete.
+ * Request body of rentacar/autocomplete: the typed text.
  */
-class RentACarAutocompleteRequest
+data class RentACarAutocompleteRequest(
+    val query: String?
+)

@@ -3,6 +3,8 @@ package com.renberia.data.rentacar.autocomplete
 import com.renberia.data.hotel.BaseApiResponse
 
 /**
- * Response of rentacar/autocomplete; the outcome is in the base responseType and messages.
+ * Response of rentacar/autocomplete: the places matching the query, section titles included.
  */
-class RentACarAutocompleteResponse : BaseApiResponse()
+data class RentACarAutocompleteResponse(
+    val autocompletes: List<RentACarAutocompleteItem>? = null
+) : BaseApiResponse()

@@ -3,4 +3,7 @@ package com.renberia.data.rentacar.coupon
 /**
  * Request body of rentacar/allocateCoupon.
  */
-class CarCouponAllocateRequest
+data class CarCouponAllocateRequest(
+    val bookingUUID: String?,
+    val couponCode: String?
+)

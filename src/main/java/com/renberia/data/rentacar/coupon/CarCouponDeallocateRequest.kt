@@ -3,4 +3,6 @@ package com.renberia.data.rentacar.coupon
 /**
  * Request body of rentacar/deallocateCoupon.
  */
-class CarCouponDeallocateRequest
+data class CarCouponDeallocateRequest(
+    val bookingUUID: String?
+)

@@ -1,6 +1,9 @@
 package com.renberia.data.rentacar.detail
 
 /**
- * Request body of rentacar/detail.
+ * Request body of rentacar/detail: the search and the car picked from its list.
  */
-class RentACarDetailRequest
+data class RentACarDetailRequest(
+    val searchId: String?,
+    val carId: String?
+)

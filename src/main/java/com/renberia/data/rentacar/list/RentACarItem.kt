@@ -7,7 +7,7 @@ import java.io.Serializable
 
 /**
  * A rental car with its price. oneWayPriceAmount and deliveryFeeAmount are charged on top of
- * amount and are null when they do not apply.
+ * amount and are null when they do not apply. carId names the car in the detail request.
  */
 data class RentACarItem(
     val carName: String? = null,
@@ -22,5 +22,6 @@ data class RentACarItem(
     val conditionFeatures: List<Feature>? = null,
     val amount: Amount? = null,
     val oneWayPriceAmount: Amount? = null,
-    val deliveryFeeAmount: Amount? = null
+    val deliveryFeeAmount: Amount? = null,
+    val carId: String? = null
 ) : Serializable

@@ -3,4 +3,6 @@ package com.renberia.data.rentacar.orderdetail
 /**
  * Request body of rentacar/order/hide.
  */
-class CarOrderHideRequest
+data class CarOrderHideRequest(
+    val orderId: String?
+)

@@ -5,4 +5,7 @@ import com.renberia.data.hotel.BaseApiResponse
 /**
  * Response of rentacar/orders; the outcome is in the base responseType and messages.
  */
-class RentACarOrdersResponse : BaseApiResponse()
+class RentACarOrdersResponse(
+    val isActivatedUser: Boolean? = null,
+    val orders: List<RentACarOrder>? = null
+) : BaseApiResponse()

@@ -1,6 +1,9 @@
 package com.renberia.data.rentacar.payment
 
 /**
- * Request body of rentacar/bin/detail.
+ * Request body of rentacar/bin/detail: the first six card digits.
  */
-class CarBinDetailRequest
+data class CarBinDetailRequest(
+    val bookingUUID: String?,
+    val bin: String?
+)

@@ -1,8 +1,11 @@
 package com.renberia.data.rentacar.payment
 
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.payment.InstallmentGraphData
 
 /**
- * Response of rentacar/bin/detail; the outcome is in the base responseType and messages.
+ * Response of rentacar/bin/detail: the installments the card offers.
  */
-class CarBinDetailResponse : BaseApiResponse()
+data class CarBinDetailResponse(
+    val installments: List<InstallmentGraphData>? = null
+) : BaseApiResponse()

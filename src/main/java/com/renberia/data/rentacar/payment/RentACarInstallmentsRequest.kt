@@ -3,4 +3,6 @@ package com.renberia.data.rentacar.payment
 /**
  * Request body of rentacar/installments.
  */
-class RentACarInstallmentsRequest
+data class RentACarInstallmentsRequest(
+    val bookingUUID: String?
+)

@@ -1,8 +1,11 @@
 package com.renberia.data.rentacar.payment
 
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.payment.InstallmentBrand
 
 /**
- * Response of rentacar/installments; the outcome is in the base responseType and messages.
+ * Response of rentacar/installments: the installment table per card brand.
  */
-class RentACarInstallmentsResponse : BaseApiResponse()
+data class RentACarInstallmentsResponse(
+    val installmentBrands: List<InstallmentBrand>? = null
+) : BaseApiResponse()

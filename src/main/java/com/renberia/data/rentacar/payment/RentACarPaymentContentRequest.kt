@@ -3,4 +3,6 @@ package com.renberia.data.rentacar.payment
 /**
  * Request body of rentacar/paymentContent.
  */
-class RentACarPaymentContentRequest
+data class RentACarPaymentContentRequest(
+    val bookingUUID: String?
+)

@@ -1,8 +1,15 @@
 package com.renberia.data.rentacar.payment
 
+import com.renberia.Model.ApiModels.PaymentCurrency
+import com.renberia.data.Contract
 import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.hotel.list.Amount
 
 /**
- * Response of rentacar/paymentContent; the outcome is in the base responseType and messages.
+ * Response of rentacar/paymentContent: total, currencies the card can be charged in and contracts.
  */
-class RentACarPaymentContentResponse : BaseApiResponse()
+data class RentACarPaymentContentResponse(
+    val totalAmount: Amount? = null,
+    val paymentCurrencies: List<PaymentCurrency>? = null,
+    val contracts: List<Contract>? = null
+) : BaseApiResponse()

@@ -13,7 +13,8 @@ import java.io.Serializable
 
 /**
  * Response of rentacar/booking and rentacar/verify3D: the booked rental as the success screen
- * shows it. Serializable so it can travel as an Intent extra.
+ * shows it. When the card needs 3-D Secure, booking answers with verify3DForm and
+ * verify3DCallbackUrl instead. Serializable so it can travel as an Intent extra.
  */
 data class RentACarBookingResponse(
     val orderId: String? = null,
@@ -34,5 +35,7 @@ data class RentACarBookingResponse(
     val phoneCallCenter: String? = null,
     val emailCallCenter: String? = null,
     val pickUpSupplier: RentACarSupplier? = null,
-    val dropOffSupplier: RentACarSupplier? = null
+    val dropOffSupplier: RentACarSupplier? = null,
+    val verify3DForm: String? = null,
+    val verify3DCallbackUrl: String? = null
 ) : BaseApiResponse(), Serializable

@@ -61,25 +61,25 @@ class HotelRoomDetailReservationOptionsAdapter(
             binding.llFeatures.removeAllViews()
             room.features?.forEach { feature ->
                 val shortDetailItemWithBadgeView = ItemWithBadgeView(binding.llFeatures.context)
-                shortDetailItemWithBadgeView.model = feature
+                shortDetailItemWithBadgeView.setModel(feature)
                 binding.llFeatures.addView(shortDetailItemWithBadgeView)
             }
 
             binding.hotelPriceFooter.setAmount(
                 FooterAmount(
                     discount = room.discount,
-                    discountMessage = room.amountViewMessage,
-                    originalAmount = room.amountOriginal,
+                    amountViewMessage = room.amountViewMessage,
+                    amountOriginal = room.amountOriginal,
                     amount = room.amount,
                     priceType = FooterPriceType.BEFORE_CHECKOUT,
                     amountViewType = room.amountViewType,
-                    isActive = true,
+                    isCircle = true,
                     nightCount = room.nightCount
                 )
             )
             // The holder itself is the footer listener, so a recycled holder reports whichever
             // room it was last bound to.
-            binding.hotelPriceFooter.setListener(this)
+            binding.hotelPriceFooter.listener = this
         }
 
         override fun onFooterButtonClick(amountViewType: HotelAmountViewType?) {

@@ -37,7 +37,7 @@ class HotelSortDialog(context: Context, theme: Int, val listener: IHotelSort, pr
 
         // The adapter reports clicks back to this dialog, not straight to the listener, so closing
         // stays handled here.
-        val adapter = HotelSortDialogAdapter(this)
+        val adapter = HotelSortDialogAdapter(this, showPrice)
         binding.rvHotelSortDialog.adapter = adapter
         adapter.submitList(HotelSortType.createSortList(context, showPrice))
     }

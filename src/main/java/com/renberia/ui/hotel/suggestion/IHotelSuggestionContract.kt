@@ -11,7 +11,7 @@ interface IHotelSuggestionContract {
          * The type tells the view whether the list came from the local store or from the server.
          */
         fun setSuggestions(suggestions: List<HotelSuggestion>?, type: HotelSuggestionType)
-        fun onSuggestionClick(suggestion: HotelSuggestion?)
+        fun onSuggestionClick(suggestion: HotelSuggestion)
         fun onDeleteClick(suggestion: HotelSuggestion)
     }
 

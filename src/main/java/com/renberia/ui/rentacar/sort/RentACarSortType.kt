@@ -34,14 +34,14 @@ enum class RentACarSortType {
             }
 
             list.add(RentACarSortItem(context.resources.getString(R.string.general_sort_rating_desc),
-                context.resources.getString(R.string.hotel_sort_cost_desc_description),
+                null,
                 RATING,
                 RentACarSortDirectionType.DESC,
                 false))
 
-            // selectedSort must be below the list size; without price rows that means it must be
-            // 0.
-            list[selectedSort].selected = true
+            // A selectedSort past the list (a price row chosen, then a list without price rows)
+            // marks nothing.
+            list.getOrNull(selectedSort)?.selected = true
             return list
         }
     }

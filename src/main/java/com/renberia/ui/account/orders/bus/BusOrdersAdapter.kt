@@ -39,7 +39,7 @@ class BusOrdersAdapter : RecyclerView.Adapter<BusOrdersAdapter.ViewHolder>() {
             binding.ivFirmImage.loadWithPlaceholder(
                 context = binding.root.context,
                 url = firmImage,
-                placeholder = R.drawable.ic_bus_brand_holder
+                placeHolder = R.drawable.ic_bus_brand_holder
             )
             // The firm name shows only when there is no image URL, so the logo and the name stand
             // in for each other.

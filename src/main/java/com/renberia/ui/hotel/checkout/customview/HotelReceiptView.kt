@@ -74,11 +74,11 @@ class HotelReceiptView @JvmOverloads constructor(
                         binding.ubtfPersonalCompanyName.setText(value.companyName ?: "")
 
                         binding.ubtfPersonalCompanyTckno.setText(value.tcNationalId ?: "")
-                        binding.ubtfPersonalCompanyTckno.setDisabled(value.notTCCitizen)
+                        binding.ubtfPersonalCompanyTckno.setDisabled(value.notTCCompany)
 
                         binding.ubtfPersonalCompanyTaxOffice.setText(value.taxOffice ?: "")
 
-                        binding.checkboxPersonalCompanyNotTcCompany.isChecked = value.notTCCitizen
+                        binding.checkboxPersonalCompanyNotTcCompany.isChecked = value.notTCCompany
 
                         binding.rbPersonalCompany.isChecked = true
                     }
@@ -228,7 +228,7 @@ class HotelReceiptView @JvmOverloads constructor(
                 _receipt.address = binding.ubtfAddress.getText()
                 // All fields are copied into _receipt before this check, so _receipt holds the
                 // entered values even when this returns false.
-                return isValid(fields)
+                return fields.isValid()
             }
             HotelReceiptType.COMPANY -> {
                 // Tax office is always required here, even when the box is checked. Only the tax
@@ -248,7 +248,7 @@ class HotelReceiptView @JvmOverloads constructor(
                 _receipt.country = binding.ubcCountry.getText()
                 _receipt.city = binding.ubcCity.getText()
                 _receipt.address = binding.ubtfAddress.getText()
-                return isValid(fields)
+                return fields.isValid()
             }
             HotelReceiptType.PERSONALCOMPANY -> {
                 // Tax office is in the required list regardless of the checkbox, while the
@@ -269,7 +269,7 @@ class HotelReceiptView @JvmOverloads constructor(
                 _receipt.country = binding.ubcCountry.getText()
                 _receipt.city = binding.ubcCity.getText()
                 _receipt.address = binding.ubtfAddress.getText()
-                return isValid(fields)
+                return fields.isValid()
             }
             else -> return false
         }

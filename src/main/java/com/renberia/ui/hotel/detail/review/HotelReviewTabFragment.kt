@@ -63,12 +63,12 @@ class HotelReviewTabFragment : Fragment(R.layout.fragment_hotel_review_tab),
         binding.recyclerView.adapter= adapter
         // Paging stays off until the first response, so scrolling cannot fire a second request for
         // the same offset.
-        binding.recyclerView.setHasMoreItems(false)
+        binding.recyclerView.hasMoreItems = false
 
         adapter?.setLoading(true, true)
         presenter?.getHotelReview(HotelReviewRequest(hotelId, hotelUrl, vndCode, category?.category, offset))
 
-        binding.recyclerView.setOnLastItemVisible {
+        binding.recyclerView.onLastItemVisible = {
             // The first load shows a full loader; later pages pass false here, which lets
             // onReviewResponse tell a first page from a later one by the loader at index 0.
             adapter?.setLoading(false, true)
@@ -84,7 +84,7 @@ class HotelReviewTabFragment : Fragment(R.layout.fragment_hotel_review_tab),
     override fun onReviewResponse(response: HotelReviewResponse) {
 
         adapter?.setLoading(false,false)
-        binding.recyclerView.setHasMoreItems(true)
+        binding.recyclerView.hasMoreItems = true
 
         // An empty first page (loader still at index 0) becomes a no-content row instead of an
         // empty list.
@@ -104,7 +104,7 @@ class HotelReviewTabFragment : Fragment(R.layout.fragment_hotel_review_tab),
 
         // An empty later page ends paging and drops the loader rows.
         if (response.userReviews.isNullOrEmpty()) {
-            binding.recyclerView.setHasMoreItems(false)
+            binding.recyclerView.hasMoreItems = false
             adapter?.removePlaceHolders()
         }else{
             // A missing offset keeps the old one, so the next scroll repeats the same request.
@@ -114,7 +114,7 @@ class HotelReviewTabFragment : Fragment(R.layout.fragment_hotel_review_tab),
     }
 
     override fun onNoContent() {
-        binding.recyclerView.setHasMoreItems(false)
+        binding.recyclerView.hasMoreItems = false
         adapter?.removePlaceHolders()
         adapter?.submitList(arrayListOf(HotelUserReview.buildForNoContent()))
     }

@@ -1,0 +1,21 @@
+package com.renberia.ui.account.orders.hotel.settings
+
+/**
+ * Contract between the hotel order settings screen and its presenter: removing the order from the user's list.
+ */
+interface IHotelOrderSettings {
+
+    interface IHotelOrderSettingsPresenter {
+
+        fun hideOrder(orderId: String?)
+    }
+
+    interface IHotelOrderSettingsView {
+
+        fun onLoading()
+
+        fun onError(message: Any)
+
+        fun onHideResponse()
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Stand-in for the Masterpass SDK (not served by the registries here): outcome of completing a
+ * card registration.
+ */
+package pelriren.masterpass.results;
+
+import java.io.Serializable;
+
+public class CompleteRegisterResult implements Serializable {
+
+    private String refNo;
+    private String token;
+
+    public String getRefNo() {
+        return refNo;
+    }
+
+    public void setRefNo(String refNo) {
+        this.refNo = refNo;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for the Masterpass SDK (not served by the registries here): outcome of a recurring-
+ * payment order.
+ */
+package pelriren.masterpass.results;
+
+import java.io.Serializable;
+
+public class RecurringPaymentResult implements Serializable {
+
+    private String refNo;
+
+    public String getRefNo() {
+        return refNo;
+    }
+
+    public void setRefNo(String refNo) {
+        this.refNo = refNo;
+    }
+}
