@@ -99,4 +99,15 @@ public class MapiAddonViewModel implements Serializable {
     public void setContractHTMLText(String contractHTMLText) {
         this.contractHTMLText = contractHTMLText;
     }
+
+    /**
+     * Whether the other offer is the same add-on (type, product and service), whatever its amount,
+     * quote and process, which change when the offer is re-priced.
+     */
+    public boolean equalsForAddonView(MapiAddonViewModel other) {
+        return other != null
+                && addonType == other.addonType
+                && java.util.Objects.equals(productId, other.productId)
+                && java.util.Objects.equals(serviceDefId, other.serviceDefId);
+    }
 }

@@ -7,13 +7,13 @@ import java.util.List;
  * Contracts to show on the registration screen.
  */
 public class MapiRegisterContentResponseModel implements Serializable {
-    private List<ContractContent> contracts;
+    private List<Contract> contracts;
 
-    public List<ContractContent> getContracts() {
+    public List<Contract> getContracts() {
         return contracts;
     }
 
-    public void setContracts(List<ContractContent> contracts) {
+    public void setContracts(List<Contract> contracts) {
         this.contracts = contracts;
     }
 }

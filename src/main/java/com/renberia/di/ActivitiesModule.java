@@ -17,6 +17,7 @@ import com.renberia.ui.account.invoice.InvoicesActivity;
 import com.renberia.ui.account.login.LoginActivity;
 import com.renberia.ui.account.login.LoginModule;
 import com.renberia.ui.account.orders.TravelsActivity;
+import com.renberia.ui.account.orders.TravelsModule;
 import com.renberia.ui.account.orders.bus.detail.BusOrderDetailActivity;
 import com.renberia.ui.account.orders.bus.detail.BusOrderDetailModule;
 import com.renberia.ui.account.orders.bus.settings.BusOrderSettingsActivity;
@@ -67,7 +68,7 @@ import com.renberia.ui.deepLink.DeepLinkHandlerActivityKt;
 import com.renberia.ui.deepLink.DeepLinkHandlerModule;
 import com.renberia.ui.feedback.FeedBackActivity;
 import com.renberia.ui.flight.baggage.FlightAddBaggageActivity;
-import com.renberia.ui.flightCheckout.New.FCheckoutActivityKt;
+import com.renberia.ui.flightCheckout.New.FCheckoutActivity;
 import com.renberia.ui.flightCheckout.New.FCheckoutModule;
 import com.renberia.ui.flightCheckout.New.transfer.FlightHotelTransferActivity;
 import com.renberia.ui.flightCheckout.New.transfer.FlightHotelTransferModule;
@@ -84,7 +85,7 @@ import com.renberia.ui.flightPayment.FPaymentModule;
 import com.renberia.ui.flightPayment3DSecure.D3SActivity;
 import com.renberia.ui.flightPayment3DSecure.D3SMasterpassActivity;
 import com.renberia.ui.flightPayment3DSecure.D3SModule;
-import com.renberia.ui.flightReservationDetail.FReservationDetailActivityKt;
+import com.renberia.ui.flightReservationDetail.FReservationDetailActivity;
 import com.renberia.ui.flightReservationDetail.FReservationDetailModule;
 import com.renberia.ui.flightSearch.AirportAutoCompleteActivity;
 import com.renberia.ui.flightSearch.CheckInDateActivity;
@@ -501,7 +502,7 @@ abstract class ActivitiesModule {
 
     @ActivityScope
     @ContributesAndroidInjector(modules = FCheckoutModule.class)
-    abstract FCheckoutActivityKt fCheckoutActivity();
+    abstract FCheckoutActivity fCheckoutActivity();
 
     @ActivityScope
     @ContributesAndroidInjector(modules = FlightSearchProgressModule.class)
@@ -681,7 +682,7 @@ abstract class ActivitiesModule {
 
     @ActivityScope
     @ContributesAndroidInjector(modules = FReservationDetailModule.class)
-    abstract FReservationDetailActivityKt fReservationDetailActivity();
+    abstract FReservationDetailActivity fReservationDetailActivity();
 
     @ActivityScope
     @ContributesAndroidInjector(modules = RentACarCheckoutModule.class)
@@ -720,7 +721,7 @@ abstract class ActivitiesModule {
     abstract HotelOrderDetailActivity hotelOrderDetailActivity();
 
     @ActivityScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = TravelsModule.class)
     abstract TravelsActivity travelsActivity();
 
     /**

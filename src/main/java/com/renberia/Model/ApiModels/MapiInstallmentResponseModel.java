@@ -12,7 +12,7 @@ public class MapiInstallmentResponseModel implements Serializable {
     private double discountAmount;
     private List<CreditCardModel> creditCards;
     private List<PaymentCurrency> paymentCurrencies;
-    private PaymentCurrency defaultPaymentCurrency;
+    private String defaultPaymentCurrency;
 
     public boolean isSuccess() {
         return success;
@@ -54,11 +54,11 @@ public class MapiInstallmentResponseModel implements Serializable {
         this.paymentCurrencies = paymentCurrencies;
     }
 
-    public PaymentCurrency getDefaultPaymentCurrency() {
+    public String getDefaultPaymentCurrency() {
         return defaultPaymentCurrency;
     }
 
-    public void setDefaultPaymentCurrency(PaymentCurrency defaultPaymentCurrency) {
+    public void setDefaultPaymentCurrency(String defaultPaymentCurrency) {
         this.defaultPaymentCurrency = defaultPaymentCurrency;
     }
 }

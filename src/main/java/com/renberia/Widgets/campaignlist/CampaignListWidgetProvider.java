@@ -41,28 +41,14 @@ public class CampaignListWidgetProvider extends AppWidgetProvider {
     @Override
     public void onEnabled(Context context) {
         super.onEnabled(context);
-        IntentFilter filter = new IntentFilter();
-        filter.addAction(DATA_FETCHED);
-        // Registered at runtime as not exported, so only broadcasts from this app reach it.
-        ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        // DATA_FETCHED reaches this provider as an explicit broadcast from the fetch service; a
+        // receiver context may not register receivers.
     }
 
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
-        // When the last widget is removed, this component is disabled. DONT_KILL_APP keeps the
-        // running process alive.
-        ComponentName provider = new ComponentName(context, CampaignListWidgetProvider.class);
-        int status = context.getPackageManager().getComponentEnabledSetting(provider);
-        if (status == PackageManager.COMPONENT_ENABLED_STATE_ENABLED) {
-            context.getPackageManager().
-                    setComponentEnabledSetting(
-                            provider,
-                            PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-                            PackageManager.DONT_KILL_APP);
-        } else if (status == PackageManager.COMPONENT_ENABLED_STATE_DISABLED) {
-            Log.d("receiver is disabled", "asdfdsa");
-        }
+        // The provider stays enabled, so the widget can be added again later.
     }
 
     @Override
@@ -95,11 +81,12 @@ public class CampaignListWidgetProvider extends AppWidgetProvider {
 
             // Request code 0 and the same action for every widget. PendingIntent matching ignores
             // extras, so all widgets share one PendingIntent, and FLAG_UPDATE_CURRENT leaves it
-            // with the last widget id.
+            // with the last widget id. The template must stay mutable so the rows' fill-in extras
+            // (the campaign JSON) are merged in.
             PendingIntent clickPendingIntentTemplate = PendingIntent.getBroadcast(context, 0,
                     clickIntentTemplate,
-                    (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) ?
-                            PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
+                    (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) ?
+                            PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT : PendingIntent.FLAG_UPDATE_CURRENT);
 
             RemoteViews updateViews = new RemoteViews(
                     context.getPackageName(),
@@ -148,7 +135,8 @@ public class CampaignListWidgetProvider extends AppWidgetProvider {
             int appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID,
                     AppWidgetManager.INVALID_APPWIDGET_ID);
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
-            appWidgetManager.updateAppWidget(appWidgetId, updateWidgetListView(context, appWidgetId));
+            // A partial update keeps the row click template set in onUpdate.
+            appWidgetManager.partiallyUpdateAppWidget(appWidgetId, updateWidgetListView(context, appWidgetId));
         } else if (intent.getAction().equals(TAREA_MODIFICAR)) {
             Bundle extras = intent.getExtras();
             if (extras != null) {

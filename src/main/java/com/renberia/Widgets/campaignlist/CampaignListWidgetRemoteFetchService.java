@@ -14,6 +14,7 @@ import android.os.IBinder;
 import androidx.core.app.NotificationCompat;
 
 import com.renberia.Api.Api;
+import com.renberia.Api.NetworkError;
 import com.renberia.Api.UBCallBackAdapter;
 import com.renberia.Model.ApiModels.CampaignModel;
 import com.renberia.Model.ApiModels.CampaignResponseApiModel;
@@ -103,6 +104,12 @@ public class CampaignListWidgetRemoteFetchService extends Service {
       public void onSuccess(@Nullable CampaignResponseApiModel result) {
         processResult(result);
       }
+
+      @Override
+      public void onError(NetworkError error) {
+        // Nothing to publish; the foreground service still has to end.
+        stopSelf();
+      }
     });
   }
 
@@ -129,6 +136,9 @@ public class CampaignListWidgetRemoteFetchService extends Service {
   private void populateWidget() {
     Intent widgetUpdateIntent = new Intent();
     widgetUpdateIntent.setAction(CampaignListWidgetProvider.DATA_FETCHED);
+    // Explicit, so the manifest-declared provider receives it (implicit broadcasts are not
+    // delivered to manifest receivers from Android 8 on).
+    widgetUpdateIntent.setClass(this, CampaignListWidgetProvider.class);
     widgetUpdateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID,
         appWidgetId);
     // The broadcast is received by the provider. The service then stops itself, ending the

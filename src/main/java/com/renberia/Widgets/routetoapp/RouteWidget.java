@@ -44,7 +44,8 @@ public class RouteWidget extends AppWidgetProvider {
         IntentFilter filter = new IntentFilter();
         filter.addAction(DATA_FETCHED);
         // The provider object itself is registered as a local receiver, so it gets DATA_FETCHED
-        // only while this instance is alive and registered.
+        // only while this instance is alive and registered. The fetch service's broadcast is
+        // explicit and reaches the manifest-declared provider through onReceive.
         LocalBroadcastManager.getInstance(context).registerReceiver(this, filter);
     }
 

@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.core.app.NotificationCompat;
 
 import com.renberia.Api.Api;
+import com.renberia.Api.NetworkError;
 import com.renberia.Api.UBCallBackAdapter;
 import com.renberia.R;
 
@@ -94,8 +95,8 @@ public class RouteWidgetRemoteFetchService extends Service {
             appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
 
         fetchDataFromWeb();
-        // The broadcast and stopSelf happen only when the callback reaches onSuccess; if the call
-        // fails, the service keeps running.
+        // The broadcast and stopSelf happen when the callback reaches onSuccess; a failed call
+        // only stops the service.
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -106,19 +107,25 @@ public class RouteWidgetRemoteFetchService extends Service {
             public void onSuccess(WidgetCampaignResponseModel response) {
                 populateWidget(response);
             }
+
+            @Override
+            public void onError(NetworkError error) {
+                // The widget keeps its last count; the foreground service still has to end.
+                stopSelf();
+            }
         });
     }
 
     private void populateWidget(WidgetCampaignResponseModel response) {
         Intent updateIntent = new Intent();
         updateIntent.setAction(RouteWidget.DATA_FETCHED);
+        // Explicit, so the manifest-declared RouteWidget receives it in onReceive.
+        updateIntent.setClass(this, RouteWidget.class);
         updateIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
         // A null response sends the broadcast with no count, and the widget then treats the count
         // as unknown.
         if (response != null)
             updateIntent.putExtra("campaingCount", response.getCount());
-        // A plain global broadcast; RouteWidget's registration with LocalBroadcastManager does not
-        // receive it.
         sendBroadcast(updateIntent);
         stopSelf();
     }

@@ -48,6 +48,8 @@ import com.renberia.data.MapiContractRequestModel;
 import com.renberia.data.MapiContractResponseModel;
 import com.renberia.data.MapiContractTypeEnum;
 import com.renberia.data.MapiEventConfigResponseModel;
+import com.renberia.data.MapiFacebookLoginRequestModel;
+import com.renberia.data.MapiGPlusLoginRequestModel;
 import com.renberia.data.MapiFlightSearchResponseModel;
 import com.renberia.data.MapiLoginResponseModel;
 import com.renberia.data.MapiRegisterContentResponseModel;
@@ -140,6 +142,11 @@ public class RegisterActivity extends BaseActivity implements IRegisterContract.
 
         if(extras != null){
             this.loginType = extras.getString("loginType", "regular");
+            // A social login without an email comes here with its request; its name is filled in.
+            MapiFacebookLoginRequestModel fRequest = (MapiFacebookLoginRequestModel) extras.getSerializable("frequest");
+            MapiGPlusLoginRequestModel gRequest = (MapiGPlusLoginRequestModel) extras.getSerializable("grequest");
+            if (fRequest != null) { register_name.setText(fRequest.getName()); register_surname.setText(fRequest.getSurname()); }
+            if (gRequest != null) { register_name.setText(gRequest.getName()); register_surname.setText(gRequest.getSurname()); }
             // The app bar is rebuilt before super.onCreate, so the base class setup runs against
             // the swapped toolbar. analticTag is only set when extras exist; with no extras it
             // keeps whatever value the base class gives it.

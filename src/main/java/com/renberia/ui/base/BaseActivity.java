@@ -297,13 +297,11 @@ public class BaseActivity extends AppCompatActivity implements
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(FINISH_ALL_ACTIVITIES_ACTIVITY_ACTION);
         baseActivityReceiver = new BaseActivityReceiver();
-        // The receiver is registered as exported, so broadcasts from outside the app can also
-        // reach it.
-        ContextCompat.registerReceiver(
-                this,
-                baseActivityReceiver,
-                intentFilter,
-                ContextCompat.RECEIVER_EXPORTED);
+        // Not exported (API 33+): only the app's own broadcast can finish its screens.
+        if (Build.VERSION.SDK_INT >= 33)
+            registerReceiver(baseActivityReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+        else
+            registerReceiver(baseActivityReceiver, intentFilter);
     }
 
     private void unRegisterBaseActivityReceiver() {

@@ -218,8 +218,8 @@ public class BasePresenter implements IBaseContract.IBasePresenter {
         final Typeface type = ResourcesCompat.getFont(ctx, R.font.roboto_bold);
 
         // offsets follow the " " separators joined into totalText above
-        int loginStart = extraText.length();
-        int loginEnd = loginStart + 1 + loginText.length();
+        int loginStart = extraText.length() + 1;
+        int loginEnd = loginStart + loginText.length();
 
         // The +3 counts the three single spaces before the register word. For example, with
         // extra=5, login=5 and or=2, register starts at 5+3+5+2 = 15.

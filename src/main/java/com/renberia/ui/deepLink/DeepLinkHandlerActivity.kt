@@ -189,8 +189,8 @@ class DeepLinkHandlerActivityKt : AppCompatActivity(), IDeepLinkHandlerContract.
     private fun goToHotelSearch(deeplink: DeepLinkResponse, toSearch: Boolean = false) {
         Intent(this, SplashActivity::class.java).apply {
             putExtra(HOTEL_SEARCH_DEEP_LINK, HotelSearchDeepLink(
-                    hotelAutocompleteModel = deeplink.hotelAutocomplete,
-                    rooms = deeplink.room,
+                    hotelSuggestion = deeplink.hotelAutocomplete,
+                    room = deeplink.room,
                     checkInDate = deeplink.checkInDate,
                     checkOutDate = deeplink.checkOutDate,
                     toSearch = toSearch
@@ -210,24 +210,24 @@ class DeepLinkHandlerActivityKt : AppCompatActivity(), IDeepLinkHandlerContract.
             // The autocomplete objects from the response are changed in place before they are put
             // into the extra.
             deeplink.fromAutocomplete?.apply {
-                dbId = (time+1)
+                dbId = (time+1).toInt()
             }
             deeplink.toAutocomplete?.apply {
-                dbId = (time)
+                dbId = (time).toInt()
             }
 
             // Null passenger counts become 0 and a null directFlights becomes false, so
             // FlightSearchDeepLink always gets non-null values.
-            putExtra(FLIGHT_SEARCH_DEEP_LINK, FlightSearchDeepLink(fromDate = deeplink.departureDate,
-                    toDate = deeplink.returnDate,
+            putExtra(FLIGHT_SEARCH_DEEP_LINK, FlightSearchDeepLink(departureDate = deeplink.departureDate,
+                    returnDate = deeplink.returnDate,
                     fromAutocomplete = deeplink.fromAutocomplete,
                     toAutocomplete = deeplink.toAutocomplete,
-                    adult = deeplink.adultCount.orZero(),
-                    child = deeplink.childCount.orZero(),
-                    infant = deeplink.infantCount.orZero(),
-                    student = deeplink.studentCount.orZero(),
+                    adultCount = deeplink.adultCount.orZero(),
+                    childCount = deeplink.childCount.orZero(),
+                    infantCount = deeplink.infantCount.orZero(),
+                    studentCount = deeplink.studentCount.orZero(),
                     cabinType = cabinTypeEnum,
-                    directFlight = deeplink.directFlights.orFalse(),
+                    directFlights = deeplink.directFlights.orFalse(),
                     toSearch = toSearch))
             startActivity(this)
             finish()

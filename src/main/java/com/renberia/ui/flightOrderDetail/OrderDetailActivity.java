@@ -40,6 +40,7 @@ import com.renberia.Views.UbTextView;
 import com.renberia.data.AddOnEnum;
 import com.renberia.data.ContractContent;
 import com.renberia.data.FlightDetailModel;
+import com.renberia.data.FlightDirectionEnum;
 import com.renberia.data.MapiAddonServiceValidityResponseModel;
 import com.renberia.data.MapiContractRequestModel;
 import com.renberia.data.MapiContractResponseModel;
@@ -274,7 +275,10 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     @Override
     public void onCancelClicked(FlightDetailModel model, int index, PnrView pnrView) {
         showLoadingLayout(getString(R.string.workinprogress), null);
-        presenter.reverseFlightInquiry(model, response.getDirection(), response.getOrderId(), pnrView);
+        // A shared PNR cancels the order's direction; otherwise only the tapped leg.
+        FlightDirectionEnum direction = samePnr ? response.getDirection()
+                : model.getFlightIndex() == 0 ? FlightDirectionEnum.DEPARTURE : FlightDirectionEnum.RETURN;
+        presenter.reverseFlightInquiry(model, direction, response.getOrderId(), pnrView);
     }
 
     @Override
@@ -292,6 +296,7 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void onTicketSuspendClicked(FlightDetailModel model) {
+        suspendFlight = model;
         OrderWorksDialog dialog;
         // Same leg-pairing rule as order task creation: a shared PNR on the first leg suspends
         // both legs.
@@ -879,10 +884,14 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         presenter.createOrderTask(this, req);
     }
 
+    /** The leg whose suspend dialog is open. */
+    private FlightDetailModel suspendFlight;
+
     @Override
     public void onSuspendApproved(String reason, int vipStatus) {
         this.showLoadingLayout(getString(R.string.workinprogress), null);
-        presenter.suspendPnr(this, response.getOrderId(), reason, vipStatus);
+        // The request names the PNR of the tapped leg; the reason has no field in it.
+        presenter.suspendPnr(this, response.getOrderId(), suspendFlight.getPnr(), vipStatus);
     }
 
 }

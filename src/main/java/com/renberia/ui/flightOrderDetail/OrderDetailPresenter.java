@@ -177,13 +177,12 @@ public class OrderDetailPresenter extends BasePresenter {
             @Override
             public void onSuccess(@Nullable CancelReservationResponseModel response) {
                 super.onSuccess(response);
-                // A null body and a response that is not successful both show the same fixed
-                // cancel error.
+                // A null body and a response that is not successful both show the generic error.
                 if (response!=null && response.isSuccess())
                     view.onCancelReservationSuccess(response);
                 else
                 {
-                    view.onError(context.getString(R.string.reservationcancel), null, EtsDialog.EtsDialogType.ERROR);
+                    view.onError(context.getString(R.string.unexpectederror), null, EtsDialog.EtsDialogType.ERROR);
                 }
             }
 

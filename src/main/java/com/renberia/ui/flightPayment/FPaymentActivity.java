@@ -195,20 +195,21 @@ public class FPaymentActivity extends BaseActivity implements IPaymentFragmentsL
 
         if (bundle.containsKey(KEY_BOOK_REQUEST)) {
             bookingRequest = (FlightReservationRequest) bundle.getSerializable(KEY_BOOK_REQUEST);
-            if (bookingRequest != null && bookingRequest.getPrioritySupport() != null) {
-                // The total is computed only when priority support is set. Otherwise it stays 0
-                // and the currency stays null. Example: 100 + 20 addons + 10 transfer + 5 baggage
-                // + 3 support = 138.
-                totalPrice = bookingRequest.getTotalAmount() + bookingRequest.getAddonAmount() + bookingRequest.getTransferAmount() + bookingRequest.getBaggageAmount()+bookingRequest.getPrioritySupport().getPrice();
+            if (bookingRequest != null) {
+                // Example: 100 + 20 addons + 10 transfer + 5 baggage + 3 support = 138; without
+                // priority support its part is 0.
+                totalPrice = bookingRequest.getTotalAmount() + bookingRequest.getAddonAmount() + bookingRequest.getTransferAmount() + bookingRequest.getBaggageAmount()
+                        + (bookingRequest.getPrioritySupport() != null ? bookingRequest.getPrioritySupport().getPrice() : 0);
                 currency = bookingRequest.getCurrency();
             }
         }
         if (bundle.containsKey(KEY_TICKET_REQUEST)) {
             reservationBookingRequest = (FlightReservationBookingRequest) bundle.getSerializable(KEY_TICKET_REQUEST);
-            if (reservationBookingRequest != null && reservationBookingRequest.getPrioritySupport() != null) {
-                // This path adds no transfer or baggage amounts. When both requests are present,
-                // it overwrites the total from the book request.
-                totalPrice = reservationBookingRequest.getTotalAmount() + reservationBookingRequest.getAddonAmount()+reservationBookingRequest.getPrioritySupport().getPrice();
+            if (reservationBookingRequest != null) {
+                // This path adds no baggage amount. When both requests are present, it overwrites
+                // the total from the book request.
+                totalPrice = reservationBookingRequest.getTransferAmount() + reservationBookingRequest.getTotalAmount() + reservationBookingRequest.getAddonAmount()
+                        + (reservationBookingRequest.getPrioritySupport() != null ? reservationBookingRequest.getPrioritySupport().getPrice() : 0);
                 currency = reservationBookingRequest.getCurrency();
             }
         }

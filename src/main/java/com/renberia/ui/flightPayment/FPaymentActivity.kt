@@ -654,10 +654,10 @@ class FPaymentActivityKt : BaseActivity(), IPaymentFragmentsListener, IFPaymentV
                     val response = extras.getSerializable("result") as FlightReservationResponse?
                     presenter.processPaymentResponse(response, this)
                 }
-                if (FlightGlobalVariables.detailRequest != null && extras.containsKey("alternativeFlightSelected")) {
+                if (FlightGlobalVariables.getDetailRequest() != null && extras.containsKey("alternativeFlightSelected")) {
                     alternativeFlightSelected = extras.getBoolean("alternativeFlightSelected")
                     isOnline {
-                        presenter.getDetailResponse(FlightGlobalVariables.detailRequest, this)
+                        presenter.getDetailResponse(FlightGlobalVariables.getDetailRequest(), this)
                     }
                 }
             }

@@ -153,8 +153,7 @@ public class D3SMasterpassActivity extends BaseActivity implements PurchaseListe
                 // order id from it.
                 D3SMasterpassActivity.this.response = response;
 
-                // A null response only stores null and does nothing more, so no result is set and
-                // the screen stays open.
+                // A null response goes back to the payment screen without a result.
                 if (response != null) {
                     //MasterPass
                     if (response.getMasterPassParameters() != null) {
@@ -162,6 +161,8 @@ public class D3SMasterpassActivity extends BaseActivity implements PurchaseListe
                     } else {
                         onError(null);
                     }
+                } else {
+                    goBack(null);
                 }
             }
 
@@ -319,6 +320,8 @@ public class D3SMasterpassActivity extends BaseActivity implements PurchaseListe
                     } else {
                         onError(null);
                     }
+                } else {
+                    goBack(null);
                 }
             }
 
@@ -337,7 +340,7 @@ public class D3SMasterpassActivity extends BaseActivity implements PurchaseListe
      */
     private void goBack(NetworkError e) {
         analyticsManager.sendFlightAddedPaymentInfoEvent(0);
-        String message = null;
+        Object message = null;
         if (e != null) {
             message = e.getAppErrorMessage();
         }

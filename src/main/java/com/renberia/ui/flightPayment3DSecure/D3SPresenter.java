@@ -98,7 +98,7 @@ public class D3SPresenter {
      * booking-success screen.
      */
     private void processPaymentResponse(Context context, FlightReservationResponse response) {
-        if (response.getSuccess()) {
+        if (Boolean.TRUE.equals(response.getSuccess())) {
             // Either changed leg alone is enough to show the time-change screen.
             if (response.getChangedDepFlight() != null || response.getChangedRetFlight() != null)
                 payment3DSView.timeChange(response);
@@ -107,10 +107,7 @@ public class D3SPresenter {
             } else if (response.getRedirectContent() != null)
                 payment3DSView.loadWebView(context.getString(R.string.paymentpopupfirsttext), response.getRedirectContent());
             else {
-                if (response.getSuccess() && response.getSuccess())
-                    payment3DSView.goToBookSuccess(response);
-                else if (!response.getSuccess())
-                    payment3DSView.goBack(response, null);
+                payment3DSView.goToBookSuccess(response);
             }
 
         } else {

@@ -121,14 +121,14 @@ public class FReservationDetailActivity extends BaseActivity implements IFReserv
             onBackPressed();
             return;
         }
-        if (bundle.containsKey("req"))
-            presenter.searchOrderDetail((MapiOrderDetailRequestModel) bundle.getSerializable("req"));
-        else if (bundle.containsKey("res"))
-            onOrderResponse((MapiOrderDetailResponseModel) bundle.getSerializable("res"));
         // When set, generateViews opens payment straight after building the screen instead of
         // waiting for a buy tap.
         if (bundle.containsKey("is_buy"))
             isBuy = bundle.getBoolean("is_buy");
+        if (bundle.containsKey("req"))
+            presenter.searchOrderDetail((MapiOrderDetailRequestModel) bundle.getSerializable("req"));
+        else if (bundle.containsKey("res"))
+            onOrderResponse((MapiOrderDetailResponseModel) bundle.getSerializable("res"));
     }
 
     /**
@@ -261,7 +261,7 @@ public class FReservationDetailActivity extends BaseActivity implements IFReserv
         List<MapiPassengerModel> passengerShowedList = response.getPassengers();
         passengerViews = summaryGenerator.generatePassengerShowViews(this, freservation_content, passengerShowedList, api);
 
-        summaryGenerator.generateContactShowView(this, freservation_content, response.getContactEmail(), response.getContactTelephoneNumber());
+        summaryGenerator.generateContactShowView(this, freservation_content, response.getContactTelephoneNumber(), response.getContactEmail());
 
         summaryGenerator.generateAddonView(this, freservation_content, response.getAddons(), this);
         // The invoice view is created in its required mode when the total is 5000 or more, for

@@ -34,7 +34,7 @@ import com.renberia.data.MapiOrderDetailRequestModel;
 import com.renberia.data.MapiOrderDetailResponseModel;
 import com.renberia.ui.base.BaseActivity;
 import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
-import com.renberia.ui.flightReservationDetail.FReservationDetailActivityKt;
+import com.renberia.ui.flightReservationDetail.FReservationDetailActivity;
 
 import dagger.android.AndroidInjection;
 
@@ -254,7 +254,7 @@ public class FlightSuccessActivityMasterPass extends BaseActivity implements Vie
         if (flightDetailModel.getStatus().equals(OrderStatusEnum.RESERVATION)) {
             CustomDateTime customDateTime = flightDetailModel.getReservationOptionTime();
             if (customDateTime != null && DateConverter.compareTwoDateWithTime(customDateTime.convertToCalendar(), Calendar.getInstance()))
-                activity = FReservationDetailActivityKt.class;
+                activity = FReservationDetailActivity.class;
             else
                 activity = OrderDetailActivity.class;
         } else {
@@ -265,7 +265,7 @@ public class FlightSuccessActivityMasterPass extends BaseActivity implements Vie
         goToActivity(activity, b);
         // Only the reservation detail path closes this screen; after the order detail the user can
         // return here.
-        if (activity.equals(FReservationDetailActivityKt.class))
+        if (activity.equals(FReservationDetailActivity.class))
             finish();
     }
 

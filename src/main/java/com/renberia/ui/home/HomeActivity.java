@@ -45,15 +45,13 @@ import com.renberia.ui.base.BaseActivity;
 import com.renberia.ui.deepLink.DeepLinkHandlerActivity;
 import com.renberia.ui.flight.common.FlightGlobalVariables;
 import com.renberia.ui.flight.fixed_price.FlightFixedPriceView;
-import com.renberia.ui.flightReservationDetail.FReservationDetailActivityKt;
+import com.renberia.ui.flightReservationDetail.FReservationDetailActivity;
 import com.renberia.ui.home.bus.BusSearchFragment;
 import com.renberia.ui.home.flight.FlightSearchFragmentKt;
 import com.renberia.ui.home.hotel.HotelSearchFragment;
 import com.renberia.ui.home.rentacar.RentACarSearchFragment;
 import com.renberia.ui.home.transfer.TransferSearchFragment;
 import com.renberia.ui.splash.SplashActivity;
-
-import dagger.android.AndroidInjection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,10 +117,8 @@ public class HomeActivity extends BaseActivity implements LocationPermission.Loc
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        // Injection runs before setContentView and super.onCreate, so presenter and mPreferences
-        // are set before anything below reads them.
-        AndroidInjection.inject(this);
-
+        // BaseActivity.onCreate injects presenter and mPreferences; nothing reads them before
+        // super.onCreate below.
         this.closeAllActivities();
 
         setContentView(R.layout.activity_home);
@@ -235,9 +231,9 @@ public class HomeActivity extends BaseActivity implements LocationPermission.Loc
                     CardView cardView = view.findViewById(R.id.cv_card);
                     ImageView imageView = view.findViewById(R.id.iv_icon);
                     TextView textView = view.findViewById(R.id.tv_text);
-                    // The label is taken from the pager's current item, not from the tab position;
-                    // only the selected tab shows text, and unselected tabs show the icon alone.
-                    textView.setText(titles.get(search_viewpager.getCurrentItem()));
+                    // The label is taken from the tab position (the pager may still be on the old
+                    // page here); only the selected tab shows text, unselected tabs show the icon alone.
+                    textView.setText(titles.get(tab.getPosition()));
                     cardView.setCardBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.white));
                     imageView.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.searchtype_background)));
                 }
@@ -339,7 +335,7 @@ public class HomeActivity extends BaseActivity implements LocationPermission.Loc
                 content.addView(flightFixedPriceView);
             }
             flightFixedPriceView.initView(() -> {
-                Intent intent = new Intent(HomeActivity.this, FReservationDetailActivityKt.class);
+                Intent intent = new Intent(HomeActivity.this, FReservationDetailActivity.class);
                 MapiOrderDetailRequestModel mapiOrderDetailRequestModel = new MapiOrderDetailRequestModel();
                 mapiOrderDetailRequestModel.setCameFromCancellation(false);
                 // The token is read when the view is tapped, not when the view is set up.

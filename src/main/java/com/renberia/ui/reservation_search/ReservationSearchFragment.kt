@@ -27,12 +27,12 @@ class ReservationSearchFragment : Fragment() {
 
     companion object {
         /**
-         * The type is stored in a plain field, not in the fragment arguments. A fragment that the
-         * system recreates without going through this factory has a null type.
+         * The type is also kept in the arguments, so a fragment the system recreates gets it back.
          */
         fun newInstance(type: ReservationSearchType): ReservationSearchFragment {
             val fragment = ReservationSearchFragment()
             fragment.type = type
+            fragment.arguments = Bundle().apply { putSerializable("type", type) }
             return fragment
         }
     }
@@ -55,6 +55,7 @@ class ReservationSearchFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (type == null) type = arguments?.getSerializable("type") as? ReservationSearchType
 
         // Only flight searches ask for a PNR. Every other type shares the generic
         // reservation-number hint.

@@ -27,7 +27,7 @@ class FlightBaggageAddOnView @JvmOverloads constructor(
     private val binding =
         LayoutFlightBaggageAddonBinding.inflate(context.inflater(), this, true)
     var listener: IFlightBaggageView? = null
-    var serviceDefId: Int = 0
+    var serviceDefId: String? = null
     var contract: Contract? = null
 
     init {

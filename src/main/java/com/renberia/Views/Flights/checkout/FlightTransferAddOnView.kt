@@ -37,7 +37,7 @@ class FlightTransferAddOnView : ConstraintLayout {
 
   private lateinit var binding: LayoutFlightTransferAddonBinding
   var listener: IFlightTransferView? = null
-  var serviceDefId: Int = 0
+  var serviceDefId: String? = null
   var contract: Contract? = null
 
   constructor(context: Context) : super(context) {

@@ -163,7 +163,7 @@ class TravelsActivity : BaseActivity() {
         onError(
             onMessage(error),
             { finish() },
-            typeDialog = EtsDialog.EtsDialogType.ERROR
+            EtsDialog.EtsDialogType.ERROR
         )
     }
 }

@@ -104,7 +104,7 @@ class BusSuccessActivity : BaseActivity() {
         // skipping the event.
         analyticsManager.sendBusPurchaseEvent(
             orderId = verify3DResponse?.orderId ?: 0,
-            bookingValue = verify3DResponse?.busItem?.price?.amount ?: 0.0,
+            amount = verify3DResponse?.busItem?.price?.amount ?: 0.0,
             currency = verify3DResponse?.busItem?.price?.currencyCode ?: ""
         )
     }
@@ -202,7 +202,7 @@ class BusSuccessActivity : BaseActivity() {
 
                 ivFirmImage.loadWithPlaceholder(
                     context = ivFirmImage.context,
-                    imageUrl = it.firmImageUrl,
+                    url = it.firmImageUrl,
                     placeHolder = R.drawable.ic_bus_brand_holder
                 )
 

@@ -478,10 +478,11 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
             }
             if (allFilled) {
                 if (tcknRequired) {
-                    tcNoError = passenger.showTcknIfNotShowing(true);
-                    if (!tcNoError) {
-                        tcNoError = passenger.tcknShowingAndNotTckn();
+                    boolean passengerTcError = passenger.showTcknIfNotShowing(true);
+                    if (!passengerTcError) {
+                        passengerTcError = passenger.tcknShowingAndNotTckn();
                     }
+                    tcNoError = tcNoError || passengerTcError;
                 } else {
                     if (tcknPassengers == null) {
                         tcknPassengers = new ArrayList<>();
@@ -699,9 +700,10 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
         } else if (allAddons != null) {
             for (AddonView addonViews : allAddons) {
                 if (addonViews.getAddon() != null && addonViewModel.equalsForAddonView(addonViews.getAddon())) {
+                    double oldAmount = addonViews.getAddon().getAmount();
                     addonViews.updateAddonAmountAndQuoteId(addonViewModel.getAmount(), addonViewModel.getQuoteId(), addonViewModel.getProcessId());
                     if (addonViews.isAddedToWantedAddon()) {
-                        addonAmount = addonViewModel.getAmount();
+                        addonAmount += addonViewModel.getAmount() - oldAmount;
                         updateCouponAmounts();
                     }
                 }
@@ -912,7 +914,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                     milesNumberAutoEx = milesNumbers.add(milesNumber);
                 }
                 if (passengerInput.isHesRequired() && hesAutoEX && !TextUtils.isEmpty(hes)) {
-                    hesAutoEX = birthdateTcknNames.add(passengerModel.getHesCode());
+                    hesAutoEX = birthdateTcknNames.add(hes);
                 }
 
                 // Under 24 months counts as an infant. Over 216 months (18 × 12) counts as an
@@ -1434,7 +1436,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 baggageAddOnView.deleteTransfer();
                 baggageAmount = 0;
                 if (couponView != null) {
-                    couponView.updateAmounts(addonAmount, baggageAmount);
+                    couponView.updateAmounts(addonAmount, transferAmount);
                 }
             }
 

@@ -173,7 +173,7 @@ public class FCheckoutPresenter extends BasePresenter {
                 if (userDetail != null) {
                     MembershipModel membership = userDetail.getMemberDetail();
                     if (membership != null)
-                        view.setContact(membership.getTelephoneNumber(), membership.getEmail());
+                        view.setContact(membership.getEmail(), membership.getTelephoneNumber());
                 }
             }
         });

@@ -1013,8 +1013,7 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
                         addOnServiceIssueRequestModel.setAmount(addon.getAmount());
                         addOnServiceIssueRequestModel.setCurrency(addon.getCurrency());
                         addOnServiceIssueRequestModel.setServiceDefId(addon.getServiceDefId());
-                        // Copies the process id from the new object itself, not from the addon.
-                        addOnServiceIssueRequestModel.setProcessId(addOnServiceIssueRequestModel.getProcessId());
+                        addOnServiceIssueRequestModel.setProcessId(addon.getProcessId());
                         addOnServiceIssueRequestModelList.add(addOnServiceIssueRequestModel);
                     }
                     model.setAddOnServiceIssueRequestList(addOnServiceIssueRequestModelList);
@@ -1295,7 +1294,7 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
 
     /**
      * The card fields are checked, and their errors shown, before the contract result is used. The
-     * CVV dialog path for saved cards runs even when the contracts or consent are not valid.
+     * CVV dialog path for saved cards also needs valid contracts and consent.
      */
     private void checkInputs() {
         boolean isValidContractAndConsentAgreement = ignoreGenericContracts || flightContractView.validate();
@@ -1306,7 +1305,7 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
         flightPayment_content.requestFocus();
         listener.hideKeyboard();
         PaymentModel paymentRequest = getPaymentRequest(true);
-        if (paymentRequest == null) {
+        if (paymentRequest == null || !isValidContractAndConsentAgreement) {
             return;
         }
         if (itemSelected != null && isMasterpassCvvRequired) {
@@ -1315,7 +1314,6 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
             showKeyboard(cvvDialog.getCurrentFocus());
             return;
         }
-        if (!isValidContractAndConsentAgreement) return;
         listener.buyWithCreditCard(paymentRequest);
     }
 
@@ -1529,7 +1527,7 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
             public void register(String alias, String name, String surName, int month, int year, MasterPassEditText id, MasterPassEditText cvv, CheckBox termsCheckbox) {
                 presenter.setMasterpassCheckedEnum(MasterpassCheckedEnum.REGISTER_DIALOG);
                 masterpassRequest = MasterpassRequestEnum.REGISTER;
-                controller.register(masterPassPhone, cvv, month, year, alias, surName, id, termsCheckbox, FlightPaymentCreditCardFragment.this);
+                controller.register(masterPassPhone, id, month, year, alias, name + " " + surName, cvv, termsCheckbox, FlightPaymentCreditCardFragment.this);
             }
 
             @Override

@@ -211,7 +211,8 @@ public class FlightSearchFragment extends Fragment implements IHome.IFlightSearc
             toggleFlightType.setChecked(deepLink.getDirectFlights());
             // The cabin type is read from the deep link without a null check, so the deep link
             // must carry one.
-            setCabinType(deepLink.getCabinType().name(), CabinTypeEnum.getByValue(deepLink.getCabinType().name()));
+            CabinTypeEnum cabinType = CabinTypeEnum.getByValue(deepLink.getCabinType().name());
+            setCabinType(presenter.createCabinTypeStr(cabinType, getContext()), cabinType);
             // The two zeros fill the senior-citizen and youth slots, which the deep link does not
             // carry.
             int[] passengerCount = presenter.createPassengerCount(deepLink.getAdultCount(), deepLink.getChildCount(),
@@ -228,8 +229,8 @@ public class FlightSearchFragment extends Fragment implements IHome.IFlightSearc
     @Override
     public void setAirports(@Nullable AirportApiModel from, @Nullable AirportApiModel to, boolean pickupOnly) {
         if(pickupOnly){
-            if (routeView.getFromAirport() == null && deepLink.getFromAutocomplete() == null
-                    && deepLink.getToAutocomplete() == null) {
+            if (routeView.getFromAirport() == null && (deepLink == null || (deepLink.getFromAutocomplete() == null
+                    && deepLink.getToAutocomplete() == null))) {
                 routeView.setFromAirport(from);
             }
             return;

@@ -86,10 +86,10 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
                 // that field is null, nothing is set.
                 val airport = result.data!!.getSerializableExtra("AIRPORT") as AirportApiModel?
                 if (destinationType == DestinationType.FROM) {
-                    binding?.flightRouteView?.setFromAirport(airport)
+                    binding?.flightRouteView?.fromAirport = airport
                 }
                 if (destinationType == DestinationType.TO) {
-                    binding?.flightRouteView?.setToAirport(airport)
+                    binding?.flightRouteView?.toAirport = airport
                 }
             }
         }
@@ -118,13 +118,13 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
                     returnDate = null
                 }
             }
-            binding?.flightDateView?.setReturnDate(returnDate)
+            binding?.flightDateView?.returnDate = returnDate
         } else {
             // Picking a departure date keeps the existing return date only when it is strictly
             // after the new departure; a return on or before it is cleared, so the same instant
             // counts as invalid here even though the return branch above would keep it.
-            binding?.flightDateView?.setDepartureDate(depDate)
-            binding?.flightDateView?.setReturnDate(if (retDate != null && retDate.after(depDate)) retDate else null)
+            binding?.flightDateView?.departureDate = depDate
+            binding?.flightDateView?.returnDate = if (retDate != null && retDate.after(depDate)) retDate else null
         }
     }
 
@@ -149,8 +149,8 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.run {
-            flightRouteView.setListener(this@FlightSearchFragmentKt)
-            flightDateView.setListener(this@FlightSearchFragmentKt)
+            flightRouteView.listener = this@FlightSearchFragmentKt
+            flightDateView.listener = this@FlightSearchFragmentKt
 
             // The landing-page URL is sent once and then cleared, so recreating the view does not
             // repeat the request.
@@ -168,13 +168,14 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
             // means a missing side is set to null.
             deepLink?.let { deepLink ->
                 if (deepLink.fromAutocomplete != null || deepLink.toAutocomplete != null) {
-                    flightRouteView.setFromAirport(deepLink.fromAutocomplete)
-                    flightRouteView.setToAirport(deepLink.toAutocomplete)
+                    flightRouteView.fromAirport = deepLink.fromAutocomplete
+                    flightRouteView.toAirport = deepLink.toAutocomplete
                 }
-                flightDateView.setDepartureDate(deepLink.departureDate?.convertCustomToDateZeroTime())
-                flightDateView.setReturnDate(deepLink.returnDate?.convertCustomToDateZeroTime())
+                flightDateView.departureDate = deepLink.departureDate?.convertCustomToDateZeroTime()
+                flightDateView.returnDate = deepLink.returnDate?.convertCustomToDateZeroTime()
                 toggleFlightType.isChecked = deepLink.directFlights
-                setCabinType(deepLink.cabinType.name, CabinTypeEnum.getByValue(deepLink.cabinType.name))
+                val cabinType = CabinTypeEnum.getByValue(deepLink.cabinType.name)
+                setCabinType(presenter.createCabinTypeStr(cabinType, requireContext()), cabinType)
                 val passengerCount = presenter.createPassengerCount(
                     deepLink.adultCount,
                     deepLink.childCount,
@@ -207,19 +208,17 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
             if (isNearby) {
                 if (flightRouteView.fromAirport == null) {
                     if (deepLink?.fromAutocomplete == null) {
-                        if (deepLink?.toAutocomplete == null) flightRouteView.setFromAirport(
-                            depAirport
-                        )
+                        if (deepLink?.toAutocomplete == null) flightRouteView.fromAirport = depAirport
                     }
                 }
                 return
             }
 
             depAirport?.let {
-                flightRouteView.setFromAirport(depAirport)
+                flightRouteView.fromAirport = depAirport
             }
             arrAirport?.let {
-                flightRouteView.setToAirport(arrAirport)
+                flightRouteView.toAirport = arrAirport
             }
 
             // After a saved search, any side still without an airport gets its placeholder and is
@@ -238,8 +237,8 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
 
     override fun setDates(depDate: Date?, retDate: Date?) {
        binding?.run {
-           flightDateView.setDepartureDate(depDate)
-           flightDateView.setReturnDate(retDate)
+           flightDateView.departureDate = depDate
+           flightDateView.returnDate = retDate
        }
     }
 
@@ -267,14 +266,14 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
                 landingPageResponse?.fromAutoCompleteItem?.iata
 
             }
-            flightRouteView.setFromAirport(landingPageResponse?.fromAutoCompleteItem)
+            flightRouteView.fromAirport = landingPageResponse?.fromAutoCompleteItem
             // Marked non-empty even when the response had no airport and the view was given null.
             fromEmpty = false
             landingPageResponse?.toAutoCompleteItem?.let { fromItem ->
                 landingPageResponse?.toAutoCompleteItem?.iata
 
             }
-            flightRouteView.setToAirport(landingPageResponse?.toAutoCompleteItem)
+            flightRouteView.toAirport = landingPageResponse?.toAutoCompleteItem
             toEmpty = false
         }
     }
@@ -294,8 +293,7 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
     private fun openBottomSheet() {
         val bottomMapSheet = View.inflate(requireContext(), R.layout.bottom_sheet_cabins, null)
         val lvMapType = bottomMapSheet.findViewById<ListView>(R.id.bottomSheetItemLayout)
-        // The sheet and its adapter are built only on the first call, and show is inside this
-        // block, so later taps do not open the sheet again.
+        // The sheet and its adapter are built only on the first call; every tap shows it.
         if (cabinAdapter == null) {
             cabinAdapter = CabinTypeAdapter(context)
             lvMapType.adapter = cabinAdapter
@@ -317,8 +315,8 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
                     mBottomSheetDialog?.dismiss()
                 }
             }
-            mBottomSheetDialog?.show()
         }
+        mBottomSheetDialog?.show()
     }
 
     fun listeners() {

@@ -169,6 +169,7 @@ class RentACarDateActivity : BaseActivity() {
         // Recomputes from the dates alone, with a range under one day counting as 1 night, then
         // lets calculateNightWithTime reapply the hour rule.
         nightCount = if (daysBetween <= 0) 1 else daysBetween
+        isAddedNight = false
         binding.tvNight.text = nightCount.toString()
         binding.btnApplyDates.isEnabled = dateStr2 != null
        calculateNightWithTime()

@@ -494,7 +494,7 @@ class TransferSearchFragment : Fragment(), IHome.ITransferSearch, ITransferDateV
             // starts from this search only.
             presenter.saveLastSearch(transferSearchRequest)
             TransferDataManager.clear()
-            TransferDataManager.setTransferSearchRequest(transferSearchRequest)
+            TransferDataManager.transferSearchRequest = transferSearchRequest
             startActivity(Intent(activity, TransferListActivity::class.java))
         }
     }

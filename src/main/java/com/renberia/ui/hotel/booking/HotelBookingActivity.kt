@@ -25,6 +25,7 @@ import com.renberia.ui.account.orders.hotel.detail.HotelOrderDetailActivity
 import com.renberia.ui.base.BaseActivity
 import com.renberia.ui.home.HomeActivity
 import dagger.android.AndroidInjection
+import javax.inject.Inject
 
 /**
  * Success screen shown after a hotel booking; everything it displays comes from the
@@ -33,6 +34,9 @@ import dagger.android.AndroidInjection
 class HotelBookingActivity : BaseActivity(), IHotelBookingContract.IHotelBookingView{
 
     private lateinit var binding: ActivityHotelBookingBinding
+
+    @Inject
+    lateinit var presenter: HotelBookingPresenter
 
     private var bookingResponse: HotelBookingResponse? = null
 
@@ -120,7 +124,7 @@ class HotelBookingActivity : BaseActivity(), IHotelBookingContract.IHotelBooking
         } else {
             View.GONE
         }
-        binding.bookingGuestView.setGuests(bookingResponse.run { this?.guests })
+        binding.bookingGuestView.guests = bookingResponse.run { this?.guests }
         // With no total amount the text still gets built, but the price card is hidden on the next
         // line.
         binding.tvPrice.text = "${bookingResponse.run { this?.totalAmount }?.amount?.asString(2)} "  + bookingResponse.run { this?.totalAmount }?.currency
@@ -128,10 +132,10 @@ class HotelBookingActivity : BaseActivity(), IHotelBookingContract.IHotelBooking
         binding.tvContactUsPhone.text = bookingResponse.run { this?.phoneCallCenter }
         binding.tvContactUsEmail.text = bookingResponse.run { this?.emailCallCenter }
         binding.bookingCouponView.apply {
-            setTitle(bookingResponse.run { this?.couponTitle })
-            setSubtitle(bookingResponse.run { this?.couponSubtitle })
-            setWarning(bookingResponse.run { this?.couponWarning })
-            setCoupons(bookingResponse.run { this?.coupons })
+            this.title = bookingResponse.run { this?.couponTitle }
+            this.subtitle = bookingResponse.run { this?.couponSubtitle }
+            this.warning = bookingResponse.run { this?.couponWarning }
+            this.coupons = bookingResponse.run { this?.coupons }
         }
     }
 

@@ -96,11 +96,11 @@ class HotelCheckoutPresenter @Inject constructor(subscriptions: CompositeSubscri
                 super.onSuccess(data)
                 data?.run {
                     memberDetail?.run {
-                        // A null telephoneNumber throws on the !! below; a null memberDetail or
-                        // response skips setContact entirely.
+                        // A null telephoneNumber takes the country code branch; a null
+                        // memberDetail or response skips setContact entirely.
                         var phone: String? = this.telephoneNumber
                         // Numbers stored as "<code>-<number>" carry their own dialling code
-                        if(this.telephoneNumber!!.contains("-")) {
+                        if(this.telephoneNumber?.contains("-") == true) {
                             // Only the first "-" splits: "90-5321234567" gives code "90" and
                             // number "5321234567"; any further dashes stay in the number.
                             phoneCode = this.telephoneNumber!!.substringBefore("-")

@@ -79,7 +79,7 @@ class HotelListActivity : BaseActivity(), IHotelListContract.IHotelListView, IHo
             hotelSearchRequest = it
             saveAndSearch()
         } ?: run {
-            hotelSearchRequest = presenter.lastSearch
+            hotelSearchRequest = presenter.getLastSearch()
         }
 
         listenEvents()
@@ -134,7 +134,7 @@ class HotelListActivity : BaseActivity(), IHotelListContract.IHotelListView, IHo
     }
 
     private fun listenEvents() {
-        binding.rvHotels.setOnLastItemVisible { presenter.getList(hotelSearchRequest) }
+        binding.rvHotels.onLastItemVisible = { presenter.getList(hotelSearchRequest) }
         binding.btnDate.setOnClickListener { onChangeDateClick() }
         binding.btnGuest.setOnClickListener { onChangeGuestClick() }
         binding.btnFilter.setOnClickListener { onFilterClick() }
@@ -159,7 +159,7 @@ class HotelListActivity : BaseActivity(), IHotelListContract.IHotelListView, IHo
                 this,
                 R.style.Widget_Renberia_GenericDialog,
                 this,
-                sortInformation = sortInformation
+                information = sortInformation
             )
         }
         // A second tap on the sort button does nothing while the dialog is already open. The
@@ -330,7 +330,7 @@ class HotelListActivity : BaseActivity(), IHotelListContract.IHotelListView, IHo
                     // A new search runs only when the returned filters differ from the current
                     // ones. A missing extra is treated as an empty list.
                     if (hotelSearchRequest?.filters != list) {
-                        adapter.setHasFilter(hasFilter = list != null)
+                        adapter.setHasFilter(hasFilter = list.isNotEmpty())
                         hotelSearchRequest?.filters = list
                         if (list.isEmpty())
                             binding.tvFilter.text = getString(R.string.filter_button)
@@ -393,7 +393,7 @@ class HotelListActivity : BaseActivity(), IHotelListContract.IHotelListView, IHo
         // the search is rerun.
         if (queryChanged) {
             queryChanged = false
-            presenter.lastSearchRequest?.let {
+            presenter.getLastSearchRequest()?.let {
                 hotelSearchRequest?.checkIn = it.checkIn
                 hotelSearchRequest?.checkOut = it.checkOut
                 hotelSearchRequest?.room = it.room

@@ -197,8 +197,6 @@ class HotelPaymentPresenter @Inject constructor(subscriptions: CompositeSubscrip
                     view.onPaymentContentResponse(response)
                 else
                     view.onError(response.messages ?: "Unexpected Error!")
-
-                view.onPaymentContentResponse(response)
             }
 
             override fun onError(error: NetworkError?) {

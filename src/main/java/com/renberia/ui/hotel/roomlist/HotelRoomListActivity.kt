@@ -296,7 +296,7 @@ class HotelRoomListActivity : BaseActivity(), IHotelRoomContract.IHotelRoomView 
      * before fetching rooms again.
      */
     private fun saveAndSearch() {
-        HotelDetailActivity.setQueryChanged(true)
+        HotelDetailActivity.queryChanged = true
         hotelDetailRequest?.let { hotelRequest ->
             hotelSearchRequest?.let { searchRequest ->
                 searchRequest.checkIn = hotelRequest.checkIn

@@ -92,7 +92,7 @@ class RentACarMapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCa
         super.onViewCreated(view, savedInstanceState)
         binding.btnNavigation.outlined()
         binding.tvSheetTitle.visibility =
-            if (supplier?.description.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (supplier?.title.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.tvSheetTitle.text = supplier?.title
         binding.tvSheetDescription.visibility =
             if (supplier?.description.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -114,8 +114,8 @@ class RentACarMapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCa
     private fun listenEvents() {
         binding.btnNavigation.setOnClickListener {
             context?.let { context ->
-                supplier?.location?.lon?.let { lat ->
-                    supplier?.location?.lat?.let { lng ->
+                supplier?.location?.lat?.let { lat ->
+                    supplier?.location?.lon?.let { lng ->
                         Utilites.navigateToLocation(
                             context, lat, lng
                         )

@@ -75,14 +75,14 @@ class RentACarSuccessActivity : BaseActivity(), IRentACarSuccessContract.IRentAC
         // Always reports 1 here, whatever the booking contents.
         analyticsManager.sendRentACarAddedPaymentInfoEvent(1)
         analyticsManager.sendRentACarPurchaseEvent(
-            pickUpLocation = bookingResponse?.pickUpLocation.orEmpty(),
+            pickupLocation = bookingResponse?.pickUpLocation.orEmpty(),
             dropOffLocation = bookingResponse?.dropOffLocation.orEmpty(),
             pickUpDate = bookingResponse?.pickUpDateTime?.date?.dateString,
             dropOffDate = bookingResponse?.dropOffDateTime?.date?.dateString,
-            amount = bookingResponse?.car?.amount?.amount.orZero(),
-            currencyCode = bookingResponse?.car?.amount?.currencyCode.orEmpty(),
-            category = bookingResponse?.car?.carCategory.orEmpty(),
-            brand = bookingResponse?.car?.carBrand.orEmpty()
+            value = bookingResponse?.car?.amount?.amount.orZero(),
+            currency = bookingResponse?.car?.amount?.currencyCode.orEmpty(),
+            vehicleClass = bookingResponse?.car?.carCategory.orEmpty(),
+            vehicleBrand = bookingResponse?.car?.carBrand.orEmpty()
         )
     }
 
@@ -113,7 +113,7 @@ class RentACarSuccessActivity : BaseActivity(), IRentACarSuccessContract.IRentAC
 
         binding.btnHome.gradient()
         binding.btnReservationDetail.outlined()
-        binding.rentacarAddress.isExpandable = false
+        binding.rentacarAddress.expandable = false
         binding.rentacarAddress.listener = this
 
         binding.tvReservationNo.text = bookingResponse?.reservationId
@@ -121,7 +121,7 @@ class RentACarSuccessActivity : BaseActivity(), IRentACarSuccessContract.IRentAC
         // Mirrors the car image horizontally.
         binding.ivCar.scaleX = -1f
         binding.ivCar.loadWithPlaceholder(this, bookingResponse?.car?.carImageUrl, R.drawable.default_car)
-        binding.badgeTag.model = bookingResponse?.car?.badge
+        binding.badgeTag.setModel(bookingResponse?.car?.badge)
 
         // Deposit
         val depositText = bookingResponse?.car?.deposit
@@ -164,7 +164,7 @@ class RentACarSuccessActivity : BaseActivity(), IRentACarSuccessContract.IRentAC
         binding.fbFeatures.removeAllViews()
         bookingResponse?.car?.conditionFeatures?.forEach {
             val view = ItemWithBadgeView(this)
-            view.model = it
+            view.setModel(it)
             view.layoutParams = featureLLParams
             binding.fbFeatures.addView(view)
         }
@@ -172,10 +172,10 @@ class RentACarSuccessActivity : BaseActivity(), IRentACarSuccessContract.IRentAC
         // Dates and locations come from the global search request, not from the booking response,
         // so they show whatever was last searched.
         binding.rentacarDateView.setDates(
-            startDate = RentACarGlobalVariables.searchRequest?.pickUpDateTime,
-            endDate = RentACarGlobalVariables.searchRequest?.dropOffDateTime,
-            startLocation = RentACarGlobalVariables.searchRequest?.pickUpLocation?.name,
-            endLocation = RentACarGlobalVariables.searchRequest?.dropOffLocation?.name
+            pickupDate = RentACarGlobalVariables.searchRequest?.pickUpDateTime,
+            dropOff = RentACarGlobalVariables.searchRequest?.dropOffDateTime,
+            pickUpLocation = RentACarGlobalVariables.searchRequest?.pickUpLocation?.name,
+            dropOffLocation = RentACarGlobalVariables.searchRequest?.dropOffLocation?.name
         )
 
         val layoutParams = LinearLayout.LayoutParams(
@@ -184,16 +184,14 @@ class RentACarSuccessActivity : BaseActivity(), IRentACarSuccessContract.IRentAC
         )
         layoutParams.topMargin = this.resources.getDimension(R.dimen._6dp).toInt()
 
-        // The card starts hidden, and each non-null list can override the previous value. If both
-        // lists are non-null, assurances decides alone, so non-empty additionals with empty
-        // assurances are hidden.
+        // The card starts hidden and is shown when either list has an entry.
         binding.mcvAdditionals.visibility = View.GONE
         bookingResponse?.additionals?.let {
             binding.mcvAdditionals.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
         }
 
         bookingResponse?.assurances?.let {
-            binding.mcvAdditionals.visibility = if (it.isEmpty()) View.GONE else View.VISIBLE
+            if (it.isNotEmpty()) binding.mcvAdditionals.visibility = View.VISIBLE
         }
 
 
@@ -214,9 +212,9 @@ class RentACarSuccessActivity : BaseActivity(), IRentACarSuccessContract.IRentAC
             // The count suffix appears only when more than one unit is booked.
             val title = if (item.count > 1) "${item.title} x ${item.count} -" else "${item.title} -"
             tvTitle.text = title
-            // The unit amount is multiplied by count, e.g. 25.0 x 3 shows 75.00; a null amount
-            // formats as "null" inside the price string.
-            tvAmount.text = getString(R.string.common_price, item.amount?.amount?.let { it * item.count }?.asString(2), item.amount?.currency).reduceDecimalTextSize()
+            // The unit amount is multiplied by the charged count (the first unit is free when
+            // firstFree), as in RentACarAmountDialog; a null amount formats as "null".
+            tvAmount.text = getString(R.string.common_price, item.amount?.amount?.let { it * (if (item.firstFree) item.count - 1 else item.count) }?.asString(2), item.amount?.currency).reduceDecimalTextSize()
             layout.layoutParams = layoutParams
             binding.llAdditionals.addView(layout)
         }

@@ -116,7 +116,7 @@ class TransferCheckoutPresenter @Inject constructor(
                             val countryCode = it.memberDetail.countryCode
                             var phoneNumber = it.memberDetail.telephoneNumber
                             // A stored number may carry its dialling code as "<code>-<number>"
-                            if (it.memberDetail.telephoneNumber.contains("-")) {
+                            if (it.memberDetail.telephoneNumber?.contains("-") == true) {
                                 // For "+49-1701234" the code becomes "+49" and the number
                                 // "1701234"; only the first dash splits.
                                 phoneCode = it.memberDetail.telephoneNumber.substringBefore("-")
@@ -125,7 +125,7 @@ class TransferCheckoutPresenter @Inject constructor(
                                 // A numeric country code such as "+44" or "44" is used as the
                                 // dialling code as is; anything else, like "TUR", falls back to
                                 // "+90".
-                                phoneCode = if(countryCode.removePrefix("+").toIntOrNull() != null ) {
+                                phoneCode = if(countryCode?.removePrefix("+")?.toIntOrNull() != null ) {
                                     countryCode
                                 } else {
                                     "+90"

@@ -105,11 +105,11 @@ class TransferListActivity : BaseActivity(), ITransferList.ITransferListView {
         // The count adds both directions, so one vehicle offered for both legs counts twice.
         val foundCount = goingItems.size + returnItems.size
 
-        binding.tvCount.text = makeHtml(
-            str(this, R.string.price_total) + " <b>" + foundCount + " "
-                    + str(this, R.string.transfer).toLowerCase() + "</b> " +
-                    str(this, R.string.transfer_found)
-        )
+        binding.tvCount.text = (
+            str(R.string.price_total) + " <b>" + foundCount + " "
+                    + str(R.string.transfer).toLowerCase() + "</b> " +
+                    str(R.string.transfer_found)
+        ).makeHtml()
 
         // The direction headers only make sense when there are two sections, so the going header
         // is hidden for one-way searches.
@@ -195,7 +195,7 @@ class TransferListActivity : BaseActivity(), ITransferList.ITransferListView {
             val intent = Intent(this, KtTransferCalendarActivity::class.java)
             // The calendar screen is given both dates in return mode, so it can bound the return
             // against the going date.
-            intent.putExtra("IS_RETURN", "IS_RETURN")
+            intent.putExtra("IS_RETURN", true)
             intent.putExtra("GOING_DATE_TIME", searchRequest?.goingTime)
             intent.putExtra("RETURN_DATE_TIME", searchRequest?.returnTime)
             startActivityForResult(intent, CALENDAR_RETURN_RESULT)
@@ -247,7 +247,7 @@ class TransferListActivity : BaseActivity(), ITransferList.ITransferListView {
             itemBinding.featuresView.setFeatures(item.warnings ?: emptyList())
             itemBinding.featuresView.setTitle(item.title ?: "")
             val price = "${item.amount?.amount?.asString(2)} ${item.amount?.currency}"
-            itemBinding.tvPrice.text = reduceDecimalTextSize(price)
+            itemBinding.tvPrice.text = price.reduceDecimalTextSize()
             itemBinding.tvPassengerCount.text = "$passengerCount ${binding.root.context.getString(R.string.transfer_person_price)}"
             itemBinding.checkBoxSelected.isChecked = goingItemIndex == index
 
@@ -301,7 +301,7 @@ class TransferListActivity : BaseActivity(), ITransferList.ITransferListView {
             itemBinding.featuresView.setTitle(item.title ?: "")
             itemBinding.featuresView.setFeatures(item.warnings ?: emptyList())
             val price = "${item.amount?.amount?.asString(2)} ${item.amount?.currency}"
-            itemBinding.tvPrice.text = reduceDecimalTextSize(price)
+            itemBinding.tvPrice.text = price.reduceDecimalTextSize()
             itemBinding.tvPassengerCount.text = "$passengerCount ${binding.root.context.getString(R.string.transfer_person_price)}"
             itemBinding.checkBoxSelected.isChecked = returnItemIndex == index
 
@@ -328,14 +328,14 @@ class TransferListActivity : BaseActivity(), ITransferList.ITransferListView {
             // mixed-currency pair shows the going currency.
             val currency = goingItem?.amount?.currency ?: returnItem?.amount?.currency
             val price = "${totalPrice.asString(2)} $currency"
-            binding.tvTotalPrice.text = reduceDecimalTextSize(price)
+            binding.tvTotalPrice.text = price.reduceDecimalTextSize()
         } else {
             // With no going items this renders the text "null null".
             val goingItem = if (goingItems.isEmpty()) null else goingItems[goingItemIndex]
             val goingPrice: String? = goingItem?.amount?.amount?.asString(2)
             val currency: String? = goingItem?.amount?.currency
             val price = "$goingPrice $currency"
-            binding.tvTotalPrice.text = reduceDecimalTextSize(price)
+            binding.tvTotalPrice.text = price.reduceDecimalTextSize()
         }
     }
 

@@ -55,7 +55,7 @@ class TransferOrdersFragment : Fragment(R.layout.fragment_transfer_orders), ITra
 
         binding.userActivationView.setListener(this)
 
-        binding.noContentView.setClickListener {
+        binding.noContentView.clickListener = {
             // Opens the home screen after saving the transfer module, so the user lands on
             // transfer search.
             presenter.saveTransferModule()

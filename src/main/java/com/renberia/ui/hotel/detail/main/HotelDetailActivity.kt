@@ -31,7 +31,7 @@ import com.renberia.data.hotel.list.HotelAmountViewType
 import com.renberia.data.hotel.list.HotelSearchRequest
 import com.renberia.databinding.ActivityHotelDetailBinding
 import com.renberia.di.GlideApp
-import com.renberia.extensions.Glide
+import com.bumptech.glide.Glide
 import com.renberia.extensions.asString
 import com.renberia.extensions.drawable
 import com.renberia.extensions.makeHtml
@@ -84,7 +84,7 @@ class HotelDetailActivity : BaseActivity(), IHotelDetailContract.IHotelDetailVie
         // The binding is inflated and set as content before super.onCreate runs, so the base class
         // already sees the view tree.
         super.onCreate(savedInstanceState)
-        Glide.clear(this)
+        Glide.get(this).clearMemory()
         // A request under the deep-link key takes priority; without it the activity expects both
         // serialized requests from the caller.
         val request =
@@ -124,7 +124,7 @@ class HotelDetailActivity : BaseActivity(), IHotelDetailContract.IHotelDetailVie
             e.printStackTrace()
         }
         binding.mapView.getMapAsync(this)
-        binding.hotelPriceFooter.setListener(this)
+        binding.hotelPriceFooter.listener = this
 
         binding.appBarLayout.addOnOffsetChangedListener(this)
 

@@ -16,6 +16,7 @@ import com.renberia.Views.Flights.New.countrycitypicker.CountryItem
 import com.renberia.data.rentacar.checkout.RentACarDriver
 import com.renberia.databinding.LayoutRentACarDriverInfoBinding
 import com.renberia.extensions.inflater
+import com.renberia.ubtextfield.UBField
 import com.renberia.ubtextfield.UBTextField
 import com.renberia.ubtextfield.isValid
 import com.renberia.ubtextfield.extension.parseDate
@@ -39,7 +40,7 @@ class RentACarDriverInfoView @JvmOverloads constructor(
                 // are always included, and the others are added only when their restriction makes
                 // them required.
                 var list =
-                    listOf(
+                    listOf<UBField>(
                         binding.ubtfName, binding.ubtfSurname
                     )
                 binding.ubtfName.setText(value.name ?: "")
@@ -173,7 +174,7 @@ class RentACarDriverInfoView @JvmOverloads constructor(
                 fieldList = list
             }
         }
-    var fieldList = listOf<UBTextField>()
+    var fieldList = listOf<UBField>()
     var listener: IRentACarDriverInfoView? = null
     var nameSurnameListener: INameSurname? = null
     private var passportNumberRequired = false

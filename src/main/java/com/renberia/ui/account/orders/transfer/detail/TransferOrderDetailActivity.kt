@@ -160,7 +160,7 @@ class TransferOrderDetailActivity : BaseActivity(), ITransferOrderDetail.ITransf
             View.GONE
         } else View.VISIBLE
 
-        binding.transferPassengersView.setPassengers(response.passengers)
+        binding.transferPassengersView.passengers = response.passengers
 
         response.contact?.let {
             binding.cardContact.visibility = View.VISIBLE
@@ -207,19 +207,19 @@ class TransferOrderDetailActivity : BaseActivity(), ITransferOrderDetail.ITransf
             val cancelDialog = TransferOrderCancelDialog(this)
             // The dialog reports back through cancelTransfer, which builds the cancel request from
             // the stored response.
-            cancelDialog.setListener(this)
-            cancelDialog.setTransfer(goingTransfer)
-            cancelDialog.setPassengers(response.passengers)
-            cancelDialog.setGoing(true)
+            cancelDialog.listener = this
+            cancelDialog.transfer = goingTransfer
+            cancelDialog.passengers = response.passengers
+            cancelDialog.isGoing = true
             cancelDialog.show()
         }
 
         binding.cardCancelReturn.setOnClickListener {
             val cancelDialog = TransferOrderCancelDialog(this)
-            cancelDialog.setListener(this)
-            cancelDialog.setTransfer(returnTransfer)
-            cancelDialog.setPassengers(response.passengers)
-            cancelDialog.setGoing(false)
+            cancelDialog.listener = this
+            cancelDialog.transfer = returnTransfer
+            cancelDialog.passengers = response.passengers
+            cancelDialog.isGoing = false
             cancelDialog.show()
         }
 

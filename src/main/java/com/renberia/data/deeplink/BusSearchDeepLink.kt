@@ -1,0 +1,30 @@
+package com.renberia.data.deeplink
+
+import com.renberia.Model.AppModel.CustomDate
+import com.renberia.data.bus.BusAutocomplete
+import java.io.Serializable
+
+/**
+ * Bus search opened from a deep link; toSearch starts the search as soon as the form is filled.
+ * Serializable so it can travel in an Intent.
+ */
+data class BusSearchDeepLink(
+    val departureDate: CustomDate?,
+    val fromAutocomplete: BusAutocomplete?,
+    val toAutocomplete: BusAutocomplete?,
+    val adultCount: Int = 1,
+    val toSearch: Boolean = false,
+) : Serializable {
+
+    /**
+     * The deep link handler names the departure date fromDate.
+     */
+    constructor(
+        fromDate: CustomDate?,
+        fromAutocomplete: BusAutocomplete?,
+        toAutocomplete: BusAutocomplete?,
+        adultCount: Int,
+        toSearch: Boolean,
+        @Suppress("UNUSED_PARAMETER") marker: Unit = Unit
+    ) : this(fromDate, fromAutocomplete, toAutocomplete, adultCount, toSearch)
+}

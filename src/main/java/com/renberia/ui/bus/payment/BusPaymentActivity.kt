@@ -1,0 +1,191 @@
+package com.renberia.ui.bus.payment
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import com.renberia.Views.Dialogs.EtsDialog
+import com.renberia.Views.Dialogs.generic.GenericDialog
+import com.renberia.data.MapiContractRequestModel
+import com.renberia.data.MapiContractResponseModel
+import com.renberia.data.bus.BusBinDetailRequest
+import com.renberia.data.bus.BusBinDetailResponse
+import com.renberia.data.bus.BusBookRequest
+import com.renberia.data.bus.BusBookResponse
+import com.renberia.data.bus.BusInstallmentsRequest
+import com.renberia.data.bus.BusInstallmentsResponse
+import com.renberia.data.bus.BusPaymentContentRequest
+import com.renberia.data.bus.BusPaymentContentResponse
+import com.renberia.data.hotel.list.Amount
+import com.renberia.databinding.ActivityBusPaymentBinding
+import com.renberia.extensions.asString
+import com.renberia.extensions.reduceDecimalTextSize
+import com.renberia.ui.base.BaseActivity
+import com.renberia.ui.bus.success.BusSuccessActivity
+import com.renberia.ui.bus.verify3D.BusVerify3DActivity
+import dagger.android.AndroidInjection
+import java.io.Serializable
+import javax.inject.Inject
+
+/**
+ * Bus card payment: the card's first six digits fetch its installments, Buy books the trip
+ * (bus/book). A booking that needs 3D Secure goes through BusVerify3DActivity; otherwise the
+ * success screen opens at once.
+ */
+class BusPaymentActivity : BaseActivity(), IBusPaymentContract.IBusPaymentView {
+
+    @Inject
+    lateinit var presenter: BusPaymentPresenter
+
+    private lateinit var binding: ActivityBusPaymentBinding
+    private var bookRequest: BusBookRequest? = null
+    private var totalAmount: Amount? = null
+
+    private val verify3DLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            binding.loadingView.visibility = View.GONE
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.getStringExtra("error")?.let {
+                    onError(it, null, EtsDialog.EtsDialogType.ERROR)
+                }
+            }
+        }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        binding = ActivityBusPaymentBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        super.onCreate(savedInstanceState)
+
+        bookRequest = intent.getSerializableExtra(BUS_BOOK_REQUEST) as? BusBookRequest
+        if (bookRequest == null) {
+            finish()
+            return
+        }
+        binding.paymentCardView.busListener = this
+        binding.paymentInstallmentView.busListener = this
+        binding.mcvInstallment.visibility = View.GONE
+        binding.ivBack.setOnClickListener { finish() }
+        binding.llInstallmentsTable.setOnClickListener {
+            presenter.getAllInstallment(BusInstallmentsRequest(bookRequest?.bookingUUID))
+        }
+        binding.contractView.linkListener = { content ->
+            presenter.getContent(MapiContractRequestModel(content.contentKey, content.extraInformation))
+        }
+        binding.paymentCurrenciesView.onCurrencyChange = { setTotal(totalAmount) }
+        binding.mcvBuy.setOnClickListener { book() }
+
+        presenter.getPaymentContent(BusPaymentContentRequest(bookRequest?.bookingUUID))
+    }
+
+    override fun onLoading() {
+        binding.loadingView.visibility = View.VISIBLE
+    }
+
+    override fun onError(error: Any?) {
+        binding.loadingView.visibility = View.GONE
+        onError(onMessage(error), null, EtsDialog.EtsDialogType.ERROR)
+    }
+
+    override fun onPaymentContentResponse(response: BusPaymentContentResponse) {
+        binding.loadingView.visibility = View.GONE
+        totalAmount = response.totalAmount
+        setTotal(totalAmount)
+        val currencies = response.paymentCurrencies.orEmpty()
+        binding.paymentCurrenciesView.currencies = currencies
+        binding.paymentCurrenciesView.visibility = if (currencies.isEmpty()) View.GONE else View.VISIBLE
+        binding.tvPaymentCurrencies.visibility = binding.paymentCurrenciesView.visibility
+        binding.contractView.contracts = response.contracts.orEmpty()
+        binding.contractView.visibility = if (response.contracts.isNullOrEmpty()) View.GONE else View.VISIBLE
+    }
+
+    private fun setTotal(amount: Amount?) {
+        binding.tvTotalPrice.text =
+            "${amount?.amount?.asString(2) ?: ""} ${amount?.currency ?: ""}".reduceDecimalTextSize()
+    }
+
+    override fun getCardInstallment(cardNumber: String) {
+        presenter.getCardInstallment(BusBinDetailRequest(bookRequest?.bookingUUID, cardNumber))
+    }
+
+    override fun setCardInstallment(response: BusBinDetailResponse) {
+        val installments = response.installments.orEmpty()
+        binding.paymentInstallmentView.list = installments
+        binding.mcvInstallment.visibility = if (installments.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    override fun onInstallmentError(error: Any?) {
+        clearCardInstallment()
+    }
+
+    override fun clearCardInstallment() {
+        binding.paymentInstallmentView.clearInstallment()
+        binding.mcvInstallment.visibility = View.GONE
+        setTotal(totalAmount)
+    }
+
+    /**
+     * The total shown follows the chosen installment's total.
+     */
+    override fun onInstallmentSelect() {
+        setTotal(binding.paymentInstallmentView.getSelectedInstallment()?.totalAmount ?: totalAmount)
+    }
+
+    override fun openInstallmentTable(response: BusInstallmentsResponse) {
+        val text = response.installmentBrands.orEmpty().joinToString("<br><br>") { brand ->
+            "<b>${brand.brand ?: ""}</b><br>" + brand.installments.orEmpty().joinToString("<br>") {
+                "${it.installmentTitle ?: ""} ${it.installmentAmount ?: ""} " +
+                        "(${it.totalAmount?.amount?.asString(2) ?: ""} ${it.totalAmount?.currency ?: ""})"
+            }
+        }
+        GenericDialog.Builder(this)
+            .setTitle(binding.tvInstallmentTableTitle.text)
+            .setMessage(text, true)
+            .hideNegativeButton()
+            .show()
+    }
+
+    override fun showContentDialog(response: MapiContractResponseModel) {
+        GenericDialog.Builder(this)
+            .setMessage(response.contractText ?: "", true)
+            .hideNegativeButton()
+            .show()
+    }
+
+    private fun book() {
+        val request = bookRequest ?: return
+        val cardValid = binding.paymentCardView.isValid()
+        val contractsValid = binding.contractView.validate()
+        if (!cardValid || !contractsValid) return
+        val installments = binding.paymentInstallmentView.list
+        val selected = if (installments.isEmpty()) null else binding.paymentInstallmentView.getSelectedInstallment()
+        request.cardNumber = binding.paymentCardView.getCardNumber().replace(" ", "")
+        request.expireMonth = binding.paymentCardView.getMonth()
+        request.expireYear = binding.paymentCardView.getYear()
+        request.cvv = binding.paymentCardView.getCode()
+        request.installment = selected?.let { installments.indexOf(it) + 1 } ?: 1
+        request.currencyCode = binding.paymentCurrenciesView.selectedCurrency?.currencyCode
+        presenter.busBook(request)
+    }
+
+    override fun onBookResponse(response: BusBookResponse) {
+        val form = response.verify3DForm
+        if (form != null) {
+            verify3DLauncher.launch(Intent(this, BusVerify3DActivity::class.java).apply {
+                putExtra(BusVerify3DActivity.VERIFY_3D_FORM, form)
+                putExtra(BusVerify3DActivity.VERIFY_3D_CALLBACK_URL, response.verify3DCallbackUrl)
+            })
+        } else {
+            binding.loadingView.visibility = View.GONE
+            startActivity(Intent(this, BusSuccessActivity::class.java).apply {
+                putExtra(BusSuccessActivity.BOOK_RESPONSE, response as Serializable)
+                flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+            })
+        }
+    }
+
+    companion object {
+        const val BUS_BOOK_REQUEST = "BUS_BOOK_REQUEST"
+    }
+}

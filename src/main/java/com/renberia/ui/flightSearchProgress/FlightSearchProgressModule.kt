@@ -1,0 +1,9 @@
+package com.renberia.ui.flightSearchProgress
+
+import dagger.Module
+
+/**
+ * Bindings of the flight search progress screen.
+ */
+@Module
+abstract class FlightSearchProgressModule
