@@ -203,6 +203,13 @@ final class InMemoryStore {
         return (E) target;
     }
 
+    /** Removes every stored object. */
+    static void deleteAll() {
+        checkInTransaction();
+        TABLES.clear();
+        MANAGED.clear();
+    }
+
     /** Removes a stored object from its class's list; objects it links to stay stored. */
     static void delete(Object object) {
         checkInTransaction();

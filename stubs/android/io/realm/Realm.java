@@ -59,6 +59,11 @@ public class Realm {
         return new Realm(configuration);
     }
 
+    /** Deletes every object of the store; needs a write transaction. */
+    public void deleteAll() {
+        InMemoryStore.deleteAll();
+    }
+
     /** Code that runs inside a write transaction. */
     public interface Transaction {
         void execute(Realm realm);

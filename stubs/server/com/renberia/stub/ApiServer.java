@@ -33,13 +33,30 @@ public final class ApiServer implements Closeable {
     private final Map<String, BiFunction<JsonObject, String, JsonElement>> routes = new HashMap<>();
 
     private ApiServer() throws IOException {
-        data = JsonParser.parseReader(new InputStreamReader(
-                ApiServer.class.getResourceAsStream("api-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        data = load("api-data.json");
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         routes.put("startup", this::startup);
         routes.put("getAnnouncement", (request, user) -> data.get("announcement"));
         routes.put("logout", (request, user) -> success(user != null));
+        AccountApi.register(this);
+        FlightApi.register(this);
+        HotelApi.register(this);
+        BusApi.register(this);
+        CarApi.register(this);
+        TransferApi.register(this);
+        SiteApi.register(this);
+    }
+
+    /** Answers the path with the function of the request body and the caller's userUUID header. */
+    void route(String path, BiFunction<JsonObject, String, JsonElement> answer) {
+        routes.put(path, answer);
+    }
+
+    /** Reads a data file that lies beside this class. */
+    static JsonObject load(String file) {
+        return JsonParser.parseReader(new InputStreamReader(
+                ApiServer.class.getResourceAsStream(file), StandardCharsets.UTF_8)).getAsJsonObject();
     }
 
     /** Starts a server on a free port of this machine and points the app at it. */

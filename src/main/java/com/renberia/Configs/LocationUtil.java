@@ -39,7 +39,7 @@ public class LocationUtil {
     };
 
     public LocationUtil(Context context) {
-        locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);
     }
 
     @SuppressLint("MissingPermission")

@@ -1,0 +1,66 @@
+package com.renberia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.location.Location;
+import android.location.LocationManager;
+import android.preference.PreferenceManager;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renberia.Model.ApiModels.GetCountriesResponse;
+import com.renberia.Model.AppModel.NearestAirportApiModel;
+import com.renberia.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import io.realm.Realm;
+
+/** The app's start: the launcher asks the backend for its startup data and opens the home screen. */
+public class AppStartTest extends AppTest {
+
+    @Test
+    public void startStoresTheStartupAnswerAndOpensHomeOnTheSavedTab() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        Location ankara = new Location(LocationManager.NETWORK_PROVIDER);
+        ankara.setLatitude(39.93);
+        ankara.setLongitude(32.86);
+        ankara.setTime(System.currentTimeMillis());
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(locations).simulateLocation(ankara);
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putString(HomeActivity.LAST_SEARCH_TYPE, HomeActivity.SEARCH_TYPE_HOTEL).apply();
+
+        HomeActivity home = startApp();
+
+        assertNotNull("user id from the backend", prefs.getString("userUUID", null));
+        Realm realm = Realm.getDefaultInstance();
+        assertEquals("ESB", realm.where(NearestAirportApiModel.class).findFirst().getIata());
+        assertEquals(3, realm.where(GetCountriesResponse.class).findFirst().getCountries().size());
+        assertEquals(5, ((TabLayout) home.findViewById(R.id.tab_layout)).getTabCount());
+        assertEquals(1, ((ViewPager2) home.findViewById(R.id.search_viewpager)).getCurrentItem());
+    }
+
+    @Test
+    public void drawerLogoutClearsTheSignedInState() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        HomeActivity home = startApp();
+        prefs.edit().putBoolean("loggedin", true).apply();
+
+        home.navigationClick(R.id.navigation_logout);
+
+        assertFalse(prefs.getBoolean("loggedin", false));
+        assertNull(prefs.getString("userUUID", null));
+    }
+}

@@ -1,0 +1,142 @@
+package com.renberia;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.renberia.stub.ApiServer;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.splash.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import io.realm.Realm;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Instant;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Runs the app as it starts on a device: the launcher activity against the API stand-in, then each screen that
+ * the app itself opens. Every screen reached is drawn and saved under target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+
+    protected static ApiServer api;
+    private static int shots;
+
+    @BeforeClass
+    public static void startApi() throws IOException {
+        api = ApiServer.start();
+    }
+
+    @AfterClass
+    public static void stopApi() {
+        api.close();
+    }
+
+    /** Each test starts as a fresh install: nothing stored from another test. */
+    @Before
+    public void freshInstall() {
+        Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+    }
+
+    /** Runs the main looper until the condition holds; network answers arrive on other threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        Instant end = Instant.now().plusSeconds(30);
+        CountDownLatch never = new CountDownLatch(1);
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", Instant.now().isBefore(end));
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                never.await(20, TimeUnit.MILLISECONDS);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts the app from its launcher and returns the home screen it opens. */
+    protected static HomeActivity startApp() {
+        return next(launch(SplashActivity.class, new Intent()), HomeActivity.class);
+    }
+
+    /** Creates, starts and shows the activity for the intent, as the system would. */
+    protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        intent.setClassName(RuntimeEnvironment.getApplication(), type.getName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        save(activity);
+        return activity;
+    }
+
+    /** Waits for the next activity the app starts, checks its class and brings it up. */
+    protected static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = nextIntent();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return launch(type, intent);
+    }
+
+    /** Waits for the next intent the app starts an activity with. */
+    protected static Intent nextIntent() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Waits for a toast and returns its text. */
+    protected static String toast() {
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
+    }
+
+    /** Waits for a dialog and returns it. */
+    protected static android.app.Dialog dialog() {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Draws the activity's window and saves it as target/screens/NN-Name.png. */
+    protected static void save(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        if (root.getWidth() == 0 || root.getHeight() == 0)
+            return;
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        File file = new File(dir, String.format("%03d-%s.png", ++shots, activity.getClass().getSimpleName()));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+        assertNotNull(file);
+    }
+}
