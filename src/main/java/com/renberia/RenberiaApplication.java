@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
 import com.facebook.FacebookSdk;
+import com.facebook.drawee.backends.pipeline.Fresco;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.renberia.di.DaggerAppComponent;
@@ -33,6 +34,8 @@ public class RenberiaApplication extends Application implements HasAndroidInject
         Realm.init(this);
         Realm.setDefaultConfiguration(new RealmConfiguration.Builder().deleteRealmIfMigrationNeeded().build());
         FirebaseApp.initializeApp(this);
+        // The layouts' SimpleDraweeViews (drawer header, campaign and help rows, ...) need Fresco set up first.
+        Fresco.initialize(this);
         FacebookSdk.setApplicationId(getString(R.string.facebook_app_id));
         FacebookSdk.sdkInitialize(this);
         Adjust.onCreate(new AdjustConfig(this, getString(R.string.adjust_app_token), AdjustConfig.ENVIRONMENT_SANDBOX));

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): the SDK's entry point. The
+ * Masterpass SDK part of this project: the SDK's entry point. The
  * token and reference number of each call come from the app's backend; the msisdn set here is sent
  * with every call. Listeners are called on the SDK's worker thread (3-D Secure: main thread).
  */

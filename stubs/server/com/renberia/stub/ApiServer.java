@@ -46,6 +46,7 @@ public final class ApiServer implements Closeable {
         CarApi.register(this);
         TransferApi.register(this);
         SiteApi.register(this);
+        MasterPassServer.register(this);
     }
 
     /** Answers the path with the function of the request body and the caller's userUUID header. */

@@ -1,8 +1,846 @@
 package com.renberia.stub;
 
-/** The API stand-in's hotel paths. */
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+/**
+ * The API stand-in's hotel paths: destination suggestions, the paged and filtered hotel search, filters, hotel
+ * detail with photos, places and campaign, reviews, rooms with prices per night and guests, room detail,
+ * availability (guest forms and contracts), coupons, payment content, installments, booking with 3-D Secure for
+ * the cards that ask for it, and the detail, cancellation and hiding of the orders booked here (the orders list,
+ * hotel/orders, is AccountApi's). Room searches, checkouts, coupons and orders are kept in memory per user.
+ */
 final class HotelApi {
 
+    private final JsonObject data = ApiServer.load("hotel-data.json");
+    /** roomSearchId -> the hotel url, dates and room of a room list. */
+    private final Map<String, JsonObject> roomSearches = new HashMap<>();
+    /** user -> the checkout (hotel, room, option, dates, guests, total) opened by hotel/availability. */
+    private final Map<String, JsonObject> checkouts = new HashMap<>();
+    /** user -> the allocated coupon's percentage. */
+    private final Map<String, Integer> coupons = new HashMap<>();
+    /** 3-D Secure key -> the booking waiting for the bank. */
+    private final Map<String, JsonObject> pending3D = new HashMap<>();
+    /** orderId -> order (booking answer plus user, status, hidden). */
+    private final Map<String, JsonObject> orders = new LinkedHashMap<>();
+    private int orderCount;
+
     static void register(ApiServer api) {
+        HotelApi hotel = new HotelApi();
+        api.route("hotel/suggestions", (request, user) -> hotel.suggestions(request));
+        api.route("hotel/autocomplete/nearest", (request, user) -> hotel.nearest(request));
+        api.route("hotel/search", (request, user) -> hotel.search(request));
+        api.route("hotel/filters", (request, user) -> hotel.filters(request));
+        api.route("hotel/detail", (request, user) -> hotel.detail(request));
+        api.route("hotel/reviews", (request, user) -> hotel.reviews(request));
+        api.route("hotel/rooms", (request, user) -> hotel.rooms(request));
+        api.route("hotel/room/detail", (request, user) -> hotel.roomDetail(request));
+        api.route("hotel/availability", hotel::availability);
+        api.route("hotel/allocateCoupon", hotel::allocateCoupon);
+        api.route("hotel/deallocateCoupon", hotel::deallocateCoupon);
+        api.route("hotel/paymentContent", hotel::paymentContent);
+        api.route("hotel/installments", hotel::installments);
+        api.route("hotel/installmentsByCreditCardNumber", hotel::cardInstallments);
+        api.route("hotel/bin/detail", hotel::cardInstallments);
+        api.route("hotel/booking", hotel::booking);
+        api.route("hotel/verify3D", (request, user) -> hotel.verify3D(request));
+        api.route("hotel/order/detail", hotel::orderDetail);
+        api.route("hotel/order/cancel", hotel::cancelOrder);
+        api.route("hotel/order/hide", hotel::hideOrder);
+    }
+
+    // ---- answers -------------------------------------------------------------------------------------------
+
+    /** Destinations and hotels whose name contains the query, destinations first. */
+    private JsonElement suggestions(JsonObject request) {
+        String query = str(request, "query");
+        if (query == null || query.trim().length() < 3) return warning("Type at least 3 characters.");
+        String q = query.trim().toLowerCase(Locale.ROOT);
+        JsonArray list = new JsonArray();
+        for (JsonObject d : objects(data.getAsJsonArray("destinations"))) {
+            if (str(d, "suggestion").toLowerCase(Locale.ROOT).contains(q)) {
+                JsonObject s = d.deepCopy();
+                s.addProperty("query", query);
+                list.add(s);
+            }
+        }
+        for (JsonObject h : hotels()) {
+            if (str(h, "name").toLowerCase(Locale.ROOT).contains(q)) {
+                JsonObject s = new JsonObject();
+                s.addProperty("suggestion", str(h, "name"));
+                s.addProperty("suggestionType", "HOTEL");
+                s.addProperty("suggestionUrl", str(h, "url"));
+                s.addProperty("suggestionId", str(h, "id"));
+                s.addProperty("query", query);
+                list.add(s);
+            }
+        }
+        if (list.size() == 0) return type("NO_CONTENT");
+        JsonObject answer = type("OK");
+        answer.add("suggestions", list);
+        return answer;
+    }
+
+    /** Hotels within the asked distance (km) of the position, nearest first. */
+    private JsonElement nearest(JsonObject request) {
+        double lat = request.get("lat").getAsDouble(), lon = request.get("lon").getAsDouble();
+        double max = request.has("distance") ? request.get("distance").getAsDouble() * 100 : 100;
+        JsonArray items = new JsonArray();
+        hotels().stream().filter(h -> km(lat, lon, h) <= max)
+                .sorted(Comparator.comparingDouble(h -> km(lat, lon, h)))
+                .forEach(h -> {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("id", str(h, "id"));
+                    items.add(item);
+                });
+        JsonObject answer = ApiServer.success(true);
+        answer.add("items", items);
+        return answer;
+    }
+
+    /**
+     * One page of the destination's hotels (or the one hotel of a hotel suggestion) that pass the filters, in the
+     * asked order, each priced for the nights and guests; offset is where the next page starts.
+     */
+    private JsonElement search(JsonObject request) {
+        Stay stay = stay(request);
+        if (stay.nights <= 0) return warning("Check-out must be after check-in.");
+        List<JsonObject> found = filtered(request);
+        if (found.isEmpty()) return type("NO_CONTENT");
+        List<JsonObject> items = found.stream().map(h -> item(h, stay)).collect(Collectors.toList());
+        JsonObject sort = request.has("sortType") && request.get("sortType").isJsonObject() ? request.getAsJsonObject("sortType") : null;
+        String sortType = sort == null ? "POPULAR" : str(sort, "type");
+        boolean asc = sort != null && "ASC".equals(str(sort, "direction"));
+        Comparator<JsonObject> order;
+        if ("PRICE".equals(sortType)) {
+            order = Comparator.comparingDouble(i -> i.has("amount") ? i.getAsJsonObject("amount").get("amount").getAsDouble() : Double.MAX_VALUE);
+            if (!asc) order = order.reversed();
+        } else if ("SCORE".equals(sortType)) {
+            order = Comparator.comparingDouble((JsonObject i) -> Double.parseDouble(str(i, "rating"))).reversed();
+        } else {
+            order = Comparator.comparingInt((JsonObject i) -> i.get("popularity").getAsInt()).reversed();
+        }
+        items.sort(order);
+        int size = data.get("pageSize").getAsInt();
+        int offset = request.has("offset") && !request.get("offset").isJsonNull() ? request.get("offset").getAsInt() : 0;
+        JsonArray page = new JsonArray();
+        items.stream().skip(offset).limit(size).forEach(i -> {
+            i.remove("popularity");
+            page.add(i);
+        });
+        int next = Math.min(offset + size, items.size());
+        JsonObject answer = type("OK");
+        answer.addProperty("searchId", searchId(request));
+        answer.addProperty("hotelCount", items.size());
+        answer.addProperty("loadMore", next < items.size());
+        answer.addProperty("offset", next);
+        answer.add("hotels", page);
+        answer.addProperty("information", "Prices are for " + stay.nights + " nights, " + guests(stay) + ".");
+        answer.addProperty("sortInformation", "Prices include taxes.");
+        return answer;
+    }
+
+    /** Stars and facilities of the destination's hotels, each with the number of hotels that have it. */
+    private JsonElement filters(JsonObject request) {
+        List<JsonObject> all = inDestination(str(request, "suggestionUrl"));
+        if (all.isEmpty()) return warning("No hotels for this destination.");
+        JsonArray categories = new JsonArray();
+        Map<String, Integer> stars = new LinkedHashMap<>();
+        for (String s : new String[]{"FIVE", "FOUR", "THREE", "TWO", "ONE"}) {
+            int count = (int) all.stream().filter(h -> s.equals(str(h, "star"))).count();
+            if (count > 0) stars.put(starName(s), count);
+        }
+        categories.add(category("Stars", stars));
+        Map<String, Integer> facilities = new LinkedHashMap<>();
+        for (JsonElement f : data.getAsJsonArray("facilities")) {
+            int count = (int) all.stream().filter(h -> strings(h, "facilities").contains(f.getAsString())).count();
+            if (count > 0) facilities.put(f.getAsString(), count);
+        }
+        categories.add(category("Facilities", facilities));
+        JsonObject answer = type("OK");
+        answer.add("filterCategories", categories);
+        return answer;
+    }
+
+    /** The hotel with its gallery, nearby places (distances from the hotel), campaign and lowest price. */
+    private JsonElement detail(JsonObject request) {
+        JsonObject h = hotel(str(request, "hotelUrl"));
+        if (h == null) return warning("Hotel not found.");
+        Stay stay = stay(request);
+        JsonObject answer = item(h, stay);
+        answer.remove("popularity");
+        answer.remove("url");
+        answer.addProperty("responseType", "OK");
+        answer.addProperty("vndCode", str(h, "vndCode"));
+        answer.addProperty("reviewCount", h.getAsJsonArray("reviews").size() + " reviews");
+        answer.addProperty("ratingDescription", str(h, "ratingDescription"));
+        answer.addProperty("hotelMainInfo", str(h, "mainInfo"));
+        answer.addProperty("checkInTime", str(h, "checkInTime"));
+        answer.addProperty("checkOutTime", str(h, "checkOutTime"));
+        if (h.has("warns")) answer.add("hotelGeneralWarns", h.get("warns"));
+        answer.addProperty("shareUrl", "https://www.renberia.example/" + str(h, "url"));
+        JsonArray categories = new JsonArray();
+        for (JsonObject p : objects(h.getAsJsonArray("photos"))) {
+            JsonObject category = new JsonObject();
+            category.addProperty("category", str(p, "category"));
+            JsonArray contents = new JsonArray();
+            for (JsonElement url : p.getAsJsonArray("urls")) contents.add(visual(url.getAsString()));
+            category.add("visualContents", contents);
+            categories.add(category);
+        }
+        answer.add("visualContentCategories", categories);
+        JsonArray places = new JsonArray();
+        double lat = h.get("lat").getAsDouble(), lon = h.get("lon").getAsDouble();
+        for (JsonObject c : objects(h.getAsJsonArray("places"))) {
+            JsonObject category = new JsonObject();
+            category.addProperty("category", str(c, "category"));
+            JsonArray list = new JsonArray();
+            for (JsonObject p : objects(c.getAsJsonArray("places"))) {
+                JsonObject place = new JsonObject();
+                place.addProperty("place", str(p, "place"));
+                place.add("geoLocation", geo(p.get("lat").getAsDouble(), p.get("lon").getAsDouble()));
+                place.addProperty("distance", String.format(Locale.ROOT, "%.1f km", km(lat, lon, p)));
+                list.add(place);
+            }
+            category.add("popularPlaces", list);
+            places.add(category);
+        }
+        answer.add("popularPlaceCategories", places);
+        if (h.has("campaign")) answer.add("campaign", h.get("campaign"));
+        return answer;
+    }
+
+    /** One page of the hotel's reviews of the asked category (all when none), with its scores. */
+    private JsonElement reviews(JsonObject request) {
+        JsonObject h = hotelById(str(request, "hotelId"));
+        if (h == null) h = hotel(str(request, "hotelUrl"));
+        if (h == null) return warning("Hotel not found.");
+        String category = str(request, "category");
+        List<JsonObject> all = objects(h.getAsJsonArray("reviews"));
+        List<JsonObject> chosen = all.stream()
+                .filter(r -> category == null || category.isEmpty() || category.equals(str(r, "category")))
+                .collect(Collectors.toList());
+        int size = data.get("reviewPageSize").getAsInt();
+        int offset = request.has("offset") ? request.get("offset").getAsInt() : 0;
+        JsonObject answer = type(chosen.isEmpty() ? "NO_CONTENT" : "OK");
+        answer.addProperty("rating", str(h, "rating"));
+        answer.addProperty("ratingDescription", str(h, "ratingDescription"));
+        answer.addProperty("reviewCount", all.size() + " reviews");
+        JsonArray categories = new JsonArray();
+        all.stream().map(r -> str(r, "category")).distinct().forEach(c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("category", c);
+            categories.add(o);
+        });
+        answer.add("categories", categories);
+        answer.add("hotelScores", h.get("scores"));
+        JsonArray page = new JsonArray();
+        chosen.stream().skip(offset).limit(size).forEach(r -> {
+            JsonObject review = r.deepCopy();
+            review.remove("category");
+            review.addProperty("description", str(r, "category"));
+            review.addProperty("viewType", "ITEM");
+            page.add(review);
+        });
+        int next = Math.min(offset + size, chosen.size());
+        answer.addProperty("offset", next);
+        answer.addProperty("loadMore", next < chosen.size());
+        answer.add("userReviews", page);
+        return answer;
+    }
+
+    /** The hotel's room groups, each option priced for the nights and guests; too small rooms are not available. */
+    private JsonElement rooms(JsonObject request) {
+        JsonObject h = hotel(str(request, "hotelUrl"));
+        if (h == null) return warning("Hotel not found.");
+        Stay stay = stay(request);
+        if (stay.nights <= 0) return warning("Check-out must be after check-in.");
+        String id = roomSearch(h, request);
+        JsonArray groups = new JsonArray();
+        for (JsonObject r : objects(h.getAsJsonArray("rooms"))) {
+            JsonObject group = new JsonObject();
+            group.addProperty("viewType", "ITEM");
+            group.addProperty("name", str(r, "name"));
+            group.addProperty("code", str(r, "code"));
+            group.add("rooms", roomOptions(h, r, stay));
+            groups.add(group);
+        }
+        JsonObject answer = type("OK");
+        answer.add("roomsGroups", groups);
+        answer.addProperty("information", "Prices are for " + stay.nights + " nights, " + guests(stay) + ".");
+        answer.addProperty("roomSearchId", id);
+        return answer;
+    }
+
+    /** A room group's photos, features, description, facilities and priced options. */
+    private JsonElement roomDetail(JsonObject request) {
+        JsonObject h = hotel(str(request, "hotelUrl"));
+        JsonObject r = h == null ? null : objects(h.getAsJsonArray("rooms")).stream()
+                .filter(o -> str(o, "code").equals(str(request, "groupCode"))).findFirst().orElse(null);
+        if (r == null) return warning("Room not found.");
+        Stay stay = stay(request);
+        JsonObject answer = type("OK");
+        answer.addProperty("roomSearchId", roomSearch(h, request));
+        JsonArray photos = new JsonArray();
+        for (JsonElement url : r.getAsJsonArray("photos")) photos.add(visual(url.getAsString()));
+        answer.add("visualContents", photos);
+        answer.add("features", features(strings(r, "features")));
+        answer.addProperty("description", str(r, "description"));
+        answer.add("facilities", features(strings(r, "facilities")));
+        answer.add("rooms", roomOptions(h, r, stay));
+        return answer;
+    }
+
+    /**
+     * Opens the checkout of the chosen option: one form per guest (the first adult needs email and phone, children a
+     * birthday within the last 17 years), the contracts and the total for the nights.
+     */
+    private JsonElement availability(JsonObject request, String user) {
+        JsonObject search = roomSearches.get(str(request, "roomSearchId"));
+        if (search == null) return warning("Your room search has expired, please search again.");
+        JsonObject room = request.getAsJsonObject("room");
+        JsonObject h = hotel(str(search, "hotelUrl"));
+        String priceCode = str(room, "priceCode");
+        JsonObject chosenRoom = null, option = null;
+        for (JsonObject r : objects(h.getAsJsonArray("rooms")))
+            for (JsonObject o : objects(r.getAsJsonArray("options")))
+                if (str(o, "priceCode").equals(priceCode)) {
+                    chosenRoom = r;
+                    option = o;
+                }
+        if (option == null) return warning("The room is no longer available.");
+        Stay stay = stay(request);
+        Double total = price(h, chosenRoom, option, stay);
+        if (total == null) return warning("The room is not available for these dates and guests.");
+        JsonArray guests = new JsonArray();
+        LocalDate checkIn = stay.checkIn;
+        for (int i = 0; i < stay.adults; i++) guests.add(guest("ADULT", i == 0, null, null));
+        for (int i = 0; i < stay.children; i++)
+            guests.add(guest("CHILD", false, date(checkIn.minusYears(17)), date(checkIn.minusDays(1))));
+        JsonObject checkout = new JsonObject();
+        checkout.addProperty("hotelUrl", str(h, "url"));
+        checkout.addProperty("roomCode", str(chosenRoom, "code"));
+        checkout.addProperty("priceCode", priceCode);
+        checkout.add("checkIn", request.get("checkIn"));
+        checkout.add("checkOut", request.get("checkOut"));
+        checkout.addProperty("total", total);
+        checkouts.put(key(user), checkout);
+        coupons.remove(key(user));
+        JsonObject answer = type("OK");
+        answer.add("guests", guests);
+        JsonArray contracts = new JsonArray();
+        for (JsonObject c : objects(data.getAsJsonArray("contracts"))) {
+            JsonObject contract = new JsonObject();
+            contract.addProperty("title", str(c, "title"));
+            contract.addProperty("optional", c.get("optional").getAsBoolean());
+            JsonArray list = new JsonArray();
+            if (c.has("contentKey")) {
+                JsonObject content = new JsonObject();
+                content.addProperty("key", str(c, "key"));
+                content.addProperty("contentKey", str(c, "contentKey"));
+                content.addProperty("extraInformation", str(h, "id"));
+                list.add(content);
+            }
+            contract.add("dataList", list);
+            contracts.add(contract);
+        }
+        answer.add("contracts", contracts);
+        answer.add("totalAmount", amount(total));
+        return answer;
+    }
+
+    /** A known coupon takes its percentage off the open checkout's total. */
+    private JsonElement allocateCoupon(JsonObject request, String user) {
+        JsonObject checkout = checkouts.get(key(user));
+        if (checkout == null) return warning("There is no checkout to apply the coupon to.");
+        String code = str(request, "couponCode");
+        JsonObject known = data.getAsJsonObject("coupons");
+        if (code == null || !known.has(code.toUpperCase(Locale.ROOT))) return warning("The coupon code is not valid.");
+        int percent = known.get(code.toUpperCase(Locale.ROOT)).getAsInt();
+        coupons.put(key(user), percent);
+        double total = checkout.get("total").getAsDouble();
+        double discount = Math.round(total * percent) / 100.0;
+        JsonObject answer = type("OK");
+        answer.addProperty("totalAmount", total);
+        answer.addProperty("discount", discount);
+        answer.addProperty("discountedAmount", total - discount);
+        answer.addProperty("currency", data.get("currency").getAsString());
+        return answer;
+    }
+
+    private JsonElement deallocateCoupon(JsonObject request, String user) {
+        return type(coupons.remove(key(user)) != null ? "OK" : "WARNING");
+    }
+
+    private JsonElement paymentContent(JsonObject request, String user) {
+        return type(checkouts.containsKey(key(user)) ? "OK" : "WARNING");
+    }
+
+    /** Every card brand's installments for the amount to pay. */
+    private JsonElement installments(JsonObject request, String user) {
+        Double total = toPay(user);
+        if (total == null) return warning("There is no checkout to pay.");
+        JsonArray brands = new JsonArray();
+        for (JsonObject b : objects(data.getAsJsonArray("installmentBrands"))) {
+            JsonObject brand = new JsonObject();
+            brand.addProperty("brand", str(b, "brand"));
+            brand.add("installments", installmentsOf(b, total));
+            brands.add(brand);
+        }
+        JsonObject answer = type("OK");
+        answer.add("brands", brands);
+        return answer;
+    }
+
+    /** The installments of the card's brand (found by its first six digits); other cards pay at once. */
+    private JsonElement cardInstallments(JsonObject request, String user) {
+        Double total = toPay(user);
+        String number = str(request, "creditCardNumber");
+        if (total == null || number == null || number.length() < 6) return type("NO_CONTENT");
+        JsonObject b = brand(number.substring(0, 6));
+        JsonObject answer = type("OK");
+        if (b != null) {
+            answer.add("installments", installmentsOf(b, total));
+        } else {
+            JsonObject single = new JsonObject();
+            single.add("rates", new JsonArray());
+            single.getAsJsonArray("rates").add(0);
+            answer.add("installments", installmentsOf(single, total));
+        }
+        return answer;
+    }
+
+    /**
+     * Books the open checkout for the card: a card that asks for 3-D Secure gets the bank's form (the booking waits
+     * for hotel/verify3D); any other card books at once.
+     */
+    private JsonElement booking(JsonObject request, String user) {
+        JsonObject checkout = checkouts.get(key(user));
+        if (checkout == null) return warning("There is no checkout to pay.");
+        String number = str(request, "cardNumber");
+        if (number == null || number.replace(" ", "").length() < 15) return warning("The card number is not valid.");
+        number = number.replace(" ", "");
+        JsonObject booking = checkout.deepCopy();
+        booking.addProperty("user", key(user));
+        booking.addProperty("paid", toPay(user));
+        booking.addProperty("installment", request.has("installment") ? request.get("installment").getAsInt() : 1);
+        if (request.has("guests")) booking.add("guests", request.get("guests"));
+        for (JsonElement bin : data.getAsJsonArray("secure3DBins")) {
+            if (number.startsWith(bin.getAsString())) {
+                String key3D = UUID.randomUUID().toString();
+                pending3D.put(key3D, booking);
+                String callback = "https://3d.bank.example/callback";
+                JsonObject answer = type("OK");
+                answer.addProperty("verify3DForm", "<html><body><form action='" + callback + "'>"
+                        + "<input name='key' value='" + key3D + "'/></form></body></html>");
+                answer.addProperty("verify3DCallbackUrl", callback);
+                return answer;
+            }
+        }
+        return book(booking);
+    }
+
+    /** The bank's callback page carries the key of the waiting booking; "declined" in it refuses the payment. */
+    private JsonElement verify3D(JsonObject request) {
+        String page = str(request, "key");
+        if (page == null) return warning("3-D Secure verification failed.");
+        for (Map.Entry<String, JsonObject> e : new ArrayList<>(pending3D.entrySet())) {
+            if (page.contains(e.getKey())) {
+                pending3D.remove(e.getKey());
+                if (page.toLowerCase(Locale.ROOT).contains("declined")) return warning("Your bank declined the payment.");
+                return book(e.getValue());
+            }
+        }
+        return warning("3-D Secure verification failed.");
+    }
+
+    /** An order by id (the user's own), or by reservation code and the first guest's surname. */
+    private JsonElement orderDetail(JsonObject request, String user) {
+        JsonObject order = find(request, user);
+        if (order == null) return warning("No reservation was found with this information.");
+        JsonObject answer = order.deepCopy();
+        answer.remove("user");
+        answer.remove("hidden");
+        answer.addProperty("responseType", "OK");
+        return answer;
+    }
+
+    /** Cancels a booked order of the user before its check-in day. */
+    private JsonElement cancelOrder(JsonObject request, String user) {
+        JsonObject order = find(request, user);
+        if (order == null) return warning("No reservation was found with this information.");
+        if (!"BOOKED".equals(str(order, "status"))) return warning("This reservation is already cancelled.");
+        order.addProperty("status", "CANCELLED");
+        order.addProperty("cancellable", false);
+        return type("OK");
+    }
+
+    /** Removes a cancelled order from the user's list; a booked one must be cancelled first. */
+    private JsonElement hideOrder(JsonObject request, String user) {
+        JsonObject order = find(request, user);
+        if (order == null) return warning("No reservation was found with this information.");
+        if ("BOOKED".equals(str(order, "status"))) return warning("Only cancelled reservations can be removed.");
+        order.addProperty("hidden", true);
+        return type("OK");
+    }
+
+    // ---- helpers -------------------------------------------------------------------------------------------
+
+    /** Nights and guests of a request's checkIn/checkOut and room. */
+    private static final class Stay {
+        LocalDate checkIn;
+        long nights;
+        int adults = 2, children;
+    }
+
+    private static Stay stay(JsonObject request) {
+        Stay stay = new Stay();
+        stay.checkIn = date(request.getAsJsonObject("checkIn"));
+        LocalDate out = date(request.getAsJsonObject("checkOut"));
+        stay.nights = stay.checkIn == null || out == null ? 0 : ChronoUnit.DAYS.between(stay.checkIn, out);
+        if (request.has("room") && request.get("room").isJsonObject()) {
+            JsonObject room = request.getAsJsonObject("room");
+            stay.adults = room.get("adultCount").getAsInt();
+            stay.children = room.get("childCount").getAsInt();
+        }
+        return stay;
+    }
+
+    private static LocalDate date(JsonObject d) {
+        if (d == null || !d.has("year") || d.get("year").getAsInt() == 0) return null;
+        return LocalDate.of(d.get("year").getAsInt(), d.get("month").getAsInt(), d.get("day").getAsInt());
+    }
+
+    private static JsonObject date(LocalDate d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("year", d.getYear());
+        o.addProperty("month", d.getMonthValue());
+        o.addProperty("day", d.getDayOfMonth());
+        return o;
+    }
+
+    private static String guests(Stay stay) {
+        return stay.adults + " adults" + (stay.children > 0 ? ", " + stay.children + " children" : "");
+    }
+
+    /** Price of an option for the stay, or null when the room cannot take the guests. */
+    private static Double price(JsonObject hotel, JsonObject room, JsonObject option, Stay stay) {
+        if (stay.adults + stay.children > room.get("maxGuests").getAsInt() || stay.nights <= 0) return null;
+        double night = stay.adults * room.get("adult").getAsDouble() + stay.children * room.get("child").getAsDouble();
+        return Math.round(night * option.get("factor").getAsDouble() * stay.nights * 100) / 100.0;
+    }
+
+    /** The hotel as a list row: AMOUNT with its lowest price, RESTRICTION under the minimum stay, else NOTAVAILABLE. */
+    private JsonObject item(JsonObject h, Stay stay) {
+        JsonObject item = new JsonObject();
+        for (String f : new String[]{"id", "url", "name", "location", "star", "rating", "popularity"}) item.add(f, h.get(f));
+        item.addProperty("viewType", "ITEM");
+        item.add("geoLocation", geo(h.get("lat").getAsDouble(), h.get("lon").getAsDouble()));
+        item.addProperty("imageUrl", "https://img.example/" + str(h, "url") + ".jpg");
+        item.addProperty("reviewCount", h.getAsJsonArray("reviews").size() + " reviews");
+        item.add("features", features(strings(h, "facilities")));
+        item.addProperty("nightCount", stay.nights + " nights");
+        int minNights = h.get("minNights").getAsInt();
+        Double lowest = null;
+        for (JsonObject r : objects(h.getAsJsonArray("rooms")))
+            for (JsonObject o : objects(r.getAsJsonArray("options"))) {
+                Double p = price(h, r, o, stay);
+                if (p != null && (lowest == null || p < lowest)) lowest = p;
+            }
+        if (stay.nights < minNights) {
+            item.addProperty("amountViewType", "RESTRICTION");
+            item.addProperty("amountViewMessage", "Minimum stay is " + minNights + " nights");
+        } else if (lowest == null) {
+            item.addProperty("amountViewType", "NOTAVAILABLE");
+            item.addProperty("amountViewMessage", "No room for " + guests(stay));
+        } else {
+            item.addProperty("amountViewType", "AMOUNT");
+            item.add("amount", amount(lowest));
+        }
+        return item;
+    }
+
+    private JsonArray roomOptions(JsonObject h, JsonObject r, Stay stay) {
+        JsonArray rooms = new JsonArray();
+        for (JsonObject o : objects(r.getAsJsonArray("options"))) {
+            JsonObject room = new JsonObject();
+            room.addProperty("bedType", o.get("bedType").getAsInt());
+            room.addProperty("priceCode", str(o, "priceCode"));
+            room.addProperty("nightCount", stay.nights + " nights");
+            JsonArray features = features(List.of(str(o, "board")));
+            room.add("features", features);
+            Double p = price(h, r, o, stay);
+            if (stay.nights < h.get("minNights").getAsInt()) {
+                room.addProperty("amountViewType", "RESTRICTION");
+                room.addProperty("amountViewMessage", "Minimum stay is " + h.get("minNights").getAsInt() + " nights");
+            } else if (p == null) {
+                room.addProperty("amountViewType", "NOTAVAILABLE");
+                room.addProperty("amountViewMessage", "At most " + r.get("maxGuests").getAsInt() + " guests");
+            } else {
+                room.addProperty("amountViewType", "AMOUNT");
+                room.add("amount", amount(p));
+            }
+            rooms.add(room);
+        }
+        return rooms;
+    }
+
+    /** Keeps the hotel and dates of a room list (or room detail) for the availability call that follows. */
+    private String roomSearch(JsonObject h, JsonObject request) {
+        String id = "RS-" + UUID.randomUUID();
+        JsonObject search = new JsonObject();
+        search.addProperty("hotelUrl", str(h, "url"));
+        search.add("checkIn", request.get("checkIn"));
+        search.add("checkOut", request.get("checkOut"));
+        roomSearches.put(id, search);
+        return id;
+    }
+
+    /** Hotels of the destination (or the hotel itself) that have every chosen star/facility group. */
+    private List<JsonObject> filtered(JsonObject request) {
+        List<JsonObject> all = inDestination(str(request, "suggestionUrl"));
+        if (!request.has("filters") || !request.get("filters").isJsonArray()) return all;
+        List<String> chosen = new ArrayList<>();
+        for (JsonElement f : request.getAsJsonArray("filters"))
+            if (f.isJsonObject() && f.getAsJsonObject().has("name")) chosen.add(str(f.getAsJsonObject(), "name"));
+        List<String> chosenStars = chosen.stream().filter(n -> n.endsWith("stars")).collect(Collectors.toList());
+        List<String> chosenFacilities = chosen.stream().filter(n -> !n.endsWith("stars")).collect(Collectors.toList());
+        return all.stream()
+                .filter(h -> chosenStars.isEmpty() || chosenStars.contains(starName(str(h, "star"))))
+                .filter(h -> strings(h, "facilities").containsAll(chosenFacilities))
+                .collect(Collectors.toList());
+    }
+
+    private List<JsonObject> inDestination(String url) {
+        if (url == null) return List.of();
+        return hotels().stream().filter(h -> url.equals(str(h, "url")) || strings(h, "destinations").contains(url))
+                .collect(Collectors.toList());
+    }
+
+    private static String searchId(JsonObject request) {
+        return "HS-" + Integer.toHexString((str(request, "suggestionUrl") + request.get("checkIn") + request.get("checkOut")
+                + request.get("room") + request.get("filters") + request.get("sortType")).hashCode());
+    }
+
+    private static String starName(String star) {
+        switch (star) {
+            case "FIVE": return "5 stars";
+            case "FOUR": return "4 stars";
+            case "THREE": return "3 stars";
+            case "TWO": return "2 stars";
+            default: return "1 stars";
+        }
+    }
+
+    private static JsonObject category(String title, Map<String, Integer> counts) {
+        JsonObject category = new JsonObject();
+        category.addProperty("categoryTitle", title);
+        JsonArray filters = new JsonArray();
+        counts.forEach((name, count) -> {
+            JsonObject f = new JsonObject();
+            f.addProperty("name", name);
+            f.addProperty("count", count);
+            filters.add(f);
+        });
+        category.add("filters", filters);
+        return category;
+    }
+
+    private static JsonObject guest(String type, boolean contact, JsonObject birthdayStart, JsonObject birthdayEnd) {
+        JsonObject guest = new JsonObject();
+        guest.addProperty("type", type);
+        guest.addProperty("isRequired", true);
+        guest.addProperty("isVisible", true);
+        JsonObject restrictions = new JsonObject();
+        restrictions.addProperty("emailRequired", contact);
+        restrictions.addProperty("phoneRequired", contact);
+        restrictions.addProperty("birthdayRequired", birthdayStart != null);
+        restrictions.addProperty("tcNationalIdRequired", false);
+        if (birthdayStart != null) {
+            restrictions.add("birthdayStart", birthdayStart);
+            restrictions.add("birthdayEnd", birthdayEnd);
+        }
+        guest.add("restrictions", restrictions);
+        return guest;
+    }
+
+    private Double toPay(String user) {
+        JsonObject checkout = checkouts.get(key(user));
+        if (checkout == null) return null;
+        double total = checkout.get("total").getAsDouble();
+        Integer percent = coupons.get(key(user));
+        return percent == null ? total : total - Math.round(total * percent) / 100.0;
+    }
+
+    private JsonObject brand(String bin) {
+        for (JsonObject b : objects(data.getAsJsonArray("installmentBrands")))
+            if (strings(b, "bins").contains(bin)) return b;
+        return null;
+    }
+
+    /** One row per installment count: the monthly amount and the total with the brand's rate. */
+    private JsonArray installmentsOf(JsonObject brand, double total) {
+        JsonArray list = new JsonArray();
+        JsonArray rates = brand.getAsJsonArray("rates");
+        int[] counts = {1, 3, 6};
+        for (int i = 0; i < rates.size(); i++) {
+            int count = counts[i];
+            double sum = Math.round(total * (1 + rates.get(i).getAsDouble()) * 100) / 100.0;
+            JsonObject row = new JsonObject();
+            row.addProperty("installmentTitle", count == 1 ? "Single payment" : count + " installments");
+            row.addProperty("installmentAmount", String.format(Locale.ROOT, "%.2f", sum / count));
+            row.add("totalAmount", amount(sum));
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** Turns a paid checkout into an order and answers it as the booking. */
+    private JsonElement book(JsonObject booking) {
+        JsonObject h = hotel(str(booking, "hotelUrl"));
+        JsonObject room = objects(h.getAsJsonArray("rooms")).stream()
+                .filter(r -> str(r, "code").equals(str(booking, "roomCode"))).findFirst().get();
+        String user = str(booking, "user");
+        String orderId = String.valueOf(5000 + ++orderCount);
+        JsonObject order = type("OK");
+        order.addProperty("orderId", orderId);
+        order.addProperty("reservationCode", "HR" + orderId);
+        order.addProperty("hotelName", str(h, "name"));
+        order.addProperty("hotelLocation", str(h, "location"));
+        order.addProperty("hotelImageUrl", "https://img.example/" + str(h, "url") + ".jpg");
+        order.add("hotelStar", h.get("star"));
+        JsonObject group = new JsonObject();
+        group.addProperty("name", str(room, "name"));
+        group.addProperty("code", str(room, "code"));
+        order.add("roomGroup", group);
+        order.add("checkIn", booking.get("checkIn"));
+        order.add("checkOut", booking.get("checkOut"));
+        order.add("guests", booking.has("guests") ? booking.get("guests") : new JsonArray());
+        order.add("totalAmount", amount(booking.get("paid").getAsDouble()));
+        JsonObject callCenter = data.getAsJsonObject("callCenter");
+        order.addProperty("phoneCallCenter", str(callCenter, "phone"));
+        order.addProperty("emailCallCenter", str(callCenter, "email"));
+        order.remove("messages");
+        JsonObject stored = order.deepCopy();
+        stored.addProperty("user", user);
+        stored.addProperty("status", "BOOKED");
+        stored.addProperty("cancellable", true);
+        stored.addProperty("hidden", false);
+        orders.put(orderId, stored);
+        checkouts.remove(user);
+        coupons.remove(user);
+        return order;
+    }
+
+    private JsonObject find(JsonObject request, String user) {
+        String id = str(request, "orderId");
+        if (id != null) {
+            JsonObject order = orders.get(id);
+            return order != null && str(order, "user").equals(key(user)) ? order : null;
+        }
+        String code = str(request, "reservationNumber"), surname = str(request, "surname");
+        if (code == null || surname == null) return null;
+        return orders.values().stream().filter(o -> code.equalsIgnoreCase(str(o, "reservationCode"))
+                && o.getAsJsonArray("guests").size() > 0
+                && surname.equalsIgnoreCase(str(o.getAsJsonArray("guests").get(0).getAsJsonObject(), "surname")))
+                .findFirst().orElse(null);
+    }
+
+    private List<JsonObject> hotels() {
+        return objects(data.getAsJsonArray("hotels"));
+    }
+
+    private JsonObject hotel(String url) {
+        return url == null ? null : hotels().stream().filter(h -> url.equals(str(h, "url"))).findFirst().orElse(null);
+    }
+
+    private JsonObject hotelById(String id) {
+        return id == null ? null : hotels().stream().filter(h -> id.equals(str(h, "id"))).findFirst().orElse(null);
+    }
+
+    private JsonObject amount(double value) {
+        JsonObject a = new JsonObject();
+        a.addProperty("amount", value);
+        a.addProperty("currency", data.get("currency").getAsString());
+        a.addProperty("currencyCode", data.get("currencyCode").getAsString());
+        return a;
+    }
+
+    private static JsonArray features(List<String> texts) {
+        JsonArray list = new JsonArray();
+        for (String t : texts) {
+            JsonObject f = new JsonObject();
+            f.addProperty("text", t);
+            list.add(f);
+        }
+        return list;
+    }
+
+    private static JsonObject visual(String url) {
+        JsonObject v = new JsonObject();
+        v.addProperty("url", url);
+        v.addProperty("thumbnailImageUrl", url);
+        v.addProperty("type", "IMAGE");
+        return v;
+    }
+
+    private static JsonObject geo(double lat, double lon) {
+        JsonObject g = new JsonObject();
+        g.addProperty("lat", lat);
+        g.addProperty("lon", lon);
+        return g;
+    }
+
+    private static double km(double lat, double lon, JsonObject point) {
+        return ApiServer.distanceKm(lat, lon, point);
+    }
+
+    private static JsonObject type(String type) {
+        JsonObject o = new JsonObject();
+        o.addProperty("responseType", type);
+        return o;
+    }
+
+    private static JsonObject warning(String message) {
+        JsonObject o = type("WARNING");
+        JsonArray messages = new JsonArray();
+        JsonObject m = new JsonObject();
+        m.addProperty("message", message);
+        messages.add(m);
+        o.add("messages", messages);
+        return o;
+    }
+
+    private static String key(String user) {
+        return user == null ? "" : user;
+    }
+
+    private static String str(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
+    }
+
+    private static List<String> strings(JsonObject o, String name) {
+        List<String> list = new ArrayList<>();
+        if (o.has(name)) for (JsonElement e : o.getAsJsonArray(name)) list.add(e.getAsString());
+        return list;
+    }
+
+    private static List<JsonObject> objects(JsonArray array) {
+        List<JsonObject> list = new ArrayList<>();
+        if (array != null) for (JsonElement e : array) list.add(e.getAsJsonObject());
+        return list;
     }
 }

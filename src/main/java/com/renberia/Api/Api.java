@@ -745,4 +745,12 @@ public Subscription getJourneys(JourneysRequestApiModel request, UBCallBackAdapt
     public Subscription saveFareAlertNotificationSettings(com.renberia.data.MapiFareAlertNotificationSettingsRequestModel request, UBCallBackAdapter<BaseResponseModel> callback) {
         return send(service.saveFareAlertNotificationSettings(request), callback);
     }
+
+    public Subscription priceMap(com.renberia.data.MapiFlightRoutePriceCalendarRequestModel request, UBCallBackAdapter<com.renberia.data.MapiFlightRoutePriceCalendarResponseModel> callback) {
+        return send(service.priceMap(request), callback);
+    }
+
+    public Subscription searchMinPricedFlights(com.renberia.Model.ApiModels.FlightSearchMinPricedRequestApiModel request, UBCallBackAdapter<com.renberia.Model.ApiModels.FlightSearchMinPricedResponseApiModel> callback) {
+        return send(service.searchMinPricedFlights(request), callback);
+    }
 }

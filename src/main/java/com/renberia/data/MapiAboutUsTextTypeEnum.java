@@ -1,27 +1,29 @@
 package com.renberia.data;
 
 /**
- * Text kinds the about-us call returns; id is the value sent.
+ * Text kinds the about-us call returns (sent by name). Only KVKK has a known id: the sign-in and
+ * sign-up screens ask for it with getById(2).
  */
 public enum MapiAboutUsTextTypeEnum {
-    ABOUT_US(1),
+    ABOUT_US,
     KVKK(2),
     // The about-us menu's other texts, named as its items.
-    COOKIES(3),
-    INFORMATIONSECURITYPOLICY(4),
-    INFORMATIONSOCIETYSERVICES(5),
-    PRINCIPLES(6),
-    TRANSACTIONGUIDE(7),
-    USEANDCONFIDENTIALITYAGREEMENT(8);
+    COOKIES,
+    INFORMATIONSECURITYPOLICY,
+    INFORMATIONSOCIETYSERVICES,
+    PRINCIPLES,
+    TRANSACTIONGUIDE,
+    USEANDCONFIDENTIALITYAGREEMENT;
 
-    private int id;
+    /** 0 where no id is known. */
+    private final int id;
+
+    MapiAboutUsTextTypeEnum() {
+        this(0);
+    }
 
     MapiAboutUsTextTypeEnum(int id) {
         this.id = id;
-    }
-
-    public int getId() {
-        return id;
     }
 
     /**
@@ -29,7 +31,7 @@ public enum MapiAboutUsTextTypeEnum {
      */
     public static MapiAboutUsTextTypeEnum getById(int id) {
         for (MapiAboutUsTextTypeEnum e : values()) {
-            if (e.id == id) {
+            if (id != 0 && e.id == id) {
                 return e;
             }
         }

@@ -1,6 +1,7 @@
 package com.renberia.data;
 
 import com.renberia.Model.ApiModels.BaseRequestModel;
+import com.renberia.Model.AppModel.CustomDate;
 
 import java.io.Serializable;
 
@@ -10,6 +11,7 @@ import java.io.Serializable;
 public class MapiFlightRoutePriceCalendarRequestModel extends BaseRequestModel implements Serializable {
     private String from;
     private String to;
+    private CustomDate departureDate;
 
     public String getFrom() {
         return from;
@@ -25,5 +27,13 @@ public class MapiFlightRoutePriceCalendarRequestModel extends BaseRequestModel i
 
     public void setTo(String to) {
         this.to = to;
+    }
+
+    public CustomDate getDepartureDate() {
+        return departureDate;
+    }
+
+    public void setDepartureDate(CustomDate departureDate) {
+        this.departureDate = departureDate;
     }
 }

@@ -9,6 +9,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
+import com.renberia.data.hotel.MessageModel
 
 /**
  * An Activity supplies its own inflater; any other context gets one from LayoutInflater.from.
@@ -21,13 +22,14 @@ fun Context.color(@ColorRes resId: Int): Int = ContextCompat.getColor(this, resI
 fun Context.drawable(@DrawableRes resId: Int): Drawable? = ContextCompat.getDrawable(this, resId)
 
 /**
- * Turns a text given as a string resource id, a CharSequence or any other value into a String;
- * null stays null.
+ * Turns a text given as a string resource id, a CharSequence, a response's message list (one
+ * message a line) or any other value into a String; null stays null.
  */
 fun Context.asString(value: Any?): String? = when (value) {
     null -> null
     is Int -> getString(value)
     is CharSequence -> value.toString()
+    is List<*> -> value.joinToString("\n") { (it as? MessageModel)?.message ?: it.toString() }
     else -> value.toString()
 }
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): the SDK's secure input
+ * Masterpass SDK part of this project: the SDK's secure input
  * field, whose
  * text (card number, CVV, OTP) the SDK itself reads when it sends a request.
  */

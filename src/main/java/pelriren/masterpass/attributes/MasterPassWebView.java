@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): the web view in which the
+ * Masterpass SDK part of this project: the web view in which the
  * SDK shows the
  * bank's 3-D Secure page.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): page-load callbacks of
+ * Masterpass SDK part of this project: page-load callbacks of
  * MasterPassWebView.
  */
 package pelriren.masterpass.attributes;

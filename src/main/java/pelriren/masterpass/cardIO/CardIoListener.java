@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): callbacks of a card scan.
+ * Masterpass SDK part of this project: callbacks of a card scan.
  */
 package pelriren.masterpass.cardIO;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): the caller's side of a card
+ * Masterpass SDK part of this project: the caller's side of a card
  * scan: the number goes into the card field, expiry and CVV come here.
  */
 package pelriren.masterpass.cardIO;

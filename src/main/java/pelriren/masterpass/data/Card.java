@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): a card as entered on the
+ * Masterpass SDK part of this project: a card as entered on the
  * form, handed back by register-and-purchase.
  */
 package pelriren.masterpass.data;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): a card stored in the user's
+ * Masterpass SDK part of this project: a card stored in the user's
  * Masterpass account: its alias (name) and masked number.
  */
 package pelriren.masterpass.data;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): callbacks of one Masterpass
+ * Masterpass SDK part of this project: callbacks of one Masterpass
  * call, called once on the SDK's worker thread.
  */
 package pelriren.masterpass.interfaces;

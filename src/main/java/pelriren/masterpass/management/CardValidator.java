@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): card expiry checks and the
- * SDK's optional features, of which the stand-in enables none.
+ * Masterpass SDK part of this project: card expiry checks and the
+ * SDK's optional features, of which none is enabled.
  */
 package pelriren.masterpass.management;
 

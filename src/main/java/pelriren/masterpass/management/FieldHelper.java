@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): reads and writes the text
+ * Masterpass SDK part of this project: reads and writes the text
  * of a secure field for the SDK.
  */
 package pelriren.masterpass.management;

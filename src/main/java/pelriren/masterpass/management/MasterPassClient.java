@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): runs the SDK's calls one at
+ * Masterpass SDK part of this project: runs the SDK's calls one at
  * a time on a worker thread, through the request tasks of this package, and reports each to its
  * listener on that thread (3-D Secure on the main thread). Replies are read at
  * Data.Body.Response.Result.TransactionBody (a RefNo = success) and
@@ -111,11 +111,19 @@ public final class MasterPassClient {
         return current;
     }
 
-    /** Sends the request and hands the reply to exactly one callback of the handler. */
-    private void call(Object request, String endpoint, ReplyHandler handler) {
+    /** Builds a request on the worker thread (secure fields are encrypted there). */
+    private interface RequestBuilder {
+        Object build();
+    }
+
+    /**
+     * Builds and sends the request and hands the reply to exactly one callback of the handler; a
+     * request that can't be built (no encryption key) is an internal error E000.
+     */
+    private void call(RequestBuilder request, String endpoint, ReplyHandler handler) {
         worker.execute(() -> {
             try {
-                JSONObject json = new JSONObject(serviceClient.send(request, endpoint));
+                JSONObject json = new JSONObject(serviceClient.send(request.build(), endpoint));
                 JSONObject body = path(json, "Data", "Body", "Response", "Result", "TransactionBody");
                 JSONObject fault = path(json, "Data", "Body", "Fault", "Detail", "ServiceFaultDetail");
                 if (hasValue(body, "RefNo")) {
@@ -164,7 +172,8 @@ public final class MasterPassClient {
     }
 
     public void checkMasterPass(String token, String referenceNo, CheckMasterPassListener listener) {
-        call(new ReferenceCheckRequest(token, msisdn, referenceNo), ServiceEndpoints.checkMasterPassEndUser,
+        String msisdn = this.msisdn;
+        call(() -> new ReferenceCheckRequest(token, msisdn, referenceNo), ServiceEndpoints.checkMasterPassEndUser,
                 new ReplyHandler() {
                     @Override
                     public void onSuccess(JSONObject body) {
@@ -197,7 +206,8 @@ public final class MasterPassClient {
 
     /** Cards come as TransactionBody.ListItems.ListItem (an array, or one object): Name, Value1. */
     public void getCards(String token, String referenceNo, GetCardsListener listener) {
-        call(new ListTypeRequest(token, msisdn, referenceNo, "ACCOUNT"), ServiceEndpoints.listManagement,
+        String msisdn = this.msisdn;
+        call(() -> new ListTypeRequest(token, msisdn, referenceNo, "ACCOUNT"), ServiceEndpoints.listManagement,
                 new ReplyHandler() {
                     @Override
                     public void onSuccess(JSONObject body) {
@@ -246,7 +256,8 @@ public final class MasterPassClient {
 
     /** Linking always asks for a one-time password, which validateTransaction then sends. */
     public void linkCardToClient(String token, String referenceNo, LinkCardToClientListener listener) {
-        call(new ReferenceQueryRequest(token, msisdn, referenceNo), ServiceEndpoints.linkCardToClient,
+        String msisdn = this.msisdn;
+        call(() -> new ReferenceQueryRequest(token, msisdn, referenceNo), ServiceEndpoints.linkCardToClient,
                 new ReplyHandler() {
                     @Override
                     public void onSuccess(JSONObject body) {
@@ -293,13 +304,12 @@ public final class MasterPassClient {
             fail(ErrorCode.E003, listener::onInternalError);
             return;
         }
-        String encryptedCvv = "";
-        if (cvv != null && !cvv.isEmpty()) {
+        boolean withCvv = cvv != null && !cvv.isEmpty();
+        if (withCvv) {
             if (!cvv.validate()) {
                 fail(ErrorCode.E005, listener::onInternalError);
                 return;
             }
-            encryptedCvv = cardEncryptor.getEncData(cvv);
         } else if (MasterPassInfo.isCvvRequire()) {
             fail(ErrorCode.E004, listener::onInternalError);
             return;
@@ -312,10 +322,11 @@ public final class MasterPassClient {
             fail(ErrorCode.E006, listener::onInternalError);
             return;
         }
-        CardRegistrationRequest request = new CardRegistrationRequest(token, msisdn,
-                cardEncryptor.getEncData(cardNumber), CardValidator.formatExpiry(expiryMonth, expiryYear),
-                cardAlias, referenceNo, cardHolderName, encryptedCvv);
-        call(request, ServiceEndpoints.register, new ReplyHandler() {
+        String msisdn = this.msisdn;
+        call(() -> new CardRegistrationRequest(token, msisdn, cardEncryptor.getEncData(cardNumber),
+                        CardValidator.formatExpiry(expiryMonth, expiryYear), cardAlias, referenceNo, cardHolderName,
+                        withCvv ? cardEncryptor.getEncData(cvv) : ""),
+                ServiceEndpoints.register, new ReplyHandler() {
             @Override
             public void onSuccess(JSONObject body) {
                 RegisterCardResult result = new RegisterCardResult();
@@ -348,7 +359,7 @@ public final class MasterPassClient {
             fail(ErrorCode.E006, listener::onInternalError);
             return;
         }
-        call(new ValidationRequest(pending.getToken(), msisdn, pending.getRefNo()), ServiceEndpoints.resendOtp,
+        call(() -> new ValidationRequest(pending.getToken(), msisdn, pending.getRefNo()), ServiceEndpoints.resendOtp,
                 new ReplyHandler() {
                     @Override
                     public void onSuccess(JSONObject body) {
@@ -392,7 +403,7 @@ public final class MasterPassClient {
             fail(ErrorCode.E006, listener::onInternalError);
             return;
         }
-        call(new ValidationCodeRequest(encryptor.getEncData(validationCode), pending.getToken(), referenceNo),
+        call(() -> new ValidationCodeRequest(encryptor.getEncData(validationCode), pending.getToken(), referenceNo),
                 ServiceEndpoints.validateTransaction, new ReplyHandler() {
                     @Override
                     public void onSuccess(JSONObject body) {

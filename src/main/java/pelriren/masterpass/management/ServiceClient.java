@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): sends one request DTO as
+ * Masterpass SDK part of this project: sends one request DTO as
  * JSON through the app.http transport to MasterPassInfo.getUrl() + path and returns the reply text.
  */
 package pelriren.masterpass.management;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): a reply that needs one more
+ * Masterpass SDK part of this project: a reply that needs one more
  * step from the user (one-time password or 3-D Secure): its token and the 3-D Secure pages.
  */
 package pelriren.masterpass.management;

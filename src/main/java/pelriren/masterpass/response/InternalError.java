@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): an error found on the
+ * Masterpass SDK part of this project: an error found on the
  * device (input checks, connection, unreadable reply); errorCode is an ErrorCode name.
  */
 package pelriren.masterpass.response;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): an error the Masterpass
+ * Masterpass SDK part of this project: an error the Masterpass
  * server returned; mdStatus/mdErrorMsg carry a failed 3-D Secure step.
  */
 package pelriren.masterpass.response;

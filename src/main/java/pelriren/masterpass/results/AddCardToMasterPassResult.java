@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of adding a card to
+ * Masterpass SDK part of this project: outcome of adding a card to
  * a Masterpass account.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of the account
+ * Masterpass SDK part of this project: outcome of the account
  * check; accountStatus is the status text the server returns for the msisdn.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of completing a
+ * Masterpass SDK part of this project: outcome of completing a
  * card registration.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of deleting a
+ * Masterpass SDK part of this project: outcome of deleting a
  * stored card.
  */
 package pelriren.masterpass.results;

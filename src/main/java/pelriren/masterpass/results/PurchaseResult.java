@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of a purchase with
+ * Masterpass SDK part of this project: outcome of a purchase with
  * a stored card.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of a recurring-
+ * Masterpass SDK part of this project: outcome of a recurring-
  * payment order.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of a register-and-
+ * Masterpass SDK part of this project: outcome of a register-and-
  * purchase call; result is false when nothing was sent and card holds the entered card.
  */
 package pelriren.masterpass.results;

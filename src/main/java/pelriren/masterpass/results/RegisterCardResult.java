@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of registering a
+ * Masterpass SDK part of this project: outcome of registering a
  * card.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of sending the one-
+ * Masterpass SDK part of this project: outcome of sending the one-
  * time password again.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of a 3-D Secure
+ * Masterpass SDK part of this project: outcome of a 3-D Secure
  * validation; refNo is the reference the result page carried.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): outcome of validating a
+ * Masterpass SDK part of this project: outcome of validating a
  * one-time password.
  */
 package pelriren.masterpass.results;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): the codes of the errors
+ * Masterpass SDK part of this project: the codes of the errors
  * found on the device (InternalError); name is the code, value its description.
  */
 package pelriren.masterpass.util;

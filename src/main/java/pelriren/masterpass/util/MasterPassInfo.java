@@ -1,6 +1,8 @@
 /*
- * Stand-in for the Masterpass SDK (not served by the registries here): the process-wide settings of
+ * Masterpass SDK part of this project: the process-wide settings of
  * the SDK. The Masterpass server URL is a setting (setUrl); every request goes to getUrl() + path.
+ * The system property pelriren.masterpass.url, when set, names the server instead; the system
+ * property pelriren.masterpass.key holds the server's RSA public key (Base64 of its X.509 encoding).
  */
 package pelriren.masterpass.util;
 
@@ -24,7 +26,7 @@ public final class MasterPassInfo {
     }
 
     public static String getUrl() {
-        return url;
+        return System.getProperty("pelriren.masterpass.url", url);
     }
 
     public static void setUrl(String url) {
@@ -63,6 +65,11 @@ public final class MasterPassInfo {
     /** Whether a purchase needs the card's CVV (false unless configured). */
     public static boolean isCvvRequire() {
         return cvvRequire;
+    }
+
+    /** The server's RSA public key, with which card numbers, CVVs and one-time passwords are sent. */
+    public static String getEncryptionKey() {
+        return System.getProperty("pelriren.masterpass.key");
     }
 
     public static String getSystemID() {

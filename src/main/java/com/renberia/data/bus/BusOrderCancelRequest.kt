@@ -1,6 +1,9 @@
 package com.renberia.data.bus
 
 /**
- * Request body of bus/order/cancel.
+ * Request body of bus/order/cancel: the order to cancel with its reservation number.
  */
-class BusOrderCancelRequest
+data class BusOrderCancelRequest(
+    val orderId: String?,
+    val reservationNumber: String?
+)

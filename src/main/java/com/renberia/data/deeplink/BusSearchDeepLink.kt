@@ -14,17 +14,4 @@ data class BusSearchDeepLink(
     val toAutocomplete: BusAutocomplete?,
     val adultCount: Int = 1,
     val toSearch: Boolean = false,
-) : Serializable {
-
-    /**
-     * The deep link handler names the departure date fromDate.
-     */
-    constructor(
-        fromDate: CustomDate?,
-        fromAutocomplete: BusAutocomplete?,
-        toAutocomplete: BusAutocomplete?,
-        adultCount: Int,
-        toSearch: Boolean,
-        @Suppress("UNUSED_PARAMETER") marker: Unit = Unit
-    ) : this(fromDate, fromAutocomplete, toAutocomplete, adultCount, toSearch)
-}
+) : Serializable

@@ -424,14 +424,13 @@ public class RegisterActivity extends BaseActivity implements IRegisterContract.
                 Drawable icon = register_campaign_cb.getCompoundDrawables()[2];
                 if(icon == null) {
                     icon = getResources().getDrawable(R.drawable.ic_question_info);
-                    register_campaign_cb.setCompoundDrawables(null, null, icon, null);
+                    register_campaign_cb.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
                 }
 
                 if (icon != null) {
-                    // Compares raw screen X against the view's right edge in its parent's
-                    // coordinates. A touch in the icon's width at the right end opens the info
+                    // A touch in the icon's width at the right end of the box opens the info
                     // text, and consuming the event keeps the box from toggling.
-                    if (event.getRawX() >= (register_campaign_cb.getRight() - icon.getBounds().width())) {
+                    if (event.getX() >= (register_campaign_cb.getWidth() - icon.getBounds().width())) {
                         campaignInfoClicked();
                         return true;
                     }

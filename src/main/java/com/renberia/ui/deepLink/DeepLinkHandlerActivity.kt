@@ -238,7 +238,7 @@ class DeepLinkHandlerActivityKt : AppCompatActivity(), IDeepLinkHandlerContract.
         Intent(this, SplashActivity::class.java).apply {
             // Only the adult count is passed for bus searches; a null count becomes 0.
             putExtra(BUS_SEARCH_DEEP_LINK, BusSearchDeepLink(
-                    fromDate = deeplink.departureDate,
+                    departureDate = deeplink.departureDate,
                     fromAutocomplete = deeplink.fromAutocompleteBus,
                     toAutocomplete = deeplink.toAutocompleteBus,
                     adultCount = deeplink.adultCount.orZero(),

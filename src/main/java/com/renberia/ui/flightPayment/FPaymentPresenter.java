@@ -16,11 +16,14 @@ import com.renberia.data.MapiAboutUsResponseModel;
 import com.renberia.data.MapiAboutUsTextTypeEnum;
 import com.renberia.data.MapiContractRequestModel;
 import com.renberia.data.MapiContractResponseModel;
+import com.renberia.R;
+import com.renberia.data.FlightDetailModel;
 import com.renberia.data.MapiFlightDetailResponseModel;
 import com.renberia.data.MapiFlightSearchDetailRequestModel;
 import com.renberia.data.MapiMessageModel;
 import com.renberia.data.flight.FlightReservationResponse;
 import com.renberia.ui.base.BasePresenter;
+import com.renberia.ui.flight.common.FlightGlobalVariables;
 
 import java.util.List;
 
@@ -197,6 +200,13 @@ public class FPaymentPresenter extends BasePresenter {
         }
         List<MapiMessageModel> warns = response.getWarns();
         if (Boolean.TRUE.equals(response.getFixPrice())) {
+            // The held price is kept for the home screen's fixed-price offer until its option time.
+            FlightDetailModel dep = response.getDepFlight();
+            FlightGlobalVariables.INSTANCE.setFixedPriceOrderToken(response.getOrderToken());
+            FlightGlobalVariables.INSTANCE.setFixedPriceRoute(dep != null
+                    ? context.getString(R.string.wayHolderTitle, dep.getDepCity(), dep.getArrCity()) : null);
+            FlightGlobalVariables.INSTANCE.setFixedPriceTimestamp(dep != null && dep.getReservationOptionTime() != null
+                    ? dep.getReservationOptionTime().convertCustomToDate().getTime() : null);
             view.getFixPrice(warns != null && !warns.isEmpty() ? onMessage(context, warns) : null);
             return;
         }

@@ -45,8 +45,8 @@ class AirportAutoCompleteActivity : BaseActivity() {
     private lateinit var binding: ActivityAirportAutocompleteBinding
     private val handler = Handler(Looper.getMainLooper())
     private var searchSubscription: Subscription? = null
-    private val searchAdapter = AirportAdapter { pick(it) }
-    private val historyAdapter = AirportAdapter { pick(it) }
+    private val searchAdapter = AirportAdapter { pick(it, false) }
+    private val historyAdapter = AirportAdapter { pick(it, true) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,9 +104,9 @@ class AirportAutoCompleteActivity : BaseActivity() {
         addToSubscription(searchSubscription)
     }
 
-    /** Keeps the pick at the top of the history and returns it. */
-    private fun pick(airport: AirportApiModel) {
-        val picked = realm.copyFromRealm(airport) ?: airport
+    /** Keeps the pick at the top of the history and returns it; a pick from the history is a stored object. */
+    private fun pick(airport: AirportApiModel, stored: Boolean) {
+        val picked = if (stored) realm.copyFromRealm(airport) else airport
         realm.executeTransaction { r ->
             val stored = r.where(AirportApiModel::class.java).findAll()
             for (index in stored.indices.reversed()) {

@@ -35,11 +35,11 @@ public class MasterpassRegisterDialog extends Dialog {
         void showCvvDialog();
 
         /**
-         * name is the holder's first name(s), cardHolderName the full holder name; cvv and
-         * cardNumber are the SDK fields.
+         * name is the holder's first name(s), surName the last word of the holder's name;
+         * cardNumber and cvv are the SDK fields.
          */
-        void register(String cardAlias, String name, String cardHolderName, int month, int year,
-                      MasterPassEditText cvv, MasterPassEditText cardNumber, CheckBox termsCheckbox);
+        void register(String cardAlias, String name, String surName, int month, int year,
+                      MasterPassEditText cardNumber, MasterPassEditText cvv, CheckBox termsCheckbox);
 
         void hideKeyboard();
 
@@ -169,9 +169,10 @@ public class MasterpassRegisterDialog extends Dialog {
         }
         int lastSpace = holder.lastIndexOf(' ');
         String name = lastSpace > 0 ? holder.substring(0, lastSpace) : holder;
+        String surName = lastSpace > 0 ? holder.substring(lastSpace + 1) : "";
         if (listener != null) {
             listener.hideKeyboard();
-            listener.register(alias, name, holder, month, year, binding.cvc, binding.number, binding.checkTerms);
+            listener.register(alias, name, surName, month, year, binding.number, binding.cvc, binding.checkTerms);
         }
     }
 }

@@ -11,7 +11,8 @@ import java.io.Serializable
 /**
  * Response of hotel/booking and hotel/verify3D: the booked hotel, room, dates, guests and total,
  * the call-centre contacts and any coupons granted. Serializable so the success screen receives it
- * in an Intent.
+ * in an Intent. When the card asks for 3-D Secure, hotel/booking answers only the bank's form and
+ * callback URL (verify3DForm, verify3DCallbackUrl), and hotel/verify3D gives the booking.
  */
 data class HotelBookingResponse(
     val orderId: String?,
@@ -30,5 +31,7 @@ data class HotelBookingResponse(
     val couponTitle: String?,
     val couponSubtitle: String?,
     val couponWarning: String?,
-    val coupons: List<Coupon>?
+    val coupons: List<Coupon>?,
+    val verify3DForm: String? = null,
+    val verify3DCallbackUrl: String? = null
 ) : BaseApiResponse(), Serializable

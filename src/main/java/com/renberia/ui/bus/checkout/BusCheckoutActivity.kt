@@ -76,6 +76,8 @@ class BusCheckoutActivity : BaseActivity(), IBusCheckoutContract.IBusCheckoutVie
 
     private fun listenEvents() {
         binding.llCouponInput.visibility = View.GONE
+        binding.tvCouponError.visibility = View.GONE
+        binding.tvCouponSuccess.visibility = View.GONE
         binding.checkBoxCoupon.setOnCheckedChangeListener { _, isChecked ->
             binding.llCouponInput.visibility = if (isChecked) View.VISIBLE else View.GONE
             if (!isChecked && coupon != null) {

@@ -148,6 +148,7 @@ class BusDetailActivity : BaseActivity(), BusDetailContract.IBusDetailView {
             return
         }
         if (selectedSeats.size >= maxSeatCount) {
+            binding.tvSeatWarning.text = getString(R.string.bus_max_seat_warning, maxSeatCount)
             binding.tvSeatWarning.visibility = View.VISIBLE
             return
         }

@@ -214,6 +214,8 @@ class BusListActivity : BaseActivity(), IBusListContract.IBusListView {
             }
             rows.add(item)
         }
+        // The adapter's submitList appends a page, so the rows shown so far are dropped first.
+        adapter?.list?.clear()
         adapter?.submitList(rows)
         binding.tvFilter.text = if (selectedFilters.isEmpty()) getString(R.string.filter_button)
         else getString(R.string.filter_button_count, selectedFilters.size)
@@ -243,7 +245,7 @@ class BusListActivity : BaseActivity(), IBusListContract.IBusListView {
                 add(BusFilterAdapterItem(
                     viewType = com.renberia.ui.bus.filter.BusFilterAdapterItemViewType.CATEGORY,
                     filterType = BusFilterType.FIRM,
-                    categoryName = FIRM_CATEGORY
+                    categoryName = getString(R.string.bus_filter_firm)
                 ))
                 firms.forEach {
                     add(BusFilterAdapterItem(filterType = BusFilterType.FIRM, title = it.firmName, firmCode = it.firmCode))
@@ -255,7 +257,7 @@ class BusListActivity : BaseActivity(), IBusListContract.IBusListView {
                 add(BusFilterAdapterItem(
                     viewType = com.renberia.ui.bus.filter.BusFilterAdapterItemViewType.CATEGORY,
                     filterType = BusFilterType.SEAT_TYPES,
-                    categoryName = SEAT_TYPE_CATEGORY
+                    categoryName = getString(R.string.bus_filter_seat_type)
                 ))
                 seatTypes.forEach {
                     add(BusFilterAdapterItem(filterType = BusFilterType.SEAT_TYPES, title = it, seatType = it))
@@ -294,11 +296,5 @@ class BusListActivity : BaseActivity(), IBusListContract.IBusListView {
         busFeatureDetailFragment?.setBusItem(busItem)
         if (!isFinishing)
             busFeatureDetailFragment?.show(supportFragmentManager, BusFeatureDetailFragment::class.java.name)
-    }
-
-    companion object {
-        // No string resources exist for these two category titles.
-        private const val FIRM_CATEGORY = "Firma"
-        private const val SEAT_TYPE_CATEGORY = "Koltuk tipi"
     }
 }

@@ -2,6 +2,7 @@ package com.renberia.ui.flight.timeout
 
 import android.content.Context
 import android.os.Bundle
+import com.renberia.R
 import com.renberia.databinding.DialogFlightTimeOutBinding
 import com.renberia.extensions.inflater
 import com.renberia.ui.hotel.base.BaseDialog
@@ -23,6 +24,8 @@ class FlightTimeOutDialog(context: Context, themeResId: Int) : BaseDialog(contex
         val binding = DialogFlightTimeOutBinding.inflate(context.inflater())
         setContentView(binding.root)
         setCancelable(false)
+        binding.tvTitle.setText(R.string.flight_timeout_title)
+        binding.tvBody.setText(R.string.flight_timeout_body)
         binding.tvRefreshSearch.setOnClickListener { listener?.onRefresh() }
         binding.tvReturnHome.setOnClickListener { listener?.onHome() }
     }

@@ -42,8 +42,8 @@ import javax.inject.Inject
 /**
  * Hotel checkout for the room chosen under AVAILABILITY_REQUEST (HOTEL_URL names the hotel): the
  * stay dates, one form per guest, the invoice, a discount coupon and the contracts; valid input
- * opens the payment. It has no layout of its own: its parts are added to the shared checkout
- * layout.
+ * opens the payment with the total, the guests and the invoice. It has no layout of its own: its
+ * parts are added to the shared checkout layout.
  */
 class HotelCheckoutActivity : BaseActivity(), IHotelCheckoutContract.IHotelCheckoutView,
     IHotelGuestInfoView, IHotelReceiptView, INameSurname, CountryCityDialogListener {
@@ -182,12 +182,19 @@ class HotelCheckoutActivity : BaseActivity(), IHotelCheckoutContract.IHotelCheck
     private fun onContinueClick() {
         var valid = true
         guestViews.forEach { if (!it.validate()) valid = false }
-        if (receiptView.receipt == null) valid = false
+        val receipt = receiptView.receipt
+        if (receipt == null) valid = false
         if (!contractView.validate()) valid = false
+        // A guest whose birthday is outside the allowed range names the range in its error.
+        guestViews.firstOrNull { it.error.isNotEmpty() }?.let {
+            onError(it.error, null, EtsDialog.EtsDialogType.WARNING)
+        }
         if (!valid) return
 
         val intent = Intent(this, HotelPaymentActivity::class.java)
         intent.putExtra(HotelPaymentActivity.TOTAL_AMOUNT, totalAmount())
+        intent.putExtra(HotelPaymentActivity.GUESTS, ArrayList(guestViews.mapNotNull { it.guest }))
+        intent.putExtra(HotelPaymentActivity.RECEIPT, receipt)
         startActivity(intent)
     }
 

@@ -1,13 +1,16 @@
 package com.renberia.ui.hotel.payment
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import com.renberia.R
 import com.renberia.Views.Dialogs.EtsDialog
 import com.renberia.Views.Dialogs.generic.GenericDialog
 import com.renberia.data.MapiContractRequestModel
 import com.renberia.data.MapiContractResponseModel
+import com.renberia.data.hotel.checkout.HotelGuest
 import com.renberia.data.hotel.list.Amount
 import com.renberia.data.hotel.payment.HotelBookingRequest
 import com.renberia.data.hotel.payment.HotelBookingResponse
@@ -17,23 +20,28 @@ import com.renberia.data.hotel.payment.HotelInstallmentsRequest
 import com.renberia.data.hotel.payment.HotelInstallmentsResponse
 import com.renberia.data.hotel.payment.HotelPaymentContentRequest
 import com.renberia.data.hotel.payment.HotelPaymentContentResponse
+import com.renberia.data.hotel.payment.HotelReceipt
 import com.renberia.databinding.ActivityHotelPaymentBinding
 import com.renberia.extensions.asString
 import com.renberia.extensions.format
 import com.renberia.ui.base.BaseActivity
 import com.renberia.ui.hotel.booking.HotelBookingActivity
+import com.renberia.ui.hotel.verify3D.HotelVerify3DActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
 /**
  * Card payment of a hotel booking: card fields, installment choice (by the card's first six
  * digits), the full installment table, contracts and the buy button. A booking opens the success
- * screen. The total to show comes under TOTAL_AMOUNT.
+ * screen, or first the bank's 3-D Secure form when the card asks for it. The total to show comes
+ * under TOTAL_AMOUNT, the checkout's guests under GUESTS and its invoice under RECEIPT.
  */
 class HotelPaymentActivity : BaseActivity(), IHotelPaymentContract.IHotelPaymentView {
 
     companion object {
         const val TOTAL_AMOUNT = "TOTAL_AMOUNT"
+        const val GUESTS = "GUESTS"
+        const val RECEIPT = "RECEIPT"
     }
 
     private lateinit var binding: ActivityHotelPaymentBinding
@@ -42,6 +50,19 @@ class HotelPaymentActivity : BaseActivity(), IHotelPaymentContract.IHotelPayment
     lateinit var presenter: HotelPaymentPresenter
 
     private var totalAmount: Amount? = null
+    private var guests: List<HotelGuest>? = null
+    private var receipt: HotelReceipt? = null
+
+    /**
+     * The 3-D Secure screen opens the success screen itself; it comes back only with an error.
+     */
+    private val verify3DLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            hideLoading()
+            if (result.resultCode == Activity.RESULT_OK) {
+                result.data?.getStringExtra("error")?.let { onError(it) }
+            }
+        }
     private var installmentsDialog: HotelInstallmentsDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -51,6 +72,9 @@ class HotelPaymentActivity : BaseActivity(), IHotelPaymentContract.IHotelPayment
         super.onCreate(savedInstanceState)
 
         totalAmount = intent.getSerializableExtra(TOTAL_AMOUNT) as? Amount
+        @Suppress("UNCHECKED_CAST")
+        guests = intent.getSerializableExtra(GUESTS) as? List<HotelGuest>
+        receipt = intent.getSerializableExtra(RECEIPT) as? HotelReceipt
         setTotalPrice(totalAmount)
 
         binding.paymentCardView.listener = this
@@ -79,7 +103,10 @@ class HotelPaymentActivity : BaseActivity(), IHotelPaymentContract.IHotelPayment
         val cardValid = binding.paymentCardView.isValid()
         val contractsValid = binding.contractView.validate()
         if (cardValid && contractsValid) {
-            presenter.hotelBooking(HotelBookingRequest())
+            val card = binding.paymentCardView
+            presenter.hotelBooking(
+                HotelBookingRequest(guests, receipt, card.getCardNumber(), card.getMonth(), card.getYear(), card.getCode())
+            )
         }
     }
 
@@ -111,6 +138,14 @@ class HotelPaymentActivity : BaseActivity(), IHotelPaymentContract.IHotelPayment
     }
 
     override fun onBookingResponse(response: HotelBookingResponse) {
+        val form = response.verify3DForm
+        if (form != null) {
+            verify3DLauncher.launch(Intent(this, HotelVerify3DActivity::class.java).apply {
+                putExtra(HotelVerify3DActivity.VERIFY_3D_FORM, form)
+                putExtra(HotelVerify3DActivity.VERIFY_3D_CALLBACK_URL, response.verify3DCallbackUrl)
+            })
+            return
+        }
         hideLoading()
         analyticsManager.sendHotelAddedPaymentInfoEvent(1)
         val intent = Intent(this, HotelBookingActivity::class.java)

@@ -296,6 +296,11 @@ class RentACarCheckoutActivity : BaseActivity(), IRentACarCheckoutContract.IRent
         val receipt = receiptView.receipt
         if (receipt == null) valid = false
         if (!contractView.validate()) valid = false
+        // A driver outside the allowed birthday range says why in its error.
+        driverViews.firstOrNull { it.error.isNotEmpty() }?.let {
+            onError(it.error, null, EtsDialog.EtsDialogType.WARNING)
+            return
+        }
         if (!valid) return
 
         val request = RentACarBookingRequest(

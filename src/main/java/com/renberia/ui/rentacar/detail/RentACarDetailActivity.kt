@@ -3,6 +3,7 @@ package com.renberia.ui.rentacar.detail
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.renberia.R
@@ -22,10 +23,14 @@ import com.renberia.extensions.load
 import com.renberia.extensions.makeHtml
 import com.renberia.extensions.removeItem
 import com.renberia.extensions.setFeatures
+import com.renberia.extensions.updateSelections
+import com.renberia.extensions.updateSelectionsRentACarAssuranceItem
 import com.renberia.ubtextfield.extension.parseDate
 import com.renberia.ui.base.BaseActivity
 import com.renberia.ui.rentacar.checkout.RentACarCheckoutActivity
 import com.renberia.ui.rentacar.list.RentACarListAdapter
+import com.renberia.ui.rentacar.packages.RentACarAdditionalsActivity
+import com.renberia.ui.rentacar.packages.RentACarAssuranceActivity
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 
@@ -49,6 +54,22 @@ class RentACarDetailActivity : BaseActivity(), IRentACarDetailContract.IRentACar
     private var assuranceAdapter: RentACarAssuranceAdapter? = null
     private var bottomSheet: RentACarAssuranceBottomSheetFragment? = null
 
+    /**
+     * The assurance and extras screens edit the chosen ones in amountData and answer "updateAmount":
+     * the rows here take the choices over and the total is summed again.
+     */
+    private val packagesLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode != RESULT_OK || result.data?.getBooleanExtra("updateAmount", false) != true)
+                return@registerForActivityResult
+            val data = RentACarGlobalVariables.amountData ?: return@registerForActivityResult
+            detail?.assurances?.updateSelectionsRentACarAssuranceItem(data.assurances)
+            detail?.additionals?.updateSelections(data.additionals)
+            binding.rvAssurances.adapter?.notifyDataSetChanged()
+            binding.rvAdditionals.adapter?.notifyDataSetChanged()
+            updateAmount()
+        }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         binding = ActivityRentACarDetailBinding.inflate(layoutInflater)
@@ -71,6 +92,17 @@ class RentACarDetailActivity : BaseActivity(), IRentACarDetailContract.IRentACar
         binding.rentacarFooter.car = car
         binding.ibBack.setOnClickListener { finish() }
         binding.clSearchButtons.setOnClickListener { finish() }
+        // Each title opens its full list on a screen of its own.
+        binding.tvAssuranceTitle.setOnClickListener {
+            val assurances = detail?.assurances ?: return@setOnClickListener
+            packagesLauncher.launch(Intent(this, RentACarAssuranceActivity::class.java)
+                .putExtra("ASSURANCES", assurances.toTypedArray()))
+        }
+        binding.tvAdditionalProductTitle.setOnClickListener {
+            val additionals = detail?.additionals ?: return@setOnClickListener
+            packagesLauncher.launch(Intent(this, RentACarAdditionalsActivity::class.java)
+                .putExtra("ADDITIONALS", additionals.toTypedArray()))
+        }
         binding.tvReadMore.setOnClickListener {
             binding.tvCarDescription.maxLines = Int.MAX_VALUE
             binding.tvReadMore.visibility = View.GONE

@@ -127,9 +127,9 @@ class TransferCheckoutActivity : BaseActivity(), ITransferCheckout.ITransferChec
             }
         }
 
-        content.addView(label(AIRLINE_LABEL))
+        content.addView(label(getString(R.string.transfer_airline)))
         airlineField = UBClickableField(this).apply {
-            init(AIRLINE_LABEL, getString(R.string.unexpectederror))
+            init(getString(R.string.transfer_airline), getString(R.string.transfer_airline_required))
             airline?.let { setText(it.airline ?: it.name ?: "") }
             setClickableListener(object : UBClickListener {
                 override fun onClick() {
@@ -141,7 +141,7 @@ class TransferCheckoutActivity : BaseActivity(), ITransferCheckout.ITransferChec
             })
         }
         content.addView(airlineField, matchWidth())
-        content.addView(label(FLIGHT_NUMBER_LABEL))
+        content.addView(label(getString(R.string.transfer_flight_number)))
         flightNumberField = UBTextField(this)
         content.addView(flightNumberField, matchWidth())
 
@@ -199,11 +199,5 @@ class TransferCheckoutActivity : BaseActivity(), ITransferCheckout.ITransferChec
         startActivity(Intent(this, TransferPaymentActivity::class.java).apply {
             putExtra(TransferPaymentActivity.TRANSFER_BOOKING_REQUEST, request as Serializable)
         })
-    }
-
-    companion object {
-        // No string resources exist for these two labels.
-        private const val AIRLINE_LABEL = "Havayolu"
-        private const val FLIGHT_NUMBER_LABEL = "Uçuş numarası"
     }
 }

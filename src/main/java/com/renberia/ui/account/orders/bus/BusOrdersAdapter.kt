@@ -44,6 +44,7 @@ class BusOrdersAdapter : RecyclerView.Adapter<BusOrdersAdapter.ViewHolder>() {
             // The firm name shows only when there is no image URL, so the logo and the name stand
             // in for each other.
             binding.tvFirmName.isVisible(firmImage.isNullOrEmpty())
+            binding.tvFirmName.text = data.firm
             // Other non-null statuses leave the status card as it is; only a missing status hides it
             data.reservationStatus?.let { status ->
                 when (status) {

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.renberia.R
+import com.renberia.Views.CustomLinearLayoutManager
 import com.renberia.Views.Dialogs.generic.GenericDialog
 import com.renberia.data.MapiLoginResponseModel
 import com.renberia.data.bus.BusJourney
@@ -53,6 +54,7 @@ class BusOrdersFragment : Fragment(R.layout.fragment_bus_orders), IBusOrders.IBu
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         adapter.listener = this
+        binding.recyclerView.layoutManager = CustomLinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
         presenter.getUser()
         if (presenter.getOrdersEmpty())

@@ -1,18 +1,22 @@
 package com.renberia.ui.account.orders.hotel
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.renberia.R
 import com.renberia.Views.Dialogs.generic.GenericDialog
 import com.renberia.data.MapiLoginResponseModel
-import com.renberia.data.hotel.orders.HotelOrderDetailRequest
 import com.renberia.data.hotel.orders.HotelOrder
+import com.renberia.data.hotel.orders.HotelOrderDetailRequest
 import com.renberia.data.hotel.orders.HotelOrdersResponse
 import com.renberia.databinding.FragmentHotelOrderBinding
+import com.renberia.extensions.inflater
 import com.renberia.ui.account.orders.hotel.customview.IUserActivationView
 import com.renberia.ui.account.orders.hotel.detail.HotelOrderDetailActivity
 import com.renberia.ui.home.HomeActivity
@@ -30,6 +34,7 @@ class HotelOrderFragment : Fragment(R.layout.fragment_hotel_order), IHotelOrderC
     @Inject
     lateinit var presenter: HotelOrderPresenter
 
+    private val adapter = HotelOrdersAdapter()
     private var userEmail: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,6 +52,8 @@ class HotelOrderFragment : Fragment(R.layout.fragment_hotel_order), IHotelOrderC
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        adapter.listener = this
+        binding.recyclerView.adapter = adapter
         presenter.getUser()
         if (presenter.getOrdersEmpty())
             presenter.getOrders()
@@ -95,6 +102,7 @@ class HotelOrderFragment : Fragment(R.layout.fragment_hotel_order), IHotelOrderC
         }
         binding.userActivationView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
+        adapter.list = response.orders ?: listOf()
     }
 
     override fun onActivationClick() {
@@ -128,4 +136,47 @@ class HotelOrderFragment : Fragment(R.layout.fragment_hotel_order), IHotelOrderC
             putExtra(HotelOrderDetailActivity.ORDER_DETAIL_REQUEST, HotelOrderDetailRequest(item.orderId, null, null) as Serializable)
         })
     }
+}
+
+
+/**
+ * Rows of the hotel orders list: hotel, stay dates and reservation code; the detail button reports
+ * the row's order to the listener.
+ */
+class HotelOrdersAdapter : RecyclerView.Adapter<HotelOrdersAdapter.ViewHolder>() {
+
+    var list: List<HotelOrder> = listOf()
+        @SuppressLint("NotifyDataSetChanged")
+        set(value) {
+            field = value
+            notifyDataSetChanged()
+        }
+
+    var listener: IHotelOrderContract.IHotelOrderView? = null
+
+    inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val hotelName: TextView = view.findViewById(R.id.tv_hotel_name)
+        private val dates: TextView = view.findViewById(R.id.tv_hotel_order_dates)
+        private val reservationCode: TextView = view.findViewById(R.id.tv_reservation_code)
+        private val detail: View = view.findViewById(R.id.button_detail)
+
+        fun bind(position: Int) {
+            val item = list[position]
+            hotelName.text = item.hotelName
+            val checkIn = item.checkIn
+            val checkOut = item.checkOut
+            dates.text = if (checkIn != null && checkOut != null)
+                itemView.context.getString(R.string.hotel_order_dates, checkIn.dateString, checkOut.dateString)
+            else ""
+            reservationCode.text = item.reservationCode
+            detail.setOnClickListener { listener?.onOrderClick(item) }
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(parent.context.inflater().inflate(R.layout.list_item_hotel_order, parent, false))
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) = holder.bind(position)
+
+    override fun getItemCount(): Int = list.size
 }

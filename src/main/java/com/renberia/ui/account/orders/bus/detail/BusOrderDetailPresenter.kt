@@ -4,8 +4,10 @@ import android.content.SharedPreferences
 import com.renberia.Api.Api
 import com.renberia.Api.NetworkError
 import com.renberia.Api.UBCallBackAdapter
+import com.renberia.data.bus.BusOrderCancelRequest
 import com.renberia.data.bus.BusOrderDetailRequest
 import com.renberia.data.bus.BusOrderDetailResponse
+import com.renberia.data.hotel.BaseApiResponse
 import com.renberia.data.hotel.ResponseType
 import com.renberia.ui.base.BasePresenter
 import io.realm.Realm
@@ -14,7 +16,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * Presenter of the bus order detail screen: loads the order.
+ * Presenter of the bus order detail screen: loads the order and cancels it.
  */
 class BusOrderDetailPresenter @Inject constructor(
     subscriptions: CompositeSubscription,
@@ -25,6 +27,7 @@ class BusOrderDetailPresenter @Inject constructor(
 ) : BasePresenter(subscriptions, preferences, realm), IBusOrderDetail.IBusOrderDetailPresenter {
 
     private var subscription: Subscription? = null
+    private var cancelSubscription: Subscription? = null
 
     override fun getOrderDetail(request: BusOrderDetailRequest) {
         unsubscripe(subscription)
@@ -42,5 +45,23 @@ class BusOrderDetailPresenter @Inject constructor(
             }
         })
         addToSubscription(subscription)
+    }
+
+    override fun cancelOrder(request: BusOrderCancelRequest) {
+        unsubscripe(cancelSubscription)
+        view.onLoading()
+        cancelSubscription = api.busOrderCancel(request, object : UBCallBackAdapter<BaseApiResponse>() {
+            override fun onSuccess(response: BaseApiResponse?) {
+                if (response?.responseType == ResponseType.OK)
+                    view.onCancelResponse()
+                else
+                    view.onCancelError(response?.messages ?: "")
+            }
+
+            override fun onError(error: NetworkError?) {
+                view.onCancelError(error?.appErrorMessage ?: "")
+            }
+        })
+        addToSubscription(cancelSubscription)
     }
 }

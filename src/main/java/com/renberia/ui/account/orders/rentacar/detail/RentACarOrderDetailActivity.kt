@@ -4,8 +4,13 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import com.renberia.Model.ApiModels.GeoLocation
+import com.renberia.R
 import com.renberia.Utils.Utilites
 import com.renberia.Views.Dialogs.EtsDialog
+import com.renberia.Views.rentacar.IRentACarAddressView
+import com.renberia.data.rentacar.detail.RentACarSupplier
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailResponse
 import com.renberia.databinding.ActivityRentACarOrderDetailBinding
@@ -13,13 +18,15 @@ import com.renberia.extensions.asString
 import com.renberia.extensions.makeHtml
 import com.renberia.ui.account.orders.rentacar.settings.CarOrderSettingsActivity
 import com.renberia.ui.base.BaseActivity
+import com.renberia.ui.rentacar.detail.RentACarMapBottomSheetFragment
 import javax.inject.Inject
 
 /**
  * Detail of one rent-a-car order. The order is given as a [RentACarOrderDetailRequest] in the
  * [ORDER_DETAIL_REQUEST] extra (by id, or by surname and reservation number).
  */
-class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract.IRentACarOrderDetailView {
+class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract.IRentACarOrderDetailView,
+    IRentACarAddressView {
     companion object {
         const val ORDER_DETAIL_REQUEST = "ORDER_DETAIL_REQUEST"
     }
@@ -28,6 +35,14 @@ class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract
 
     @Inject
     lateinit var presenter: RentACarOrderDetailPresenter
+
+    private val mapDialog = RentACarMapBottomSheetFragment()
+
+    /** An order removed from the list on the settings screen is no longer shown here. */
+    private val settingsLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == RESULT_OK) finish()
+        }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,6 +90,17 @@ class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract
             response.dropOffLocation
         )
         binding.tvPaymentInfo.text = response.paymentInfo
+        binding.tvPrice.text = getString(R.string.common_price, response.totalAmount?.amount?.asString(2), response.totalAmount?.currency)
+        binding.tvContactInfo.text = listOfNotNull(response.contact?.email,
+            response.contact?.phone?.let { "${response.contact.phoneCode.orEmpty()} $it".trim() }).joinToString("\n")
+        binding.tvReceiptInfo.text = response.receipt?.let { receipt ->
+            listOfNotNull(receipt.companyName ?: listOfNotNull(receipt.name, receipt.surname).joinToString(" "),
+                receipt.address, listOfNotNull(receipt.city, receipt.country).joinToString(", ")).joinToString("\n")
+        }
+        binding.rentacarAddress.expandable = false
+        binding.rentacarAddress.listener = this
+        binding.rentacarAddress.pickUpSupplier = response.pickUpSupplier
+        binding.rentacarAddress.dropOffSupplier = response.dropOffSupplier
         binding.tvWarnings.text = response.warnings.makeHtml()
         binding.tvGeneralPolicy.text = response.generalConditions.makeHtml()
         binding.tvContactUsPhone.text = response.phoneCallCenter
@@ -87,9 +113,16 @@ class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract
             Utilites.sendEmail(this, response.emailCallCenter)
         }
         binding.ivSettings.setOnClickListener {
-            startActivity(Intent(this, CarOrderSettingsActivity::class.java).apply {
+            settingsLauncher.launch(Intent(this, CarOrderSettingsActivity::class.java).apply {
                 putExtra(CarOrderSettingsActivity.ORDER_ID, response.orderId)
             })
         }
+    }
+
+    override fun onShowOnMapClick(supplier: RentACarSupplier?, location: GeoLocation?) {
+        if (isFinishing || mapDialog.isAdded) return
+        mapDialog.supplier = supplier
+        mapDialog.location = location
+        mapDialog.show(supportFragmentManager, RentACarMapBottomSheetFragment::class.java.name)
     }
 }

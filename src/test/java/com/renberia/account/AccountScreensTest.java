@@ -1,0 +1,273 @@
+package com.renberia.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renberia.Model.ApiModels.FlightReceiptB2CModel;
+import com.renberia.Model.ApiModels.MembershipModel;
+import com.renberia.Model.AppModel.CustomDate;
+import com.renberia.Model.AppModel.CustomDateTime;
+import com.renberia.Model.AppModel.CustomTime;
+import com.renberia.Model.AppModel.NotificationModel;
+import com.renberia.R;
+import com.renberia.data.MapiFareAlertItemModel;
+import com.renberia.ui.account.AccountActivity;
+import com.renberia.ui.account.AccountCampaignActivity;
+import com.renberia.ui.account.CheckinActivity;
+import com.renberia.ui.account.CouponsActivity;
+import com.renberia.ui.account.RegisterActivity;
+import com.renberia.ui.account.invoice.InvoiceCreateActivity;
+import com.renberia.ui.account.invoice.InvoicesActivity;
+import com.renberia.ui.account.login.LoginActivity;
+import com.renberia.ui.account.passengers.PassengerCreateActivity;
+import com.renberia.ui.account.passengers.PassengersActivity;
+import com.renberia.ui.account.priceAlert.PriceAlertSettingsActivity;
+import com.renberia.ui.account.priceAlert.PriceAlertsActivity;
+import com.renberia.ui.account.profile.ProfileActivity;
+import com.renberia.ui.account.wallet.MyWalletActivity;
+import com.renberia.ui.flight.contract.FlightContractView;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.notifications.NotificationsActivity;
+import com.renberia.ui.settings.SettingsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.realm.Realm;
+
+/** Jobs 4-6 of the account issue: the account screen and its lists, coupons and wallet, alerts and settings. */
+public class AccountScreensTest extends AccountTest {
+
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+
+    /** Signs the seeded user in and opens the account screen from the drawer. */
+    private static AccountActivity account(HomeActivity home) {
+        LoginActivity login = signIn(home, R.id.myAccountLayout, EMAIL, PASSWORD);
+        waitFor(login::isFinishing);
+        home.navigationClick(R.id.myAccountLayout);
+        return next(home, AccountActivity.class);
+    }
+
+    private static <T extends Activity> T open(AccountActivity account, int entry, Class<T> screen) {
+        account.findViewById(entry).performClick();
+        return next(account, screen);
+    }
+
+    /** Starts the list's create screen, saves what the test typed there and hands its result back to the list. */
+    private static void create(Activity list, Class<? extends Activity> type, java.util.function.Consumer<Activity> fill, int save) {
+        Intent intent = nextIntent();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        Activity create = launch(type, intent);
+        fill.accept(create);
+        create.findViewById(save).performClick();
+        waitFor(create::isFinishing);
+        shadowOf(list).receiveResult(intent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+    }
+
+    private static void fillPassenger(View form, String name, String surname, String birthday, String tckn) {
+        ((EditText) form.findViewById(R.id.edittext_name_passenger)).setText(name);
+        ((EditText) form.findViewById(R.id.edittext_surname_passenger)).setText(surname);
+        ((EditText) form.findViewById(R.id.edittext_birthday_passenger)).setText(birthday);
+        ((EditText) form.findViewById(R.id.edittext_tc_passenger)).setText(tckn);
+    }
+
+    private static int count(ListView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getCount();
+    }
+
+    @Test
+    public void profileSavedPassengersAndInvoices() {
+        AccountActivity account = account(startApp());
+        ProfileActivity profile = open(account, R.id.account_profile, ProfileActivity.class);
+        EditText name = profile.findViewById(R.id.edittext_name_passenger);
+        waitFor(() -> "Ayşe".equals(name.getText().toString()));
+        name.setText("");
+        profile.findViewById(R.id.profile_button).performClick();
+        assertEquals(profile.getString(R.string.not_valid_name), String.valueOf(name.getError()));
+        name.setText("Ayşe Nur");
+        profile.findViewById(R.id.profile_button).performClick();
+        Dialog saved = dialogSaying("Bilgileriniz kaydedildi.");
+        saved.dismiss();
+
+        PassengersActivity passengers = open(account, R.id.account_passengers, PassengersActivity.class);
+        ListView people = passengers.findViewById(R.id.passengers_list);
+        waitFor(() -> count(people) == 1);
+        passengers.findViewById(R.id.passengers_create).performClick();
+        create(passengers, PassengerCreateActivity.class, screen -> fillPassenger(
+                screen.findViewById(R.id.passenger_create_input), "Elif", "Yılmaz", "03.04.2015", "10000000078"),
+                R.id.passsenger_create_button);
+        waitFor(() -> count(people) == 2);
+        people.getAdapter().getView(0, null, people).findViewById(R.id.deletePass).performClick();
+        waitFor(() -> count(people) == 1);
+        assertEquals("Elif", ((MembershipModel) people.getAdapter().getItem(0)).getName());
+
+        InvoicesActivity invoices = open(account, R.id.account_invoices, InvoicesActivity.class);
+        ListView receipts = invoices.findViewById(R.id.invoices_list);
+        waitFor(() -> count(receipts) == 1);
+        invoices.findViewById(R.id.invoices_create).performClick();
+        create(invoices, InvoiceCreateActivity.class, screen -> {
+            ViewGroup form = screen.findViewById(R.id.invoice_create_invoice_view);
+            String[] values = {"Ayşe Nur", "Yılmaz", "10000000146", "Kızılay Meydanı 1", "Ankara", EMAIL};
+            java.util.List<EditText> fields = new java.util.ArrayList<>();
+            collectEditTexts(form, fields);
+            for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
+        }, R.id.button_save);
+        waitFor(() -> count(receipts) == 2);
+        receipts.getAdapter().getView(0, null, receipts).findViewById(R.id.deleteInvoice).performClick();
+        waitFor(() -> count(receipts) == 1);
+        assertEquals("Kızılay Meydanı 1", ((FlightReceiptB2CModel) receipts.getAdapter().getItem(0)).getAddress());
+    }
+
+    private static void collectEditTexts(View view, java.util.List<EditText> fields) {
+        if (view instanceof EditText) fields.add((EditText) view);
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
+                collectEditTexts(((ViewGroup) view).getChildAt(i), fields);
+    }
+
+    @Test
+    public void signUpCampaignAndOnlineCheckin() {
+        HomeActivity home = startApp();
+        home.navigationClick(R.id.myAccountLayout);
+        LoginActivity login = next(home, LoginActivity.class);
+        login.findViewById(R.id.login_button_goToRegister).performClick();
+        RegisterActivity register = next(login, RegisterActivity.class);
+        FlightContractView contracts = register.findViewById(R.id.contract_view);
+        waitFor(() -> contracts.getContracts().size() == 2);
+        type(register, R.id.register_name, "Deniz");
+        type(register, R.id.register_surname, "Kaya");
+        type(register, R.id.register_email, "deniz.kaya.example.com");
+        type(register, R.id.register_password, "Parola.1");
+        type(register, R.id.register_password_again, "Parola.1");
+        ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
+        ((CheckBox) register.findViewById(R.id.register_campaign_cb)).setChecked(true);
+        register.findViewById(R.id.register_button).performClick();
+        assertEquals(register.getString(R.string.not_valid_email),
+                String.valueOf(((TextInputLayout) register.findViewById(R.id.register_email_layout)).getError()));
+        type(register, R.id.register_email, "deniz.kaya@example.com");
+        register.findViewById(R.id.register_button).performClick();
+
+        AccountCampaignActivity campaign = next(register, AccountCampaignActivity.class);
+        assertEquals("Hoş geldin hediyesi", ((TextView) campaign.findViewById(R.id.textview_top_accountcampaign)).getText().toString());
+        assertEquals("HOSGELDIN50", ((TextView) campaign.findViewById(R.id.textview_engagementcode_accountcampaign)).getText().toString());
+        campaign.findViewById(R.id.button_copy_accountcampaign).performClick();
+        assertEquals(campaign.getString(R.string.account_campaign_code_copied), toast());
+        assertTrue(prefs.getBoolean("loggedin", false));
+
+        // The flight order's online check-in entry (its screen belongs to the flight area) opens the airline's page.
+        String page = "https://checkin.example.com/TK?pnr=ABC123";
+        CheckinActivity checkin = launch(CheckinActivity.class, new Intent().putExtra("url", page));
+        assertEquals(page, shadowOf((android.webkit.WebView) checkin.findViewById(R.id.webView)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void couponsWalletPointsAndAccountDeletion() {
+        AccountActivity account = account(startApp());
+        CouponsActivity coupons = open(account, R.id.account_coupons, CouponsActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.rv_coupons);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        ((android.widget.RadioGroup) coupons.findViewById(R.id.coupon_radio_group)).check(R.id.coupon_hotel);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        MyWalletActivity wallet = open(account, R.id.account_wallet, MyWalletActivity.class);
+        waitFor(() -> wallet.findViewById(R.id.wallet_no_balance) != null);
+        assertEquals(wallet.getString(R.string.wallet_balance, 150.0, "TRY"),
+                ((TextView) wallet.findViewById(R.id.wallet_no_balance)).getText().toString());
+        wallet.findViewById(R.id.action_transfer_bonus_to_wallet).performClick();
+        type(wallet, R.id.edittext_cardnumber_payment, "4543 5900 0000 000");
+        wallet.findViewById(R.id.action_query_bonus).performClick();
+        assertEquals(wallet.getString(R.string.wallet_card_number_error),
+                String.valueOf(((TextInputLayout) wallet.findViewById(R.id.etlayout_cardnumber_payment)).getError()));
+        type(wallet, R.id.edittext_cardnumber_payment, "4543 5900 0000 0006");
+        wallet.findViewById(R.id.action_query_bonus).performClick();
+        waitFor(() -> wallet.findViewById(R.id.balance_of_card) != null);
+        assertEquals(wallet.getString(R.string.wallet_card_points, 80.0),
+                ((TextView) wallet.findViewById(R.id.balance_of_card)).getText().toString());
+        type(wallet, R.id.bonus_amount, "50");
+        ((CheckBox) wallet.findViewById(R.id.wallet_aggrement_checkbox)).setChecked(true);
+        wallet.findViewById(R.id.action_load_balance_to_wallet).performClick();
+        Dialog moved = dialogSaying("50.00 TL puanınız cüzdanınıza aktarıldı.");
+        moved.dismiss();
+        waitFor(() -> wallet.findViewById(R.id.wallet_no_balance) != null);
+        assertEquals(wallet.getString(R.string.wallet_balance, 200.0, "TRY"),
+                ((TextView) wallet.findViewById(R.id.wallet_no_balance)).getText().toString());
+
+        ProfileActivity profile = open(account, R.id.account_profile, ProfileActivity.class);
+        waitFor(() -> ((EditText) profile.findViewById(R.id.edittext_name_passenger)).length() > 0);
+        profile.findViewById(R.id.profile_delete).performClick();
+        Dialog delete = dialog();
+        delete.findViewById(R.id.btnApprove).performClick();
+        assertEquals(View.VISIBLE, delete.findViewById(R.id.tvError).getVisibility());
+        ((CheckBox) delete.findViewById(R.id.cbAgreement)).setChecked(true);
+        delete.findViewById(R.id.btnApprove).performClick();
+        waitFor(() -> !prefs.getBoolean("loggedin", false) && profile.isFinishing());
+        HomeActivity home = next(profile, HomeActivity.class);
+        LoginActivity gone = signIn(home, R.id.myAccountLayout, EMAIL, PASSWORD);
+        dialogSaying(gone.getString(R.string.error_login));
+    }
+
+    @Test
+    public void priceAlertsNotificationsAndLanguage() {
+        HomeActivity home = startApp();
+        AccountActivity account = account(home);
+        PriceAlertsActivity alerts = open(account, R.id.account_priceAlerts, PriceAlertsActivity.class);
+        ListView list = alerts.findViewById(R.id.price_alert_list);
+        waitFor(() -> count(list) == 2);
+        View first = list.getAdapter().getView(0, null, list);
+        assertEquals("Ankara - Antalya", ((TextView) first.findViewById(R.id.price_alert_route)).getText().toString());
+        assertEquals(alerts.getString(R.string.passenger_count, 3),
+                ((TextView) first.findViewById(R.id.price_alert_passengercount)).getText().toString());
+        list.getAdapter().getView(1, null, list).findViewById(R.id.price_alert_delete).performClick();
+        waitFor(() -> count(list) == 1);
+        assertEquals(4001, ((MapiFareAlertItemModel) list.getAdapter().getItem(0)).getId());
+        alerts.findViewById(R.id.price_alert_list_settings).performClick();
+        PriceAlertSettingsActivity settings = next(alerts, PriceAlertSettingsActivity.class);
+        ((RadioButton) settings.findViewById(R.id.price_alert_only_email)).setChecked(true);
+
+        // A push message the device stored.
+        Realm realm = Realm.getDefaultInstance();
+        realm.executeTransaction(r -> {
+            NotificationModel notification = new NotificationModel();
+            notification.setTitle("Fiyat düştü");
+            notification.setBody("Ankara - Antalya uçuşu 899 TL");
+            notification.setDate(new CustomDateTime(new CustomDate(2026, 12, 1), new CustomTime(9, 30, 0, 0)));
+            r.copyToRealm(notification);
+        });
+        home.navigationClick(R.id.navigation_notifications);
+        NotificationsActivity notifications = next(home, NotificationsActivity.class);
+        ListView messages = notifications.findViewById(R.id.notificationsListView);
+        assertEquals(1, count(messages));
+        assertTrue(realm.where(NotificationModel.class).findFirst().isRead());
+        notifications.findViewById(R.id.deleteAllNotification).performClick();
+        assertEquals(View.VISIBLE, notifications.findViewById(R.id.empty_notification_list).getVisibility());
+
+        home.navigationClick(R.id.settings_layout);
+        SettingsActivity language = next(home, SettingsActivity.class);
+        assertEquals("Türkçe", ((TextView) language.findViewById(R.id.tv_language)).getText().toString());
+        language.findViewById(R.id.mcv_language).performClick();
+        AlertDialog choice = (AlertDialog) dialog();
+        choice.getListView().performItemClick(null, 1, 1);
+        assertEquals(HomeActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertEquals("EN", prefs.getString("app_language", null));
+    }
+}

@@ -1,0 +1,170 @@
+package com.renberia.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.facebook.GraphResponse;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+import com.google.android.material.textfield.TextInputLayout;
+import com.renberia.R;
+import com.renberia.data.MapiLoginResponseModel;
+import com.renberia.ui.account.AccountActivity;
+import com.renberia.ui.account.ForgotPasswordActivity;
+import com.renberia.ui.account.RegisterActivity;
+import com.renberia.ui.account.UpdatePasswordActivity;
+import com.renberia.ui.account.login.LoginActivity;
+import com.renberia.ui.flight.contract.FlightContractView;
+import com.renberia.ui.home.HomeActivity;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import io.realm.Realm;
+
+/** Jobs 1-3 of the account issue: e-mail sign-up and sign-in, the social sign-ins, forgotten and changed passwords. */
+public class SignInTest extends AccountTest {
+
+    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+
+    private MapiLoginResponseModel signedInUser() {
+        return Realm.getDefaultInstance().where(MapiLoginResponseModel.class).findFirst();
+    }
+
+    @Test
+    public void registerSignOutAndSignInAgainWithTheNewPassword() {
+        HomeActivity home = startApp();
+        String device = prefs.getString("userUUID", null);
+        home.navigationClick(R.id.myAccountLayout);
+        LoginActivity login = next(home, LoginActivity.class);
+        login.findViewById(R.id.login_button_goToRegister).performClick();
+        RegisterActivity register = next(login, RegisterActivity.class);
+        FlightContractView contracts = register.findViewById(R.id.contract_view);
+        waitFor(() -> contracts.getContracts().size() == 2);
+
+        type(register, R.id.register_name, "Deniz");
+        type(register, R.id.register_surname, "Kaya");
+        type(register, R.id.register_email, "deniz.kaya@example.com");
+        type(register, R.id.register_password, "Parola.1");
+        type(register, R.id.register_password_again, "Parola.1");
+        ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
+        register.findViewById(R.id.register_button).performClick();
+        waitFor(() -> prefs.getBoolean("loggedin", false));
+        assertEquals("the new account keeps the device's id", device, prefs.getString("userUUID", null));
+        assertEquals("Deniz", signedInUser().getName());
+
+        register.navigationClick(R.id.navigation_logout);
+        home = next(register, HomeActivity.class);
+        assertFalse(prefs.getBoolean("loggedin", true));
+        assertEquals(0, Realm.getDefaultInstance().where(MapiLoginResponseModel.class).findAll().size());
+
+        LoginActivity again = signIn(home, R.id.myAccountLayout, "deniz.kaya@example.com", "Parola.2");
+        Dialog wrong = dialogSaying(again.getString(R.string.error_login));
+        wrong.dismiss();
+        type(again, R.id.login_password, "Parola.1");
+        again.findViewById(R.id.login_button_regular).performClick();
+        waitFor(again::isFinishing);
+        assertTrue(prefs.getBoolean("loggedin", false));
+        assertEquals(device, prefs.getString("userUUID", null));
+        assertEquals("deniz.kaya@example.com", signedInUser().getEmail());
+    }
+
+    @Test
+    public void facebookAndGoogleSignInEndInTheAppsOwnCalls() throws Exception {
+        HomeActivity home = startApp();
+        home.navigationClick(R.id.myAccountLayout);
+        LoginActivity login = next(home, LoginActivity.class);
+        login.findViewById(R.id.login_button_facebook_top).performClick();
+        waitFor(() -> true);
+        login.findViewById(R.id.login_button_facebook_top).performClick();
+        Dialog agree = dialogSaying(login.getString(R.string.not_valid_aggrementSelection));
+        agree.dismiss();
+        ((CheckBox) login.findViewById(R.id.register_membership_cb)).setChecked(true);
+        waitFor(() -> true);
+        // The SDK's login screen as the SDK's own manifest declares it (the app's manifest does not list it yet).
+        android.content.pm.ActivityInfo sdkScreen = new android.content.pm.ActivityInfo();
+        sdkScreen.name = "com.facebook.FacebookActivity";
+        sdkScreen.packageName = login.getPackageName();
+        shadowOf(login.getPackageManager()).addOrUpdateActivity(sdkScreen);
+        login.findViewById(R.id.login_button_facebook_top).performClick();
+        assertEquals("com.facebook.FacebookActivity", nextIntent().getComponent().getClassName());
+        // The SDK's answer to the app's Graph "me" request, with the fields the app asked for.
+        JSONObject me = new JSONObject().put("id", "10203040").put("email", "can.demir@example.com")
+                .put("first_name", "Can").put("last_name", "Demir").put("gender", "male");
+        login.onCompleted(me, new GraphResponse(null, null, me.toString(), me));
+        waitFor(login::isFinishing);
+        assertTrue(prefs.getBoolean("loggedin", false));
+        assertEquals("Can", signedInUser().getName());
+        String facebookUser = prefs.getString("userUUID", null);
+
+        home.navigationClick(R.id.navigation_logout);
+        home.navigationClick(R.id.myAccountLayout);
+        LoginActivity second = next(home, LoginActivity.class);
+        second.findViewById(R.id.login_button_google).performClick();
+        ((CheckBox) second.findViewById(R.id.register_membership_cb)).setChecked(true);
+        waitFor(() -> true);
+        second.findViewById(R.id.login_button_google).performClick();
+        Intent signIn = nextIntent();
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
+        // What Google's sign-in screen hands back for the chosen account.
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(new JSONObject().put("id", "g-5566")
+                .put("email", EMAIL).put("givenName", "Ayşe").put("familyName", "Yılmaz")
+                .put("expirationTime", "4102444800").put("obfuscatedIdentifier", "g-5566")
+                .put("grantedScopes", new JSONArray().put("email").put("profile")).toString());
+        shadowOf(second).receiveResult(signIn, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
+        waitFor(second::isFinishing);
+        assertTrue(prefs.getBoolean("loggedin", false));
+        assertEquals(EMAIL, signedInUser().getEmail());
+        assertNotEquals("Google signs in the seeded user, not the Facebook one", facebookUser, prefs.getString("userUUID", null));
+    }
+
+    @Test
+    public void forgottenPasswordFillsTheLoginAndThePasswordIsChanged() {
+        HomeActivity home = startApp();
+        home.navigationClick(R.id.myAccountLayout);
+        LoginActivity login = next(home, LoginActivity.class);
+        login.findViewById(R.id.login_forgot_password).performClick();
+        Intent forgotIntent = nextIntent();
+        ForgotPasswordActivity forgot = launch(ForgotPasswordActivity.class, forgotIntent);
+        type(forgot, R.id.emailEt, "ayse.yilmaz@example");
+        forgot.findViewById(R.id.sendButton).performClick();
+        assertEquals(forgot.getString(R.string.not_valid_email),
+                String.valueOf(((TextInputLayout) forgot.findViewById(R.id.emailLayout)).getError()));
+        type(forgot, R.id.emailEt, EMAIL);
+        forgot.findViewById(R.id.sendButton).performClick();
+        Dialog sent = dialogSaying(forgot.getString(R.string.mailText, EMAIL));
+        sent.dismiss();
+        waitFor(forgot::isFinishing);
+        shadowOf(login).receiveResult(forgotIntent, Activity.RESULT_OK, shadowOf(forgot).getResultIntent());
+        assertEquals(EMAIL, ((EditText) login.findViewById(R.id.login_email)).getText().toString());
+
+        type(login, R.id.login_password, PASSWORD);
+        login.findViewById(R.id.login_button_regular).performClick();
+        waitFor(login::isFinishing);
+        home.navigationClick(R.id.myAccountLayout);
+        AccountActivity account = next(home, AccountActivity.class);
+        account.findViewById(R.id.account_passwordUpdate).performClick();
+        UpdatePasswordActivity update = next(account, UpdatePasswordActivity.class);
+        type(update, R.id.update_password_old_password, PASSWORD);
+        type(update, R.id.update_password_new_password, "Yeni.2025");
+        type(update, R.id.update_password_new_password_repeat, "Yeni.2025");
+        update.findViewById(R.id.update_password_button).performClick();
+        Dialog changed = dialogSaying("Şifreniz güncellendi.");
+        changed.dismiss();
+        waitFor(update::isFinishing);
+    }
+}

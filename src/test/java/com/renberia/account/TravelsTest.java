@@ -1,0 +1,85 @@
+package com.renberia.account;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renberia.R;
+import com.renberia.data.MapiOrderDetailRequestModel;
+import com.renberia.data.hotel.orders.HotelOrderDetailRequest;
+import com.renberia.ui.account.login.LoginActivity;
+import com.renberia.ui.account.orders.TravelsActivity;
+import com.renberia.ui.account.orders.hotel.detail.HotelOrderDetailActivity;
+import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
+import com.renberia.ui.home.HomeActivity;
+
+import org.junit.Test;
+
+/** Job 7 of the account issue: the signed-in user's orders of each product tab and their detail screens. */
+public class TravelsTest extends AccountTest {
+
+    @Test
+    public void eachProductTabListsTheUsersOrdersAndOpensTheirDetail() {
+        HomeActivity home = startApp();
+        LoginActivity login = signIn(home, R.id.myTripsLayout, EMAIL, "");
+        assertEquals(login.getString(R.string.not_valid_password),
+                String.valueOf(((TextInputLayout) login.findViewById(R.id.login_password_layout)).getError()));
+        type(login, R.id.login_password, PASSWORD);
+        waitFor(() -> true);
+        login.findViewById(R.id.login_button_regular).performClick();
+        TravelsActivity travels = next(login, TravelsActivity.class);
+        ViewPager2 pager = travels.findViewById(R.id.view_pager);
+
+        ListView flights = tab(travels, pager, 0).requireView().findViewById(R.id.flightOrders);
+        waitFor(() -> flights.getAdapter() != null && flights.getAdapter().getCount() == 2);
+        View journey = flights.getAdapter().getView(0, null, flights);
+        journey.findViewById(R.id.journeys_buy_button).performClick();
+        Intent flight = nextIntent();
+        assertEquals(OrderDetailActivity.class.getName(), flight.getComponent().getClassName());
+        assertEquals("FLT-ORDER-7002", ((MapiOrderDetailRequestModel) flight.getSerializableExtra("req")).getOrderToken());
+
+        View hotel = row(travels, pager, 1, R.id.recycler_view);
+        assertEquals("Kaleiçi Butik Otel", ((TextView) hotel.findViewById(R.id.tv_hotel_name)).getText().toString());
+        hotel.findViewById(R.id.button_detail).performClick();
+        Intent hotelDetail = nextIntent();
+        assertEquals(HotelOrderDetailActivity.class.getName(), hotelDetail.getComponent().getClassName());
+        assertEquals("HTL-ORDER-8001", ((HotelOrderDetailRequest) hotelDetail
+                .getSerializableExtra(HotelOrderDetailActivity.ORDER_DETAIL_REQUEST)).getOrderId());
+
+        // The bus, rent-a-car and transfer stand-ins answer these tabs with the orders booked through them (none yet).
+        for (int position = 2; position <= 4; position++) {
+            View page = tab(travels, pager, position).requireView();
+            waitFor(() -> page.findViewById(R.id.no_content_view).getVisibility() == View.VISIBLE);
+        }
+    }
+
+    /** Selects the tab as its tab view would and returns its page. */
+    private static Fragment tab(TravelsActivity travels, ViewPager2 pager, int position) {
+        pager.setCurrentItem(position, false);
+        Fragment[] page = new Fragment[1];
+        waitFor(() -> (page[0] = travels.getSupportFragmentManager().findFragmentByTag("f" + position)) != null
+                && page[0].getView() != null);
+        return page[0];
+    }
+
+    /** The first order row of the tab's list, once the stand-in's orders are shown. */
+    private static View row(TravelsActivity travels, ViewPager2 pager, int position, int list) {
+        RecyclerView orders = tab(travels, pager, position).requireView().findViewById(list);
+        waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0);
+        waitFor(() -> {
+            orders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            orders.layout(0, 0, 1080, orders.getMeasuredHeight());
+            return orders.getChildCount() > 0;
+        });
+        return orders.getChildAt(0);
+    }
+}

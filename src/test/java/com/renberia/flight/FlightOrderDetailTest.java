@@ -1,0 +1,61 @@
+package com.renberia.flight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.renberia.R;
+import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.reservation_search.ReservationSearchActivity;
+import com.renberia.ui.reservation_search.ReservationSearchFragment;
+import com.renberia.ui.reservation_search.ReservationSearchType;
+
+import org.junit.Test;
+
+/** Job 7: a ticketed order's detail and the cancellation of its tickets with the refund. */
+public class FlightOrderDetailTest extends FlightFlow {
+
+    @Test
+    public void orderDetailShowsTheTicketsAndCancelsThemWithTheRefund() {
+        HomeActivity home = startApp();
+        closeAnnouncement();
+        home.navigationClick(R.id.navigation_reservations);
+        ReservationSearchActivity search = open(ReservationSearchActivity.class);
+        View form = flightForm(search);
+
+        // A surname not on the order finds nothing.
+        ((EditText) form.findViewById(R.id.et_reservation_number)).setText("RB0702");
+        ((EditText) form.findViewById(R.id.et_surname)).setText("Demir");
+        form.findViewById(R.id.tv_continue).performClick();
+        open(OrderDetailActivity.class);
+        assertDialogShows("No reservation was found with this reservation number and surname.");
+
+        ((EditText) form.findViewById(R.id.et_surname)).setText("kaya");
+        form.findViewById(R.id.tv_continue).performClick();
+        OrderDetailActivity order = open(OrderDetailActivity.class);
+        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        assertEquals("RB0702", text(order, R.id.pnr_num));
+        assertEquals("TICKET", text(order, R.id.pnr_status));
+        assertNotNull(holding(order.findViewById(R.id.order_detail_passengers), "Zeynep Kaya"));
+
+        // Both legs share the PNR: the refund is the total less 150 TRY per passenger and leg.
+        order.findViewById(R.id.pnr_cancel_button).performClick();
+        Dialog cancel = dialog();
+        assertNotNull(holding(cancel.getWindow().getDecorView(), "A cancellation fee of 600.00 TRY applies; 8445.00 TRY will be refunded."));
+        cancel.findViewById(R.id.cancel_ticket_yes).performClick();
+        assertDialogShows("Your ticket is cancelled. 8445.00 TRY will be refunded to your card.");
+    }
+
+    static View flightForm(ReservationSearchActivity search) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments())
+            if (f instanceof ReservationSearchFragment && ((ReservationSearchFragment) f).getType() == ReservationSearchType.FLIGHT)
+                return f.requireView();
+        throw new AssertionError("no flight form");
+    }
+}

@@ -1,0 +1,69 @@
+package com.renberia.flight;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.renberia.R;
+import com.renberia.data.MapiOrderDetailRequestModel;
+import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
+import com.renberia.ui.flightPayment.FPaymentActivityKt;
+import com.renberia.ui.flightPayment3DSecure.D3SActivity;
+import com.renberia.ui.flightReservationDetail.FReservationDetailActivity;
+import com.renberia.ui.flightSuccess.FlightSuccessActivity;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.reservation_search.ReservationSearchActivity;
+import com.renberia.ui.reservation_search.ReservationSearchFragment;
+import com.renberia.ui.reservation_search.ReservationSearchType;
+
+import org.junit.Test;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** Job 6: a reservation found by its PNR and surname, then cancelled from its reservation detail. */
+public class FlightReservationTest extends FlightFlow {
+
+    @Test
+    public void reservationFoundByPnrAndSurnameIsCancelledFromItsDetail() {
+        HomeActivity home = startApp();
+        closeAnnouncement();
+        home.navigationClick(R.id.navigation_reservations);
+        ReservationSearchActivity search = open(ReservationSearchActivity.class);
+        View form = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments())
+            if (f instanceof ReservationSearchFragment && ((ReservationSearchFragment) f).getType() == ReservationSearchType.FLIGHT)
+                form = f.requireView();
+        form.findViewById(R.id.tv_continue).performClick();
+        assertEquals(search.getString(R.string.not_valid_reservationNum),
+                String.valueOf(((TextInputLayout) form.findViewById(R.id.til_reservation_number)).getError()));
+
+        ((EditText) form.findViewById(R.id.et_reservation_number)).setText("RB0701");
+        ((EditText) form.findViewById(R.id.et_surname)).setText("demir");
+        form.findViewById(R.id.tv_continue).performClick();
+        OrderDetailActivity order = open(OrderDetailActivity.class);
+        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        assertEquals("RB0701", text(order, R.id.pnr_num));
+        assertEquals("RESERVATION", text(order, R.id.pnr_status));
+
+        // The reservation's detail, as the success screen's detail button opens it: cancelled.
+        MapiOrderDetailRequestModel request = new MapiOrderDetailRequestModel();
+        request.setOrderToken("ORDER-RES-0701");
+        FReservationDetailActivity detail = launch(FReservationDetailActivity.class, new Intent().putExtra("req", request));
+        ViewGroup content = detail.findViewById(R.id.freservation_content);
+        waitFor(() -> holding(content, detail.getString(R.string.wantcancelreservation)) != null);
+        assertTrue(holding(content, "RB0701") != null);
+        holding(content, detail.getString(R.string.wantcancelreservation)).performClick();
+        ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertDialogShows(detail.getString(R.string.reservationcancelsuccess));
+    }
+}

@@ -1,0 +1,278 @@
+package com.renberia.hotel;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
+import com.google.android.material.tabs.TabLayout;
+import com.renberia.AppTest;
+import com.renberia.R;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.home.hotel.HotelGuestActivity;
+import com.renberia.ui.home.hotel.HotelSearchFragment;
+import com.renberia.ui.home.hotel.KtHotelDateActivity;
+import com.renberia.ubtextfield.UBTextField;
+import com.renberia.ui.hotel.checkout.HotelCheckoutActivity;
+import com.renberia.ui.hotel.checkout.customview.ContractView;
+import com.renberia.ui.hotel.checkout.customview.HotelGuestInfoView;
+import com.renberia.ui.hotel.checkout.customview.HotelReceiptView;
+import com.renberia.ui.hotel.detail.main.HotelDetailActivity;
+import com.renberia.ui.hotel.roomlist.HotelRoomListActivity;
+import com.renberia.ui.hotel.suggestion.HotelSuggestionActivity;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Steps of the hotel screens that several hotel tests take, each as a user would. */
+abstract class HotelAppTest extends AppTest {
+
+    /**
+     * The Play services version the maps library looks for in the manifest (missing there: the maps of the hotel
+     * detail and map screens need it).
+     */
+    @Before
+    public void playServicesVersion() {
+        // The user has let the app know the device's location, so home asks no more.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        String app = RuntimeEnvironment.getApplication().getPackageName();
+        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(app);
+        if (info.applicationInfo.metaData == null) info.applicationInfo.metaData = new Bundle();
+        info.applicationInfo.metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
+        // The library reads the manifest once per process; the app's start has read it already.
+        try {
+            Field read = Class.forName("com.google.android.gms.common.internal.zzag").getDeclaredField("zzb");
+            read.setAccessible(true);
+            read.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Taps the hotel tab of the home screen and returns its search form. */
+    static HotelSearchFragment hotelTab(HomeActivity home) {
+        TabLayout tabs = home.findViewById(R.id.tab_layout);
+        tabs.getTabAt(1).select();
+        layout(home.getWindow().getDecorView());
+        waitFor(() -> fragment(home) != null && fragment(home).getView() != null);
+        return fragment(home);
+    }
+
+    private static HotelSearchFragment fragment(HomeActivity home) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof HotelSearchFragment) return (HotelSearchFragment) f;
+        return null;
+    }
+
+    /** Opens the destination picker, types the query, waits the debounce and taps the suggestion. */
+    static void pickDestination(HomeActivity home, HotelSearchFragment tab, String query, String suggestion) {
+        tab.requireView().findViewById(R.id.ll_destination).performClick();
+        Intent request = nextIntent();
+        HotelSuggestionActivity picker = launch(HotelSuggestionActivity.class, request);
+        ((EditText) picker.findViewById(R.id.et_search)).setText(query);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        RecyclerView list = picker.findViewById(R.id.rv_suggestions);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        row(list, suggestion).performClick();
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> true);
+    }
+
+    /** Opens the date picker, taps check-in and check-out days and applies them. */
+    static void pickDates(HomeActivity home, HotelSearchFragment tab, LocalDate checkIn, LocalDate checkOut) {
+        tab.requireView().findViewById(R.id.hotel_date_view).performClick();
+        Intent request = nextIntent();
+        KtHotelDateActivity picker = launch(KtHotelDateActivity.class, request);
+        RecyclerView calendar = picker.findViewById(R.id.calendarView);
+        day(calendar, checkIn).performClick();
+        day(calendar, checkOut).performClick();
+        picker.findViewById(R.id.btnApplyDates).performClick();
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> true);
+    }
+
+    /** Opens the guest picker, adds children with the + button and confirms. */
+    static void addChildren(HomeActivity home, HotelSearchFragment tab, int children) {
+        tab.requireView().findViewById(R.id.tv_passengers).performClick();
+        Intent request = nextIntent();
+        HotelGuestActivity picker = launch(HotelGuestActivity.class, request);
+        View child = picker.findViewById(R.id.child_guest_counter);
+        for (int i = 0; i < children; i++) child.findViewById(R.id.incButton).performClick();
+        picker.findViewById(R.id.guest_count_ok_button).performClick();
+        shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> true);
+    }
+
+    /** Home, hotel tab, destination, search: the screen the search opens, with today to tomorrow and 2 adults. */
+    static void searchFromHome(HomeActivity home, String query, String suggestion) {
+        HotelSearchFragment tab = hotelTab(home);
+        pickDestination(home, tab, query, suggestion);
+        home.findViewById(R.id.button_search).performClick();
+    }
+
+    /** Home to the checkout of Lara Palace's standard room with half board, today to tomorrow for 2 adults. */
+    static HotelCheckoutActivity checkoutFromHome(HomeActivity home) {
+        searchFromHome(home, "Lara", "Lara Palace");
+        HotelDetailActivity detail = next(home, HotelDetailActivity.class);
+        View footer = detail.findViewById(R.id.hotel_price_footer);
+        waitFor(() -> footer.findViewById(R.id.btn_gradient).getVisibility() == View.VISIBLE);
+        footer.findViewById(R.id.btn_gradient).performClick();
+        HotelRoomListActivity rooms = next(detail, HotelRoomListActivity.class);
+        RecyclerView groups = rooms.findViewById(R.id.rv_room_list);
+        waitFor(() -> groups.getAdapter().getItemCount() > 3);
+        RecyclerView options = row(groups, "Standard Room").findViewById(R.id.rv_rooms);
+        bound(options, 0).findViewById(R.id.btn_circle).performClick();
+        HotelCheckoutActivity checkout = next(rooms, HotelCheckoutActivity.class);
+        waitFor(() -> guestForms(checkout).size() == 2);
+        return checkout;
+    }
+
+    /** The guest forms of the checkout, in order. */
+    static List<HotelGuestInfoView> guestForms(HotelCheckoutActivity checkout) {
+        List<HotelGuestInfoView> forms = new ArrayList<>();
+        ViewGroup content = checkout.findViewById(R.id.flightcheckout_content);
+        for (int i = 0; i < content.getChildCount(); i++)
+            if (content.getChildAt(i) instanceof HotelGuestInfoView) forms.add((HotelGuestInfoView) content.getChildAt(i));
+        return forms;
+    }
+
+    /** Types a guest's name (and the contact fields the form shows) and, when given, picks the gender. */
+    static void fillGuest(HotelGuestInfoView form, boolean male, String name, String surname) {
+        if (male) form.findViewById(R.id.rb_guest_male).performClick();
+        ((UBTextField) form.findViewById(R.id.ubtf_name)).setText(name);
+        ((UBTextField) form.findViewById(R.id.ubtf_surname)).setText(surname);
+        if (form.findViewById(R.id.ubtf_email).getVisibility() == View.VISIBLE) {
+            ((UBTextField) form.findViewById(R.id.ubtf_email)).setText("ali@example.com");
+            ((UBTextField) form.findViewById(R.id.ubtf_phone)).setText("5321234567");
+        }
+    }
+
+    /**
+     * Fills the checkout as a user would: both guests (the second one's gender only when asked), the invoice from
+     * the first guest with a national id, and the required contract; returns the continue button.
+     */
+    static View fillCheckout(HotelCheckoutActivity checkout, boolean secondGender) {
+        List<HotelGuestInfoView> guests = guestForms(checkout);
+        fillGuest(guests.get(0), true, "Ali", "Yilmaz");
+        fillGuest(guests.get(1), secondGender, "Ayse", "Yilmaz");
+        View content = checkout.findViewById(R.id.flightcheckout_content);
+        View receipt = first(content, HotelReceiptView.class);
+        receipt.findViewById(R.id.button_fill_contact).performClick();
+        ((UBTextField) receipt.findViewById(R.id.ubtf_tckno)).setText("12345678901");
+        first(content, ContractView.class).findViewById(R.id.checkbox).performClick();
+        return withText(content, checkout.getString(R.string.payment_information));
+    }
+
+    /** The first view of the type under the root. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The first view under the root that shows the text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
+        if (root instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The day cell of the calendar picker for the date (months are listed from this month on). */
+    static View day(RecyclerView calendar, LocalDate date) {
+        LocalDate now = LocalDate.now();
+        int month = (date.getYear() - now.getYear()) * 12 + date.getMonthValue() - now.getMonthValue();
+        RecyclerView.Adapter adapter = calendar.getAdapter();
+        int months = -1;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            int type = adapter.getItemViewType(i);
+            if (type == 0) months++;
+            if (months == month && type == 3) {
+                calendar.scrollToPosition(i);
+                View cell = bound(calendar, i);
+                if (String.valueOf(date.getDayOfMonth()).equals(((TextView) cell.findViewById(R.id.tv_day)).getText().toString()))
+                    return cell;
+            }
+        }
+        throw new AssertionError("no day " + date);
+    }
+
+    /** The laid-out row at the position, scrolled into view. */
+    static View bound(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.scrollToPosition(position);
+        layout(list);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, holder);
+        return holder.itemView;
+    }
+
+    /** The first row of the list that shows the text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = bound(list, i);
+            if (texts(row).contains(text)) return row;
+        }
+        throw new AssertionError("no row with " + text + " in " + list);
+    }
+
+    /** Measures and lays out the view as a tall phone screen would. */
+    static void layout(View view) {
+        int width = 1080, height = view instanceof RecyclerView ? 4000 : 1920;
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+    }
+
+    /** Every text shown under the view, in order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        collect(view, texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE)
+            texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+    }
+
+    /** The texts of the dialog on screen. */
+    static List<String> dialogTexts() {
+        Dialog dialog = dialog();
+        return texts(dialog.getWindow().getDecorView());
+    }
+
+    static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,74 @@
+package com.renberia.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.renberia.Model.ApiModels.GenderEnum;
+import com.renberia.R;
+import com.renberia.data.hotel.checkout.HotelGuest;
+import com.renberia.data.hotel.list.Amount;
+import com.renberia.data.hotel.payment.HotelReceipt;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.hotel.checkout.HotelCheckoutActivity;
+import com.renberia.ui.hotel.checkout.customview.HotelGuestInfoView;
+import com.renberia.ui.hotel.payment.HotelPaymentActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+/** Job 5: checkout with guests, invoice, coupon and contracts. */
+public class HotelCheckoutTest extends HotelAppTest {
+
+    @Test
+    public void checkoutNeedsEveryGenderAndPaysTheTotalLessTheCoupon() {
+        HomeActivity home = startApp();
+        HotelCheckoutActivity checkout = checkoutFromHome(home);
+        View pay = fillCheckout(checkout, false);
+
+        // The second guest has no gender yet: the form says so and the payment does not open.
+        pay.performClick();
+        HotelGuestInfoView second = guestForms(checkout).get(1);
+        assertEquals(View.VISIBLE, second.findViewById(R.id.tv_gender_error).getVisibility());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        second.findViewById(R.id.rb_guest_female).performClick();
+
+        EditText coupon = couponField(checkout);
+        coupon.setText("HOTEL10");
+        ((ViewGroup) coupon.getParent()).getChildAt(1).performClick();
+        waitFor(() -> !coupon.isEnabled());
+
+        pay.performClick();
+        Intent payment = nextIntent();
+        assertEquals(HotelPaymentActivity.class.getName(), payment.getComponent().getClassName());
+        // One night, half board for 2 adults: 2 x 1500, less 10%.
+        assertEquals(2700.0, ((Amount) payment.getSerializableExtra(HotelPaymentActivity.TOTAL_AMOUNT)).getAmount(), 0.001);
+        @SuppressWarnings("unchecked")
+        List<HotelGuest> guests = (List<HotelGuest>) payment.getSerializableExtra(HotelPaymentActivity.GUESTS);
+        assertEquals("ali@example.com", guests.get(0).getEmail());
+        assertEquals(GenderEnum.FEMALE, guests.get(1).getGender());
+        HotelReceipt receipt = (HotelReceipt) payment.getSerializableExtra(HotelPaymentActivity.RECEIPT);
+        assertEquals("Ali", receipt.getName());
+        assertEquals("12345678901", receipt.getTcNationalId());
+    }
+
+    /** The coupon code field: the text field with the coupon hint, beside its button. */
+    private static EditText couponField(HotelCheckoutActivity checkout) {
+        ViewGroup content = checkout.findViewById(R.id.flightcheckout_content);
+        for (int i = 0; i < content.getChildCount(); i++) {
+            View row = content.getChildAt(i);
+            if (row instanceof ViewGroup && ((ViewGroup) row).getChildAt(0) instanceof EditText) {
+                EditText field = (EditText) ((ViewGroup) row).getChildAt(0);
+                if (checkout.getString(R.string.discountCoupon).equals(String.valueOf(field.getHint()))) return field;
+            }
+        }
+        throw new AssertionError("no coupon field");
+    }
+}

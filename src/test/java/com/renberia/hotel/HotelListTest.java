@@ -1,0 +1,87 @@
+package com.renberia.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renberia.R;
+import com.renberia.data.hotel.list.HotelItem;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.hotel.filter.HotelFilterActivity;
+import com.renberia.ui.hotel.list.HotelListActivity;
+import com.renberia.ui.hotel.list.HotelListAdapter;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+/** Job 2: the paged hotel list; filter and sort it. */
+public class HotelListTest extends HotelAppTest {
+
+    @Test
+    public void pagedListSortsFiltersAndOffersToClearFiltersThatLeaveNothing() {
+        HomeActivity home = startApp();
+        searchFromHome(home, "Antalya", "Antalya");
+        HotelListActivity list = next(home, HotelListActivity.class);
+        RecyclerView hotels = list.findViewById(R.id.rv_hotels);
+        HotelListAdapter adapter = (HotelListAdapter) hotels.getAdapter();
+
+        // Most popular first, one night for 2 adults; the first page is short, so the second follows at once.
+        waitFor(() -> names(adapter).size() == 4);
+        assertEquals(Arrays.asList("Lara Palace", "Kemer Bay Resort", "Side Sun Club", "Konyaalti Suites"), names(adapter));
+        assertEquals(Integer.valueOf(5), adapter.getList().get(0).getHotelCount());
+        // Scrolling to the end brings the hotel that cannot be priced for one night.
+        bound(hotels, adapter.getItemCount() - 1);
+        hotels.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> names(adapter).size() == 5);
+        HotelItem last = adapter.getList().get(adapter.getItemCount() - 1);
+        assertEquals("Olympos Garden", last.getName());
+        assertEquals("Minimum stay is 3 nights", last.getAmountViewMessage());
+
+        list.findViewById(R.id.btn_sort).performClick();
+        RecyclerView sorts = dialog().findViewById(R.id.rv_hotel_sort_dialog);
+        row(sorts, list.getString(R.string.hotel_sort_price_asc)).performClick();
+        waitFor(() -> names(adapter).size() == 3 && names(adapter).get(0).equals("Konyaalti Suites"));
+        assertEquals(Arrays.asList("Konyaalti Suites", "Kemer Bay Resort", "Side Sun Club"), names(adapter));
+        assertEquals(1800.0, adapter.getList().get(1).getAmount().getAmount(), 0.001);
+
+        filter(list, "Stars", "5 stars");
+        waitFor(() -> names(adapter).equals(Arrays.asList("Side Sun Club", "Lara Palace")));
+        assertEquals(list.getString(R.string.filter_button_count, 1), text(list, R.id.tv_filter));
+
+        // No five-star hotel has free Wi-Fi: the empty list offers to clear the filters.
+        filter(list, "Facilities", "Free Wi-Fi");
+        waitFor(() -> adapter.getItemCount() == 1 && adapter.getList().get(0).getName() == null && !adapter.getList().get(0).getViewType().name().equals("LOADER"));
+        View empty = bound(hotels, 0);
+        assertTrue(texts(empty).contains(list.getString(R.string.common_no_content)));
+        empty.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> names(adapter).size() == 3);
+        assertEquals(list.getString(R.string.filter_button), text(list, R.id.tv_filter));
+    }
+
+    /** Opens the filter screen, opens the category, ticks the filter and applies. */
+    private static void filter(HotelListActivity list, String category, String name) {
+        list.findViewById(R.id.btn_filter).performClick();
+        Intent request = nextIntent();
+        HotelFilterActivity screen = launch(HotelFilterActivity.class, request);
+        RecyclerView filters = screen.findViewById(R.id.rv_filters);
+        waitFor(() -> filters.getAdapter() instanceof ConcatAdapter);
+        row(filters, category).performClick();
+        row(filters, name).performClick();
+        screen.findViewById(R.id.btn_apply).performClick();
+        shadowOf(list).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+    }
+
+    private static List<String> names(HotelListAdapter adapter) {
+        return adapter.getList().stream().map(HotelItem::getName).filter(n -> n != null).collect(Collectors.toList());
+    }
+}

@@ -1,0 +1,78 @@
+package com.renberia.hotel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renberia.R;
+import com.renberia.data.hotel.checkout.HotelAvailabilityRequest;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.home.hotel.HotelGuestActivity;
+import com.renberia.ui.home.hotel.KtHotelDateActivity;
+import com.renberia.ui.hotel.checkout.HotelCheckoutActivity;
+import com.renberia.ui.hotel.detail.main.HotelDetailActivity;
+import com.renberia.ui.hotel.roomdetail.HotelRoomDetailActivity;
+import com.renberia.ui.hotel.roomlist.HotelRoomListActivity;
+
+import org.junit.Test;
+
+/** Job 4: pick a room of the hotel and see its detail. */
+public class HotelRoomsTest extends HotelAppTest {
+
+    @Test
+    public void roomListShowsPricedOptionsDetailAndSendsTheChosenOneToCheckout() {
+        HomeActivity home = startApp();
+        searchFromHome(home, "Lara", "Lara Palace");
+        HotelDetailActivity detail = next(home, HotelDetailActivity.class);
+        View footer = detail.findViewById(R.id.hotel_price_footer);
+        waitFor(() -> footer.findViewById(R.id.btn_gradient).getVisibility() == View.VISIBLE);
+        footer.findViewById(R.id.btn_gradient).performClick();
+        HotelRoomListActivity rooms = next(detail, HotelRoomListActivity.class);
+        RecyclerView groups = rooms.findViewById(R.id.rv_room_list);
+        waitFor(() -> groups.getAdapter().getItemCount() > 3);
+
+        row(groups, "Standard Room").findViewById(R.id.tv_detailed_info).performClick();
+        HotelRoomDetailActivity room = next(rooms, HotelRoomDetailActivity.class);
+        View content = room.getWindow().getDecorView();
+        waitFor(() -> texts(content).contains("A 28 m2 room with a garden view."));
+        assertTrue(texts(content).contains("Garden view"));
+
+        // Two more guests: the standard room takes three at most, so it can only send the user to other dates.
+        rooms.findViewById(R.id.btn_guest).performClick();
+        Intent request = nextIntent();
+        HotelGuestActivity guests = launch(HotelGuestActivity.class, request);
+        View child = guests.findViewById(R.id.child_guest_counter);
+        child.findViewById(R.id.incButton).performClick();
+        child.findViewById(R.id.incButton).performClick();
+        guests.findViewById(R.id.guest_count_ok_button).performClick();
+        shadowOf(rooms).receiveResult(request, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
+        waitFor(() -> groups.getAdapter().getItemCount() > 3 && texts(row(groups, "Standard Room")).contains("At most 3 guests"));
+        option(groups, "Standard Room").findViewById(R.id.btn_outlined).performClick();
+        assertEquals(KtHotelDateActivity.class.getName(), nextIntent().getComponent().getClassName());
+
+        // The family suite for 2 adults and 2 children, all inclusive: (2 x 2100 + 2 x 800) x 1.3 for one night.
+        View suite = option(groups, "Family Suite");
+        assertTrue(texts(suite).contains("All inclusive"));
+        suite.findViewById(R.id.btn_circle).performClick();
+        Intent checkout = nextIntent();
+        assertEquals(HotelCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
+        HotelAvailabilityRequest chosen = (HotelAvailabilityRequest) checkout.getSerializableExtra(HotelCheckoutActivity.AVAILABILITY_REQUEST);
+        assertEquals("FAM-AI", chosen.getRoom().getPriceCode());
+        assertEquals(Integer.valueOf(2), chosen.getRoom().getBedType());
+        assertEquals(2, chosen.getRoom().getChildCount());
+        assertTrue(chosen.getRoomSearchId().startsWith("RS-"));
+        assertEquals("lara-palace", checkout.getStringExtra(HotelCheckoutActivity.HOTEL_URL));
+    }
+
+    /** The first reservation option of the room group. */
+    private static View option(RecyclerView groups, String group) {
+        RecyclerView options = row(groups, group).findViewById(R.id.rv_rooms);
+        return bound(options, 0);
+    }
+}

@@ -1,0 +1,152 @@
+package com.renberia.rentacar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.renberia.R;
+import com.renberia.Views.rentacar.RentACarAddressView;
+import com.renberia.data.rentacar.reservation.RentACarBookingRequest;
+import com.renberia.extensions.DoubleKt;
+import com.renberia.ui.rentacar.checkout.RentACarCheckoutActivity;
+import com.renberia.ui.rentacar.checkout.customview.RentACarDriverInfoView;
+import com.renberia.ui.rentacar.detail.RentACarDetailActivity;
+import com.renberia.ui.rentacar.payment.RentACarPaymentActivity;
+import com.renberia.ui.rentacar.success.RentACarSuccessActivity;
+import com.renberia.ui.rentacar.verify3D.CarVerify3DActivity;
+
+import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+/** Jobs 3 to 5: the car detail with its extras, assurances and map; the checkout; the card payment with 3-D Secure. */
+public class CarBookingTest extends CarTest {
+
+    @Test
+    public void detailTakesExtrasAndAssurancesAndShowsTheOffices() {
+        RentACarDetailActivity detail = openCar(search(homeWithLastSearch(AIRPORT, AIRPORT)), 1);
+        View footer = detail.findViewById(R.id.rentacar_footer);
+        assertEquals("126 TL", text(footer, R.id.tv_total));
+        assertTrue(texts(detail.findViewById(R.id.ll_conditions)).contains("Fuel policy"));
+
+        RecyclerView extras = detail.findViewById(R.id.rv_additionals);
+        View seat = row(extras, 0);
+        seat.findViewById(R.id.btn_increment).performClick();
+        seat.findViewById(R.id.btn_increment).performClick();
+        row(extras, 1).findViewById(R.id.btn_increment).performClick();
+        RecyclerView assurances = detail.findViewById(R.id.rv_assurances);
+        row(assurances, 0).findViewById(R.id.btn_add).performClick();
+        // 3 days of the car, two child seats (3 x 6 TL each), the first additional driver free, 3 x 9 TL cover.
+        assertEquals("189 TL", text(footer, R.id.tv_total));
+        footer.findViewById(R.id.tv_info).performClick();
+        List<String> parts = texts(dialog().getWindow().getDecorView());
+        assertTrue(parts.toString(), parts.contains("Child seat x 2") && parts.contains("Additional driver")
+                && parts.contains("Collision damage waiver"));
+        dialog().dismiss();
+
+        // Full protection on top of the collision damage waiver: the checkout refuses the pair.
+        row(assurances, 1).findViewById(R.id.btn_add).performClick();
+        footer.findViewById(R.id.btn_footer).performClick();
+        RentACarCheckoutActivity refused = next(detail, RentACarCheckoutActivity.class);
+        dialogMessage("Full protection already includes the collision damage waiver; please choose one of them.");
+        assertTrue(refused.isFinishing());
+        row(assurances, 1).findViewById(R.id.btn_add).performClick();
+
+        RentACarCheckoutActivity checkout = checkout(detail);
+        RentACarAddressView offices = views(checkout.findViewById(R.id.flightcheckout_content), RentACarAddressView.class).get(0);
+        assertEquals("Antalya Airport Terminal 1, 07230 Muratpasa/Antalya", text(offices, R.id.tv_pick_up_address));
+        // The office's "show on map" opens RentACarMapBottomSheetFragment; its Google map view needs the Play services
+        // version in the manifest (com.google.android.gms.version), which the app's manifest lacks: not tapped here.
+        assertEquals(checkout.getString(R.string.rent_a_car_show_on_map), text(offices, R.id.btn_show_pick_up));
+    }
+
+    @Test
+    public void checkoutTakesTheDriversTheInvoiceAndACoupon() {
+        RentACarDetailActivity detail = openCar(search(homeWithLastSearch(AIRPORT, AIRPORT)), 1);
+        row(detail.findViewById(R.id.rv_additionals), 1).findViewById(R.id.btn_increment).performClick();
+        RentACarCheckoutActivity checkout = checkout(detail);
+        ViewGroup content = checkout.findViewById(R.id.flightcheckout_content);
+        List<RentACarDriverInfoView> drivers = views(content, RentACarDriverInfoView.class);
+        assertEquals(2, drivers.size());
+        assertEquals("2. Driver", text(drivers.get(1), R.id.tv_title));
+
+        // Too young for the car: the driver must be 21 on the pick-up day (tomorrow).
+        fillCheckout(checkout, "15/06/2010");
+        footerButton(checkout).performClick();
+        Calendar pickUp = Calendar.getInstance();
+        pickUp.add(Calendar.DAY_OF_YEAR, 1);
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
+        Calendar oldest = (Calendar) pickUp.clone();
+        oldest.add(Calendar.YEAR, -80);
+        Calendar youngest = (Calendar) pickUp.clone();
+        youngest.add(Calendar.YEAR, -21);
+        dialogMessage(checkout.getString(R.string.warning_hotel_guest_child_age, "1. Driver",
+                format.format(oldest.getTime()), format.format(youngest.getTime())));
+
+        fillCheckout(checkout, "15/06/1990");
+        for (EditText field : views(content, EditText.class))
+            if (checkout.getString(R.string.discountCoupon).contentEquals(field.getHint() == null ? "" : field.getHint())) field.setText("car10");
+        for (MaterialButton button : views(content, MaterialButton.class))
+            if (checkout.getString(R.string.discountCoupon).contentEquals(button.getText())) button.performClick();
+        // 3 x 42 TL less 10 %.
+        String total = DoubleKt.asString(113.4, 2) + " TL";
+        waitFor(() -> total.equals(text(views(content, com.renberia.Views.rentacar.RentACarFooter.class).get(0), R.id.tv_total)));
+
+        RentACarPaymentActivity payment = payment(checkout);
+        assertEquals(total, text(payment, R.id.tv_total_price));
+        RentACarBookingRequest booking = (RentACarBookingRequest) payment.getIntent().getSerializableExtra(RentACarPaymentActivity.BOOKING_REQUEST);
+        assertEquals("Ece", booking.getDrivers().get(1).getName());
+        assertEquals("B-400512", booking.getDrivers().get(0).getLicenseNumber());
+        assertEquals("Deniz Aksoy 10000000146", booking.getReceipt().getName() + " " + booking.getReceipt().getSurname()
+                + " " + booking.getReceipt().getTcNationalId());
+        assertEquals("deniz.aksoy@mail.example", booking.getContact().getEmail());
+    }
+
+    @Test
+    public void payByCardWith3DSecureOpensTheSuccessScreen() {
+        RentACarCheckoutActivity checkout = checkout(openCar(search(homeWithLastSearch(AIRPORT, LARA)), 1));
+        fillCheckout(checkout, "15/06/1990");
+        RentACarPaymentActivity payment = payment(checkout);
+        card(payment, "4543 6000 0000 0003");
+        waitFor(() -> payment.findViewById(R.id.mcv_installment).getVisibility() == View.VISIBLE);
+        ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
+        // 3 days of the car (126 TL) and the one-way fee (45 TL), in 3 installments at 2 % each.
+        assertEquals(3, installments.getChildCount());
+        assertEquals("3 x 59.28 TL", text(installments.getChildAt(1), R.id.tv_calculation));
+        installments.getChildAt(1).findViewById(R.id.view_button).performClick();
+
+        // The bank turns the card holder down.
+        payment.findViewById(R.id.mcv_buy).performClick();
+        Intent to3D = nextIntent();
+        CarVerify3DActivity secure = launch(CarVerify3DActivity.class, to3D);
+        bankAnswers(secure, "Authentication failed. mdStatus=0");
+        waitFor(secure::isFinishing);
+        shadowOf(payment).receiveResult(to3D, Activity.RESULT_OK, shadowOf(secure).getResultIntent());
+        dialogMessage("The bank could not verify your card with 3-D Secure; no payment was taken.");
+
+        payment.findViewById(R.id.mcv_buy).performClick();
+        CarVerify3DActivity again = next(payment, CarVerify3DActivity.class);
+        bankAnswers(again, "Authentication successful. mdStatus=1");
+        RentACarSuccessActivity success = next(again, RentACarSuccessActivity.class);
+        assertTrue(text(success, R.id.tv_reservation_no).startsWith("RC"));
+        assertEquals("Renault Clio", text(success, R.id.tv_car_name));
+        assertTrue(texts(success.findViewById(R.id.rentacar_address)).contains("Lara Cd. 142, 07230 Muratpasa/Antalya"));
+    }
+
+    private static View footerButton(RentACarCheckoutActivity checkout) {
+        return views(checkout.findViewById(R.id.flightcheckout_content), com.renberia.Views.rentacar.RentACarFooter.class)
+                .get(0).findViewById(R.id.btn_footer);
+    }
+}

@@ -1,0 +1,95 @@
+package com.renberia.rentacar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.renberia.R;
+import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest;
+import com.renberia.ui.account.orders.TravelsActivity;
+import com.renberia.ui.account.orders.rentacar.RentACarOrdersFragment;
+import com.renberia.ui.account.orders.rentacar.detail.RentACarOrderDetailActivity;
+import com.renberia.ui.account.orders.rentacar.settings.CarOrderSettingsActivity;
+import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.rentacar.payment.RentACarPaymentActivity;
+import com.renberia.ui.rentacar.success.RentACarSuccessActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 6: the car tab of the signed-in user's trips, an order's detail and its settings. */
+public class CarOrdersTest extends CarTest {
+
+    @Test
+    public void orderDetailAndSettingsRemoveTheOrderFromTheTrips() {
+        HomeActivity home = homeWithLastSearch(AIRPORT, AIRPORT);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("loggedin", true).apply();
+        RentACarPaymentActivity payment = payment(checkoutFilled(home));
+        card(payment, "5406 6700 0000 0009");
+        payment.findViewById(R.id.mcv_buy).performClick();
+        RentACarSuccessActivity success = next(payment, RentACarSuccessActivity.class);
+        String reservation = text(success, R.id.tv_reservation_no);
+        success.findViewById(R.id.btn_home).performClick();
+
+        RentACarOrdersFragment orders = carOrders(next(success, HomeActivity.class));
+        RecyclerView list = orders.requireView().findViewById(R.id.rv_orders);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View order = row(list, 0);
+        assertEquals(reservation, text(order, R.id.tv_reservation_code));
+        assertEquals("Renault Clio", text(order, R.id.tv_car_name));
+        order.findViewById(R.id.mb_detail).performClick();
+
+        RentACarOrderDetailActivity detail = next(orders.requireActivity(), RentACarOrderDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
+        assertEquals("Confirmed", text(detail, R.id.tv_reservation_status));
+        assertEquals("Paid by card ending 0009 in a single payment.", text(detail, R.id.tv_payment_info));
+        assertTrue(text(detail, R.id.tv_contact_info).startsWith("deniz.aksoy@mail.example"));
+
+        detail.findViewById(R.id.iv_settings).performClick();
+        Intent toSettings = nextIntent();
+        CarOrderSettingsActivity settings = launch(CarOrderSettingsActivity.class, toSettings);
+        settings.findViewById(R.id.cl_remove).performClick();
+        waitFor(settings::isFinishing);
+        shadowOf(detail).receiveResult(toSettings, Activity.RESULT_OK, shadowOf(settings).getResultIntent());
+        assertTrue(detail.isFinishing());
+        RentACarOrdersFragment again = carOrders(home);
+        waitFor(() -> again.requireView().findViewById(R.id.no_content_view).getVisibility() == View.VISIBLE);
+
+        // Found by its reservation number from the reservation search: the surname must be a driver's.
+        Intent byNumber = new Intent().putExtra(RentACarOrderDetailActivity.ORDER_DETAIL_REQUEST,
+                new RentACarOrderDetailRequest(null, "Yilmaz", reservation));
+        launch(RentACarOrderDetailActivity.class, byNumber);
+        dialogMessage("No car rental was found with these details.");
+        RentACarOrderDetailActivity found = launch(RentACarOrderDetailActivity.class, new Intent()
+                .putExtra(RentACarOrderDetailActivity.ORDER_DETAIL_REQUEST, new RentACarOrderDetailRequest(null, "AKSOY", reservation)));
+        waitFor(() -> found.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
+        assertEquals(reservation, text(found, R.id.tv_reservation_no));
+    }
+
+    private static com.renberia.ui.rentacar.checkout.RentACarCheckoutActivity checkoutFilled(HomeActivity home) {
+        com.renberia.ui.rentacar.checkout.RentACarCheckoutActivity checkout = checkout(openCar(search(home), 1));
+        fillCheckout(checkout, "15/06/1990");
+        return checkout;
+    }
+
+    /** The trips screen from the drawer, on its rent-a-car tab. */
+    private static RentACarOrdersFragment carOrders(HomeActivity home) {
+        home.navigationClick(R.id.myTripsLayout);
+        TravelsActivity trips = next(home, TravelsActivity.class);
+        ((TabLayout) trips.findViewById(R.id.tab_layout)).getTabAt(3).select();
+        pass(100);
+        for (Fragment fragment : trips.getSupportFragmentManager().getFragments())
+            if (fragment instanceof RentACarOrdersFragment && fragment.getView() != null) return (RentACarOrdersFragment) fragment;
+        throw new AssertionError("no rent-a-car orders tab");
+    }
+}

@@ -1,0 +1,99 @@
+package com.renberia.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.renberia.AppTest;
+import com.renberia.R;
+import com.renberia.Views.Dialogs.ConnectionErrorDialog;
+import com.renberia.Views.Dialogs.EtsDialog;
+import com.renberia.ui.aboutUs.AboutUsActivityDetail;
+import com.renberia.ui.aboutUs.AboutusActivity;
+import com.renberia.ui.contact.ContactActivity;
+import com.renberia.ui.feedback.FeedBackActivity;
+import com.renberia.ui.help.HelpActivity;
+import com.renberia.ui.help.HelpTopicDetailActivity;
+import com.renberia.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** The drawer's about us, help and contact pages, and the feedback form. */
+public class InfoTest extends AppTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void aboutUsOpensATextFromTheBackendOnceOnline() {
+        HomeActivity home = startApp();
+        home.navigationClick(R.id.navigation_about_ub);
+        AboutusActivity about = next(home, AboutusActivity.class);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+
+        about.findViewById(R.id.aboutus_TRANSACTIONGUIDE).performClick();
+        AboutUsActivityDetail detail = next(about, AboutUsActivityDetail.class);
+        // offline, the text waits for the connection and loads on retry
+        waitFor(() -> Screens.shown(ConnectionErrorDialog.class) != null);
+        ConnectionErrorDialog offline = Screens.shown(ConnectionErrorDialog.class);
+        shadowOf(connectivity).setActiveNetworkInfo(network);
+        offline.findViewById(R.id.btnDialogNoConnectionRetry).performClick();
+        View page = detail.getWindow().getDecorView();
+        waitFor(() -> Screens.text(page, R.id.aboutus_detail_text).startsWith("How to buy"));
+        assertEquals("Request form", Screens.text(page, R.id.aboutus_detail_buton));
+        assertEquals(View.GONE, detail.findViewById(R.id.aboutus_detail_contact).getVisibility());
+    }
+
+    @Test
+    public void helpListsTheTopicsOfACategoryAndSearchesThem() {
+        HomeActivity home = startApp();
+        home.navigationClick(R.id.navigation_help);
+        HelpActivity help = next(home, HelpActivity.class);
+        ExpandableListView categories = help.findViewById(R.id.helpExpandableList);
+        waitFor(() -> categories.getExpandableListAdapter() != null && categories.getExpandableListAdapter().getGroupCount() == 3);
+
+        categories.performItemClick(null, 0, 0);
+        HelpTopicDetailActivity topics = next(help, HelpTopicDetailActivity.class);
+        RecyclerView list = topics.findViewById(R.id.help_topic_detail_recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 3);
+        EditText search = topics.findViewById(R.id.searchHelp);
+        search.setText("baggage");
+        assertEquals(1, list.getAdapter().getItemCount());
+        // a search nothing matches leaves the list empty
+        search.setText("visa card");
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void contactLeadsToFeedbackWhichChecksTheEmailAndSends() {
+        HomeActivity home = startApp();
+        home.navigationClick(R.id.navigation_contact);
+        ContactActivity contact = next(home, ContactActivity.class);
+        contact.findViewById(R.id.feedBackButton).performClick();
+        FeedBackActivity form = next(contact, FeedBackActivity.class);
+
+        ((EditText) form.findViewById(R.id.nameSurnameET)).setText("Ayşe Yılmaz");
+        EditText email = form.findViewById(R.id.feedBackEmailEt);
+        email.setText("ayse.yilmaz@example");
+        ((EditText) form.findViewById(R.id.mesaj)).setText("Please add seat choice to bus tickets.");
+        form.findViewById(R.id.sendFeedBack).performClick();
+        assertEquals(app.getString(R.string.not_valid_email), email.getError().toString());
+
+        email.setText("ayse.yilmaz@example.com");
+        form.findViewById(R.id.sendFeedBack).performClick();
+        String sent = app.getString(R.string.feedback_sent);
+        waitFor(() -> Screens.shown(EtsDialog.class) != null
+                && Screens.texts(Screens.shown(EtsDialog.class).getWindow().getDecorView()).contains(sent));
+    }
+}

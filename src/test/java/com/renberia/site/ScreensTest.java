@@ -1,0 +1,111 @@
+package com.renberia.site;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.preference.PreferenceManager;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.Gson;
+import com.renberia.AppTest;
+import com.renberia.R;
+import com.renberia.Views.Dialogs.AppIconChangeDialog;
+import com.renberia.Views.Dialogs.AppRaterDialog;
+import com.renberia.data.flight.FlightReservationResponse;
+import com.renberia.ui.CRASH.CrashDisplayActivity;
+import com.renberia.ui.aboutUs.WalkthroughActivity;
+import com.renberia.ui.account.orders.hotel.detail.WebViewActivity;
+import com.renberia.ui.feedback.FeedBackActivity;
+import com.renberia.ui.flightSuccess.FlightSuccessActivity;
+import com.renberia.ui.home.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The app-rating dialog, the app-icon change, and the screens that no menu opens: walkthrough, web page, crash. */
+public class ScreensTest extends AppTest {
+
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void ratingDialogLeadsToFeedbackAndStaysAwayOnceRefused() {
+        // the success screen of a flight reservation, opened as the payment screen opens it
+        Intent booked = new Intent().putExtra("bookResponse", new Gson().fromJson(
+                "{\"success\":true,\"orderId\":7,\"totalAmount\":1250.0,\"currency\":\"TRY\"}", FlightReservationResponse.class));
+        FlightSuccessActivity success = launch(FlightSuccessActivity.class, booked);
+
+        success.findViewById(R.id.flightSuccess_goToFlightSearch).performClick();
+        waitFor(() -> Screens.shown(AppRaterDialog.class) != null);
+        Screens.shown(AppRaterDialog.class).findViewById(R.id.rateTheAppDialogFeedBack).performClick();
+        assertEquals(FeedBackActivity.class.getName(), nextIntent().getComponent().getClassName());
+
+        success.findViewById(R.id.flightSuccess_goToFlightSearch).performClick();
+        waitFor(() -> Screens.shown(AppRaterDialog.class) != null);
+        Screens.shown(AppRaterDialog.class).findViewById(R.id.newershow).performClick();
+        assertEquals(HomeActivity.class.getName(), nextIntent().getComponent().getClassName());
+        // refused once, the dialog is not shown again: the button goes straight home
+        ShadowDialog.reset();
+        success.findViewById(R.id.flightSuccess_goToFlightSearch).performClick();
+        assertEquals(HomeActivity.class.getName(), nextIntent().getComponent().getClassName());
+        assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void backendIconChangeSwitchesTheLauncherAlias() {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
+        prefs.edit().putString("appIconType", "NEW_YEAR").apply();
+        startApp();
+
+        waitFor(() -> Screens.shown(AppIconChangeDialog.class) != null);
+        Screens.shown(AppIconChangeDialog.class).findViewById(R.id.btn_dialog_ok).performClick();
+        PackageManager pm = app.getPackageManager();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(
+                new ComponentName(app, "com.renberia.ui.splash.SplashActivityNEW_YEAR")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(
+                new ComponentName(app, "com.renberia.ui.splash.SplashActivityDEFAULT")));
+        assertEquals("DEFAULT", prefs.getString("appIconType", null));
+    }
+
+    @Test
+    public void walkthroughPagesMoveTheirDot() {
+        WalkthroughActivity walkthrough = launch(WalkthroughActivity.class, new Intent());
+        ViewPager pager = walkthrough.findViewById(R.id.mPager);
+        ViewGroup dots = walkthrough.findViewById(R.id.layout_walkthrough_dots);
+        assertEquals(app.getResources().obtainTypedArray(R.array.walkthrough_images).length(), pager.getAdapter().getCount());
+        pager.setCurrentItem(2);
+        assertTrue(dots.getChildAt(2).isSelected());
+        assertFalse(dots.getChildAt(0).isSelected());
+        walkthrough.findViewById(R.id.walkthrough_close).performClick();
+        assertTrue(walkthrough.isFinishing());
+    }
+
+    @Test
+    public void webPageShowsTheGivenPageAndCloses() {
+        // as an order's detail opens a policy
+        WebViewActivity page = launch(WebViewActivity.class, new Intent()
+                .putExtra("TITLE", app.getString(R.string.flight_order_policy)).putExtra("URL", "https://www.booking.example/policy"));
+        assertEquals(app.getString(R.string.flight_order_policy), Screens.text(page.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals("https://www.booking.example/policy", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        page.findViewById(R.id.mcv_button).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void crashScreenReturnsToTheApp() {
+        CrashDisplayActivity crash = launch(CrashDisplayActivity.class, new Intent());
+        crash.findViewById(R.id.crash_ignore).performClick();
+        assertTrue(crash.isFinishing());
+    }
+}
