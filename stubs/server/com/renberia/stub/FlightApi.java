@@ -91,6 +91,7 @@ final class FlightApi {
         api.route("flight/reservation", (request, user) -> f.reservation(request, user));
         api.route("flight/reservationBooking", (request, user) -> f.reservationBooking(request, user));
         api.route("flight/verify3D/v3", (request, user) -> f.verify3D(request));
+        api.route("getOrderLastStatus", (request, user) -> f.orderLastStatus(request));
         api.route("getOrderDetail/v2", (request, user) -> f.orderDetail(request));
         api.route("reservationCancel", (request, user) -> f.cancelReservation(request));
         api.route("searchMinPricedFlights", (request, user) -> f.cheapest(request));
@@ -864,6 +865,8 @@ final class FlightApi {
         payment.addProperty("kind", "booking");
         payment.add("request", request);
         payment.addProperty("user", user);
+        if (byMasterPass(request))
+            return masterPass(request, user, payment, UUID.randomUUID().toString(), withInterest(price(request, search), request));
         return threeD(payment, withInterest(price(request, search), request));
     }
 
@@ -896,6 +899,9 @@ final class FlightApi {
         payment.addProperty("kind", "reservation");
         payment.add("orderToken", order.get("orderToken"));
         double addons = request.has("addonAmount") ? request.get("addonAmount").getAsDouble() : 0;
+        if (byMasterPass(request))
+            return masterPass(request, user, payment, order.get("orderToken").getAsString(),
+                    withInterest(order.get("totalAmount").getAsDouble() + addons, request));
         return threeD(payment, withInterest(order.get("totalAmount").getAsDouble() + addons, request));
     }
 
@@ -970,6 +976,56 @@ final class FlightApi {
         boolean open = order != null && order.get("status").getAsString().equals("RESERVATION");
         if (open) setStatus(order, "CANCELLED");
         return ApiServer.success(open);
+    }
+
+    // ---- Masterpass payments
+
+    private static boolean byMasterPass(JsonObject request) {
+        return request.has("paymentModel") && request.get("paymentModel").isJsonObject()
+                && ApiServer.flag(request.getAsJsonObject("paymentModel"), "payByMasterPass");
+    }
+
+    /**
+     * A payment with a stored Masterpass card: the order token and the purchase parameters for the amount; the
+     * Masterpass server takes the payment, and getOrderLastStatus then finds the order paid.
+     */
+    private JsonObject masterPass(JsonObject request, String user, JsonObject payment, String token, double amount) {
+        JsonObject model = request.getAsJsonObject("paymentModel").deepCopy();
+        model.addProperty("totalAmount", amount);
+        pending.put(token, payment);
+        JsonObject answer = ApiServer.success(true);
+        answer.addProperty("orderToken", token);
+        answer.addProperty("hostOrderId", token);
+        answer.addProperty("totalAmount", amount);
+        answer.add("currency", flights.get("currency"));
+        answer.add("masterPassParameters", MasterPassServer.purchaseParameters(model, user, token));
+        return answer;
+    }
+
+    /** The order once its Masterpass purchase went through: tickets it (a new booking, or the reservation). */
+    private JsonElement orderLastStatus(JsonObject request) {
+        String token = str(request, "orderToken");
+        JsonObject payment = pending.get(token);
+        if (payment != null && MasterPassServer.paid(token)) {
+            pending.remove(token);
+            if (payment.get("kind").getAsString().equals("booking")) {
+                JsonObject booking = payment.getAsJsonObject("request");
+                int orderId = nextOrderId++;
+                orders.put(token, newOrder(booking, searches.get(str(booking, "searchId")), str(payment, "user"), "TICKET",
+                        orderId, "RB" + orderId, token));
+            } else {
+                JsonObject order = orders.get(token);
+                setStatus(order, "TICKET");
+                for (String leg : new String[]{"depFlight", "retFlight"})
+                    if (order.has(leg)) order.getAsJsonObject(leg).remove("reservationOptionTime");
+            }
+        }
+        JsonObject order = orders.get(token);
+        if (order == null || !str(order, "status").equals("TICKET")) return ApiServer.success(false);
+        JsonObject answer = order.deepCopy();
+        answer.remove("request");
+        answer.remove("user");
+        return answer;
     }
 
     // ---- cheapest flights

@@ -68,7 +68,7 @@ public class SignInTest extends AccountTest {
 
         register.navigationClick(R.id.navigation_logout);
         home = next(register, HomeActivity.class);
-        assertFalse(prefs.getBoolean("loggedin", true));
+        assertFalse("sign-out removes the signed-in flag", prefs.contains("loggedin"));
         assertEquals(0, Realm.getDefaultInstance().where(MapiLoginResponseModel.class).findAll().size());
 
         LoginActivity again = signIn(home, R.id.myAccountLayout, "deniz.kaya@example.com", "Parola.2");
@@ -94,11 +94,6 @@ public class SignInTest extends AccountTest {
         agree.dismiss();
         ((CheckBox) login.findViewById(R.id.register_membership_cb)).setChecked(true);
         waitFor(() -> true);
-        // The SDK's login screen as the SDK's own manifest declares it (the app's manifest does not list it yet).
-        android.content.pm.ActivityInfo sdkScreen = new android.content.pm.ActivityInfo();
-        sdkScreen.name = "com.facebook.FacebookActivity";
-        sdkScreen.packageName = login.getPackageName();
-        shadowOf(login.getPackageManager()).addOrUpdateActivity(sdkScreen);
         login.findViewById(R.id.login_button_facebook_top).performClick();
         assertEquals("com.facebook.FacebookActivity", nextIntent().getComponent().getClassName());
         // The SDK's answer to the app's Graph "me" request, with the fields the app asked for.

@@ -46,7 +46,7 @@ public class FlightFixedPriceTest extends FlightFlow {
         shadowOf(payment).receiveResult(request, Activity.RESULT_OK, shadowOf(bank).getResultIntent());
         assertDialogShows("Your bank did not approve the payment. We hold this price for you until the option time of reservation RB1001.");
 
-        HomeActivity home = startApp();
+        HomeActivity home = restartApp();
         closeAnnouncement();
         assertEquals("Istanbul - Ankara", text(home, R.id.tv_fixed_price_route));
         home.findViewById(R.id.tv_fixed_price_purchase).performClick();

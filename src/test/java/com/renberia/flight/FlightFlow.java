@@ -42,12 +42,28 @@ abstract class FlightFlow extends AppTest {
     /** A Monday at least a week ahead: every scheduled flight of the stand-in runs on Mondays. */
     static final LocalDate MONDAY = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY));
 
+    /** Each test starts a fresh process of the app: the flight screens' process-wide state begins empty. */
+    @org.junit.Before
+    public void freshProcess() {
+        com.renberia.ui.flight.common.FlightGlobalVariables.INSTANCE.clearVariables();
+        com.renberia.ui.flight.common.FlightGlobalVariables.INSTANCE.setTransferSearchId(null);
+    }
+
     static HomeActivity startOnFlightTab() {
         prefs().edit().putString(HomeActivity.LAST_SEARCH_TYPE, HomeActivity.SEARCH_TYPE_FLIGHT).apply();
         HomeActivity home = startApp();
         closeAnnouncement();
         closeAnnouncement();
         return home;
+    }
+
+    /** Starts the app again from its launcher, passing over the system requests (permissions) the first start left. */
+    static HomeActivity restartApp() {
+        Intent left;
+        while ((left = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()) != null
+                && (left.getComponent() == null || !left.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())))
+            shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return startApp();
     }
 
     /** Closes the announcement home shows on start, as the user would. */
@@ -278,10 +294,18 @@ abstract class FlightFlow extends AppTest {
         return null;
     }
 
+    /** Waits for a dialog that shows the message (a loading dialog may come first), then closes it. */
     static void assertDialogShows(String message) {
-        android.app.Dialog dialog = dialog();
-        if (holding(dialog.getWindow().getDecorView(), message) == null)
-            throw new AssertionError("the dialog does not show: " + message);
+        try {
+            waitFor(() -> {
+                android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                return d != null && d.isShowing() && holding(d.getWindow().getDecorView(), message) != null;
+            });
+        } catch (AssertionError e) {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            throw new AssertionError("the dialog does not show: " + message + (d == null ? "" : "; it shows: " + texts(d.getWindow().getDecorView())));
+        }
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -7,8 +7,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +16,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.common.GoogleApiAvailabilityLight;
 import com.google.android.material.tabs.TabLayout;
 import com.renberia.AppTest;
 import com.renberia.R;
@@ -47,27 +44,11 @@ import java.util.List;
 /** Steps of the hotel screens that several hotel tests take, each as a user would. */
 abstract class HotelAppTest extends AppTest {
 
-    /**
-     * The Play services version the maps library looks for in the manifest (missing there: the maps of the hotel
-     * detail and map screens need it).
-     */
+    /** The user has let the app know the device's location, so home asks no more. */
     @Before
-    public void playServicesVersion() {
-        // The user has let the app know the device's location, so home asks no more.
+    public void grantLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        String app = RuntimeEnvironment.getApplication().getPackageName();
-        PackageInfo info = shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo(app);
-        if (info.applicationInfo.metaData == null) info.applicationInfo.metaData = new Bundle();
-        info.applicationInfo.metaData.putInt("com.google.android.gms.version", GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE);
-        // The library reads the manifest once per process; the app's start has read it already.
-        try {
-            Field read = Class.forName("com.google.android.gms.common.internal.zzag").getDeclaredField("zzb");
-            read.setAccessible(true);
-            read.setBoolean(null, false);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Taps the hotel tab of the home screen and returns its search form. */

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts.StartActivityFo
 import com.renberia.Api.Api
 import com.renberia.Api.NetworkError
 import com.renberia.Api.UBCallBackAdapter
+import com.renberia.Model.ApiModels.AirportApiModel
 import com.renberia.Model.ApiModels.CabinTypeEnum
 import com.renberia.Model.ApiModels.FlightSearchMinPricedRequestApiModel
 import com.renberia.Model.ApiModels.FlightSearchMinPricedResponseApiModel
@@ -140,7 +141,14 @@ class CheapestFlightsActivity : BaseActivity() {
         saved.returnDate = null
         saved.cabinType = CabinTypeEnum.ECONOMY.name
         saved.numAdult = 1
-        realm.executeTransaction { it.copyToRealmOrUpdate(saved) }
+        realm.executeTransaction { r ->
+            // The airports come from the answer without a stored id: each gets its own, else both
+            // would be saved as one airport (dbId is the primary key).
+            val lastId = r.where(AirportApiModel::class.java).findAll().maxOfOrNull { it.dbId } ?: 0
+            from.dbId = lastId + 1
+            flight.toAirport?.dbId = lastId + 2
+            r.copyToRealmOrUpdate(saved)
+        }
         manipulator.cabinType = CabinTypeEnum.ECONOMY
         manipulator.setDirect(false)
         startActivity(Intent(this, FlightSearchProgressActivity::class.java)

@@ -39,6 +39,8 @@ public class ProfileActivity extends BaseActivity implements IProfileContract.IP
         binding.buttonClosebannerProfile.setOnClickListener(v -> binding.layoutBannerProfile.setVisibility(View.GONE));
         binding.profileButton.setOnClickListener(v -> save());
         binding.profileDelete.setOnClickListener(v -> showDeleteDialog());
+        // The profile keeps no address: the contact form asks only for e-mail and phone.
+        binding.profileContact.showAddress(false);
 
         showLoadingLayout(getString(R.string.workinprogress), binding.profileContentScroll);
         profilePresenter.loadUserDetail();
@@ -79,7 +81,9 @@ public class ProfileActivity extends BaseActivity implements IProfileContract.IP
         this.member = member;
         hideLoadingLayout(binding.profileContentScroll);
         binding.profileInput.setValues(PassengersActivity.toPassenger(member), null, false);
-        binding.profileContact.setData(member.getEmail(), member.getTelephoneNumber());
+        // The contact form takes the phone as "code-number"; the profile keeps the country code apart.
+        binding.profileContact.setData(member.getEmail(), TextUtils.isEmpty(member.getCountryCode())
+                ? member.getTelephoneNumber() : member.getCountryCode() + "-" + member.getTelephoneNumber());
     }
 
     @Override
