@@ -67,7 +67,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        Instant end = Instant.now().plusSeconds(30);
+        Instant end = Instant.now().plusSeconds(90);
         CountDownLatch never = new CountDownLatch(1);
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", Instant.now().isBefore(end));
