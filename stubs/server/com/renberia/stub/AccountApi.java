@@ -107,7 +107,6 @@ final class AccountApi {
             answer.add("journeys", list(u, "journeys"));
             return answer;
         }));
-        api.route("hotel/orders", orders("orders", "hotelOrders"));
     }
 
     /** Answers for the signed-in caller; a caller no user owns gets success false. */
@@ -115,17 +114,6 @@ final class AccountApi {
         return (request, user) -> {
             JsonObject u = byUuid(user);
             return u == null ? ApiServer.success(false) : answer.apply(request, u);
-        };
-    }
-
-    /** A product's orders of the caller; only an activated user's orders are listed. */
-    private BiFunction<JsonObject, String, JsonElement> orders(String field, String list) {
-        return (request, user) -> {
-            JsonObject u = byUuid(user);
-            JsonObject answer = new JsonObject();
-            answer.addProperty("isActivatedUser", u != null && activated(u));
-            answer.add(field, u != null && activated(u) ? list(u, list) : new JsonArray());
-            return answer;
         };
     }
 

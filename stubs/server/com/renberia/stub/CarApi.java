@@ -19,7 +19,8 @@ import java.util.UUID;
 /**
  * The API stand-in's rent-a-car paths: places, cars per office with prices per day, detail with assurances and
  * extras, checkout (one driver per seat), coupons, payment content, installments, booking with 3-D Secure for the
- * cards that ask for it, and the user's orders. Searches, offers, bookings and orders are kept in memory.
+ * cards that ask for it, and the user's orders. Searches, offers, bookings and orders are kept in memory; the
+ * orders of car-data.json are booked for their user at the start, their pick-up dayOffset days from then at 10:00.
  */
 final class CarApi {
 
@@ -33,6 +34,7 @@ final class CarApi {
 
     static void register(ApiServer api) {
         CarApi car = new CarApi();
+        car.seedOrders();
         api.route("rentacar/autocomplete", (request, user) -> car.autocomplete(request));
         api.route("rentacar/search", (request, user) -> car.search(request));
         api.route("rentacar/detail", (request, user) -> car.detail(request));
@@ -437,12 +439,15 @@ final class CarApi {
         String bookingUUID = str(request, "bookingUUID");
         bookings.remove(bookingUUID);
         orderCount++;
+        // A seeded order (seedOrders) brings its own ids.
+        String orderId = request.has("orderId") ? str(request, "orderId") : String.valueOf(41000 + orderCount);
+        String code = request.has("reservationCode") ? str(request, "reservationCode") : "RC" + (736100 + orderCount);
         String card = str(request, "cardNumber").replaceAll("\\D", "");
         int installment = request.has("installment") && !request.get("installment").isJsonNull() ? request.get("installment").getAsInt() : 1;
         JsonObject order = new JsonObject();
-        order.addProperty("orderId", String.valueOf(41000 + orderCount));
-        order.addProperty("reservationId", "RC" + (736100 + orderCount));
-        order.addProperty("reservationCode", "RC" + (736100 + orderCount));
+        order.addProperty("orderId", orderId);
+        order.addProperty("reservationId", code);
+        order.addProperty("reservationCode", code);
         order.add("car", carItem(carId, search));
         order.addProperty("pickUpLocation", str(search, "pickUpLocation"));
         order.addProperty("dropOffLocation", str(search, "dropOffLocation"));
@@ -476,6 +481,34 @@ final class CarApi {
         answer.remove("user");
         answer.addProperty("responseType", "OK");
         return answer;
+    }
+
+    /** Books each seeded order as booking does: the car searched at the places for its days, without extras. */
+    private void seedOrders() {
+        for (JsonElement e : array(data, "orders")) {
+            JsonObject seed = e.getAsJsonObject();
+            JsonObject pick = find(data.getAsJsonArray("places"), "name", str(seed, "pickUpLocation"));
+            JsonObject drop = find(data.getAsJsonArray("places"), "name", str(seed, "dropOffLocation"));
+            LocalDateTime pickUp = LocalDateTime.now().plusDays(seed.get("dayOffset").getAsInt()).withHour(10)
+                    .truncatedTo(ChronoUnit.HOURS);
+            JsonObject search = new JsonObject();
+            search.addProperty("pickOffice", str(pick, "office"));
+            search.addProperty("dropOffice", str(drop, "office"));
+            search.addProperty("pickUpLocation", str(pick, "name"));
+            search.addProperty("dropOffLocation", str(drop, "name"));
+            search.add("pickUpDateTime", customDateTime(pickUp));
+            search.add("dropOffDateTime", customDateTime(pickUp.plusDays(seed.get("days").getAsInt())));
+            search.add("days", seed.get("days"));
+            String searchId = UUID.randomUUID().toString();
+            searches.put(searchId, search);
+            JsonObject booking = new JsonObject();
+            booking.addProperty("searchId", searchId);
+            booking.add("carId", seed.get("carId"));
+            booking.addProperty("total", carTotal(str(seed, "carId"), search));
+            booking.add("additionals", new JsonArray());
+            booking.add("assurances", new JsonArray());
+            order(seed, booking, str(seed, "user"));
+        }
     }
 
     private JsonElement orders(String user) {
@@ -654,6 +687,16 @@ final class CarApi {
         date.addProperty("month", value.getMonthValue());
         date.addProperty("day", value.getDayOfMonth());
         return date;
+    }
+
+    private static JsonObject customDateTime(LocalDateTime value) {
+        JsonObject time = new JsonObject();
+        time.addProperty("hour", value.getHour());
+        time.addProperty("minute", value.getMinute());
+        JsonObject dateTime = new JsonObject();
+        dateTime.add("date", date(value));
+        dateTime.add("time", time);
+        return dateTime;
     }
 
     private static boolean luhn(String digits) {

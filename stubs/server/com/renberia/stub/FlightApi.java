@@ -40,6 +40,7 @@ final class FlightApi {
     private int nextOrderId = 1001;
     /** Open order tasks (refund inquiries and user tasks) by task id: the order token and what the task is. */
     private final Map<Integer, String[]> tasks = new HashMap<>();
+    private int nextTaskId = 5001;
 
     private FlightApi(ApiServer api) {
         this.api = api;
@@ -100,6 +101,10 @@ final class FlightApi {
         api.route("closeOrderTask", (request, user) -> f.closeTask(request));
         api.route("createOrderTask", (request, user) -> f.createTask(request));
         api.route("suspendPnr", (request, user) -> f.suspend(request));
+        api.route("getFlightByFlightNumber", (request, user) -> f.trackerFlight(request));
+        api.route("getTrackedFlights", (request, user) -> f.trackedFlights(user));
+        api.route("addToTrackedFlights", (request, user) -> f.track(request, user));
+        api.route("removeFromTrackedFlights", (request, user) -> f.untrack(request, user));
     }
 
     // ---- airports
@@ -1105,11 +1110,13 @@ final class FlightApi {
         JsonObject order = orderById(request);
         if (order == null || !order.get("status").getAsString().equals("TICKET")) return com.google.gson.JsonNull.INSTANCE;
         List<String> legs = legs(order, str(request, "direction"));
+        // A non-refundable fare can't be cancelled online: no inquiry, the app offers to call us.
+        if (legs.stream().anyMatch(leg -> order.getAsJsonObject(leg).has("warnNonRefundable"))) return com.google.gson.JsonNull.INSTANCE;
         int allLegs = order.has("retFlight") ? 2 : 1;
         int pax = order.getAsJsonArray("passengers").size();
         double fee = flights.get("cancelFeePerPassenger").getAsDouble() * pax * legs.size();
         double refund = Math.max(0, Math.round((order.get("totalAmount").getAsDouble() * legs.size() / allLegs - fee) * 100) / 100.0);
-        int taskId = 5001 + tasks.size();
+        int taskId = nextTaskId++;
         String token = UUID.randomUUID().toString();
         tasks.put(taskId, new String[]{order.get("orderToken").getAsString(), "REFUND", token, String.join(",", legs), String.valueOf(refund)});
         JsonObject answer = ApiServer.success(true);
@@ -1159,16 +1166,21 @@ final class FlightApi {
         return ApiServer.success(request.has("orderTaskId") && tasks.remove(request.get("orderTaskId").getAsInt()) != null);
     }
 
-    /** A task on the order's tickets (a type of the data) with the user's note. */
+    /** A task on tickets (passenger ids) of the order, of a type of the data, with the user's note. */
     private JsonElement createTask(JsonObject request) {
         JsonObject order = orderById(request);
         boolean ok = order != null && flights.getAsJsonArray("orderTaskTypes").contains(request.get("taskType"))
-                && request.has("etickets") && request.getAsJsonArray("etickets").size() > 0;
+                && request.has("etickets") && request.getAsJsonArray("etickets").size() > 0
+                && request.getAsJsonArray("etickets").asList().stream().allMatch(t -> order.getAsJsonArray("passengers").asList()
+                        .stream().anyMatch(p -> str(p.getAsJsonObject(), "passengerId").equals(t.getAsString())));
         JsonObject answer = ApiServer.success(ok);
         if (ok) {
-            int taskId = 5001 + tasks.size();
-            tasks.put(taskId, new String[]{order.get("orderToken").getAsString(), str(request, "taskType"), "", "", "0"});
-            answer.addProperty("message", "Your request no. " + taskId + " is received. We will contact you.");
+            int taskId = nextTaskId++;
+            tasks.put(taskId, new String[]{order.get("orderToken").getAsString(), str(request, "taskType"), str(request, "note"),
+                    request.get("etickets").toString(), "0"});
+            answer.addProperty("message", String.format(Locale.US, "Your %s request for %d ticket(s) of %s is received. We will contact you.",
+                    str(request, "taskType").toLowerCase(Locale.ROOT), request.getAsJsonArray("etickets").size(),
+                    str(order.getAsJsonObject("depFlight"), "pnr")));
         } else {
             answer.addProperty("message", "The request could not be created.");
         }
@@ -1184,6 +1196,75 @@ final class FlightApi {
         JsonObject answer = ApiServer.success(ok);
         answer.addProperty("message", ok ? "Your ticket " + str(request, "pnr") + " is suspended." : "This ticket cannot be suspended.");
         return answer;
+    }
+
+    // ---- flight tracker
+
+    /** Tracked flights per user: the request that added each, by flight number and day, in the order added. */
+    private final Map<String, Map<String, JsonObject>> tracked = new HashMap<>();
+
+    /**
+     * The scheduled flight of the request's number on its day (from its airport, when one is asked) as the app's
+     * MapiFlightTrackerFlightItemModel, its status from the time now; null when none runs.
+     */
+    private JsonObject trackerItem(JsonObject request) {
+        String number = str(request, "flightNumber"), airport = str(request, "airport");
+        LocalDate day = date(request.get("flightDate"));
+        JsonObject f = schedule().stream().filter(s -> s.get("flightNumber").getAsString().equalsIgnoreCase(number)
+                && (airport.isEmpty() || s.get("from").getAsString().equalsIgnoreCase(airport))).findFirst().orElse(null);
+        if (f == null || day == null || !runsOn(f, day)) return null;
+        LocalDateTime dep = LocalDateTime.of(day, LocalTime.parse(f.get("dep").getAsString()));
+        LocalDateTime arr = dep.plusMinutes(f.get("duration").getAsInt());
+        LocalDateTime now = LocalDateTime.now();
+        JsonObject item = ApiServer.success(true);
+        item.add("airlineCode", f.get("airlineCode"));
+        item.add("airlineName", f.get("airlineName"));
+        item.add("flightNumber", f.get("flightNumber"));
+        item.add("flightDate", customDate(day));
+        item.add("departureIata", f.get("from"));
+        item.add("departureAirport", airportByIata(f.get("from").getAsString()).get("name"));
+        item.addProperty("departureTime", dep.toLocalTime().toString());
+        item.add("arrivalIata", f.get("to"));
+        item.add("arrivalAirport", airportByIata(f.get("to").getAsString()).get("name"));
+        item.addProperty("arrivalTime", arr.toLocalTime().toString());
+        item.addProperty("status", now.isBefore(dep) ? "Scheduled" : now.isBefore(arr) ? "In flight" : "Landed");
+        return item;
+    }
+
+    private JsonElement trackerFlight(JsonObject request) {
+        JsonObject item = trackerItem(request);
+        if (item != null) return item;
+        JsonObject answer = ApiServer.success(false), warn = new JsonObject();
+        LocalDate day = date(request.get("flightDate"));
+        warn.addProperty("message", "No flight " + str(request, "flightNumber") + " runs on "
+                + (day == null ? "that day" : String.format("%02d/%02d/%d", day.getDayOfMonth(), day.getMonthValue(), day.getYear())) + ".");
+        JsonArray warns = new JsonArray();
+        warns.add(warn);
+        answer.add("warns", warns);
+        return answer;
+    }
+
+    private JsonElement trackedFlights(String user) {
+        JsonArray list = new JsonArray();
+        // each asked for again, for its status now
+        tracked.getOrDefault(user, Map.of()).values().forEach(f -> list.add(trackerItem(f)));
+        JsonObject answer = ApiServer.success(true);
+        answer.add("flights", list);
+        return answer;
+    }
+
+    private static String trackKey(JsonObject request) {
+        return str(request, "flightNumber").toUpperCase(Locale.ROOT) + "-" + date(request.get("flightDate"));
+    }
+
+    private JsonElement track(JsonObject request, String user) {
+        JsonObject item = user == null ? null : trackerItem(request);
+        if (item != null) tracked.computeIfAbsent(user, u -> new java.util.LinkedHashMap<>()).put(trackKey(request), request);
+        return ApiServer.success(item != null);
+    }
+
+    private JsonElement untrack(JsonObject request, String user) {
+        return ApiServer.success(tracked.getOrDefault(user, new HashMap<>()).remove(trackKey(request)) != null);
     }
 
     // ---- helpers

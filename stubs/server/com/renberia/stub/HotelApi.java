@@ -20,8 +20,8 @@ import java.util.stream.Collectors;
  * The API stand-in's hotel paths: destination suggestions, the paged and filtered hotel search, filters, hotel
  * detail with photos, places and campaign, reviews, rooms with prices per night and guests, room detail,
  * availability (guest forms and contracts), coupons, payment content, installments, booking with 3-D Secure for
- * the cards that ask for it, and the detail, cancellation and hiding of the orders booked here (the orders list,
- * hotel/orders, is AccountApi's). Room searches, checkouts, coupons and orders are kept in memory per user.
+ * the cards that ask for it, and the list, detail, cancellation and hiding of the orders booked here or seeded from
+ * the data. Room searches, checkouts, coupons and orders are kept in memory per user.
  */
 final class HotelApi {
 
@@ -37,6 +37,18 @@ final class HotelApi {
     /** orderId -> order (booking answer plus user, status, hidden). */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private int orderCount;
+
+    /** The seeded orders of the data, each priced for its nights. */
+    private HotelApi() {
+        for (JsonObject seed : objects(data.getAsJsonArray("orders"))) {
+            JsonObject order = seed.deepCopy();
+            order.remove("nightly");
+            order.add("totalAmount", amount(seed.get("nightly").getAsDouble() * stay(seed).nights));
+            order.addProperty("cancellable", true);
+            order.addProperty("hidden", false);
+            orders.put(str(order, "orderId"), order);
+        }
+    }
 
     static void register(ApiServer api) {
         HotelApi hotel = new HotelApi();
@@ -57,6 +69,7 @@ final class HotelApi {
         api.route("hotel/bin/detail", hotel::cardInstallments);
         api.route("hotel/booking", hotel::booking);
         api.route("hotel/verify3D", (request, user) -> hotel.verify3D(request));
+        api.route("hotel/orders", (request, user) -> hotel.orders(user));
         api.route("hotel/order/detail", hotel::orderDetail);
         api.route("hotel/order/cancel", hotel::cancelOrder);
         api.route("hotel/order/hide", hotel::hideOrder);
@@ -467,6 +480,23 @@ final class HotelApi {
         return warning("3-D Secure verification failed.");
     }
 
+    /** The caller's orders not removed from the list, newest first. */
+    private JsonElement orders(String user) {
+        List<JsonObject> mine = orders.values().stream()
+                .filter(o -> str(o, "user").equals(key(user)) && !o.get("hidden").getAsBoolean()).collect(Collectors.toList());
+        JsonArray list = new JsonArray();
+        for (int i = mine.size() - 1; i >= 0; i--) {
+            JsonObject order = new JsonObject();
+            for (String field : new String[]{"orderId", "reservationCode", "hotelName", "checkIn", "checkOut"})
+                order.add(field, mine.get(i).get(field));
+            list.add(order);
+        }
+        JsonObject answer = type("OK");
+        answer.addProperty("isActivatedUser", true);
+        answer.add("orders", list);
+        return answer;
+    }
+
     /** An order by id (the user's own), or by reservation code and the first guest's surname. */
     private JsonElement orderDetail(JsonObject request, String user) {
         JsonObject order = find(request, user);
@@ -474,11 +504,12 @@ final class HotelApi {
         JsonObject answer = order.deepCopy();
         answer.remove("user");
         answer.remove("hidden");
+        answer.addProperty("reservationStatus", str(data.getAsJsonObject("reservationStatus"), str(order, "status")));
         answer.addProperty("responseType", "OK");
         return answer;
     }
 
-    /** Cancels a booked order of the user before its check-in day. */
+    /** Cancels a booked order of the user. */
     private JsonElement cancelOrder(JsonObject request, String user) {
         JsonObject order = find(request, user);
         if (order == null) return warning("No reservation was found with this information.");

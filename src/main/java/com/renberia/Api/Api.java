@@ -753,4 +753,20 @@ public Subscription getJourneys(JourneysRequestApiModel request, UBCallBackAdapt
     public Subscription searchMinPricedFlights(com.renberia.Model.ApiModels.FlightSearchMinPricedRequestApiModel request, UBCallBackAdapter<com.renberia.Model.ApiModels.FlightSearchMinPricedResponseApiModel> callback) {
         return send(service.searchMinPricedFlights(request), callback);
     }
+
+    public Subscription getTrackedFlights(UBCallBackAdapter<com.renberia.data.MapiFlightTrackerGetTrackedFlightsResponseModel> callback) {
+        return send(service.getTrackedFlights(new BaseRequestModel()), callback);
+    }
+
+    public Subscription getFlightByFlightNumber(com.renberia.data.MapiFlightTrackerFlightRequestModel request, UBCallBackAdapter<com.renberia.data.MapiFlightTrackerFlightItemModel> callback) {
+        return send(service.getFlightByFlightNumber(request), callback);
+    }
+
+    public Subscription addToTrackedFlights(com.renberia.data.MapiFlightTrackerFlightRequestModel request, UBCallBackAdapter<BaseResponseModel> callback) {
+        return send(service.addToTrackedFlights(request), callback);
+    }
+
+    public Subscription removeFromTrackedFlights(com.renberia.data.MapiFlightTrackerFlightRequestModel request, UBCallBackAdapter<BaseResponseModel> callback) {
+        return send(service.removeFromTrackedFlights(request), callback);
+    }
 }

@@ -79,14 +79,20 @@ public final class MasterPassClient {
         this.clientKey = clientKey;
     }
 
-    /** Callbacks of one reply; only one of them runs. */
-    private interface ReplyHandler {
+    /** Callbacks of one reply (see call); only one of them runs. */
+    private interface SuccessHandler {
         void onSuccess(JSONObject transactionBody) throws Exception;
+    }
 
+    private interface VerifyHandler {
         void onVerifyUser(ServiceResult result);
+    }
 
+    private interface ServiceErrorSink {
         void onServiceError(ServiceError error);
+    }
 
+    private interface ErrorSink {
         void onInternalError(InternalError error);
     }
 
@@ -117,17 +123,18 @@ public final class MasterPassClient {
     }
 
     /**
-     * Builds and sends the request and hands the reply to exactly one callback of the handler; a
+     * Builds and sends the request and hands the reply to exactly one of the callbacks; a
      * request that can't be built (no encryption key) is an internal error E000.
      */
-    private void call(RequestBuilder request, String endpoint, ReplyHandler handler) {
+    private void call(RequestBuilder request, String endpoint, SuccessHandler onSuccess, VerifyHandler onVerifyUser,
+                      ServiceErrorSink onServiceError, ErrorSink onInternalError) {
         worker.execute(() -> {
             try {
                 JSONObject json = new JSONObject(serviceClient.send(request.build(), endpoint));
                 JSONObject body = path(json, "Data", "Body", "Response", "Result", "TransactionBody");
                 JSONObject fault = path(json, "Data", "Body", "Fault", "Detail", "ServiceFaultDetail");
                 if (hasValue(body, "RefNo")) {
-                    handler.onSuccess(body);
+                    onSuccess.onSuccess(body);
                 } else if (hasValue(fault, "Token")) {
                     ServiceResponse response = new ServiceResponse();
                     response.setRefNo(fault.optString("RefNo"));
@@ -142,7 +149,7 @@ public final class MasterPassClient {
                     result.setRefNo(response.getRefNo());
                     result.setResponseCode(response.getResponseCode());
                     result.setResponseDesc(response.getResponseDesc());
-                    handler.onVerifyUser(result);
+                    onVerifyUser.onVerifyUser(result);
                 } else {
                     ServiceError error = new ServiceError();
                     error.setRefNo(fault.optString("RefNo"));
@@ -150,20 +157,25 @@ public final class MasterPassClient {
                     error.setResponseDesc(fault.optString("ResponseDesc"));
                     if (fault.has("InternalResponseCode")) error.setInternalRespCode(fault.getString("InternalResponseCode"));
                     if (fault.has("InternalResponseMessage")) error.setInternalRespDesc(fault.getString("InternalResponseMessage"));
-                    handler.onServiceError(error);
+                    onServiceError.onServiceError(error);
                 }
             } catch (MasterPassException e) {
                 InternalError error = internalError(ErrorCode.E001);
                 error.setErrorDesc(e.getMessage());
-                handler.onInternalError(error);
+                onInternalError.onInternalError(error);
             } catch (Exception e) {
-                handler.onInternalError(internalError(ErrorCode.E000));
+                onInternalError.onInternalError(internalError(ErrorCode.E000));
             }
         });
     }
 
-    private interface ErrorSink {
-        void onInternalError(InternalError error);
+    /** A step the call doesn't take (its listener has no onVerifyUser) is reported as a ServiceError. */
+    private static ServiceError asServiceError(ServiceResult result) {
+        ServiceError error = new ServiceError();
+        error.setRefNo(result.getRefNo());
+        error.setResponseCode(result.getResponseCode());
+        error.setResponseDesc(result.getResponseDesc());
+        return error;
     }
 
     /** Reports a failed input check on the worker thread, as replies are. */
@@ -174,115 +186,59 @@ public final class MasterPassClient {
     public void checkMasterPass(String token, String referenceNo, CheckMasterPassListener listener) {
         String msisdn = this.msisdn;
         call(() -> new ReferenceCheckRequest(token, msisdn, referenceNo), ServiceEndpoints.checkMasterPassEndUser,
-                new ReplyHandler() {
-                    @Override
-                    public void onSuccess(JSONObject body) {
-                        CheckMasterPassResult result = new CheckMasterPassResult();
-                        result.setRefNo(body.optString("RefNo"));
-                        result.setAccountStatus(body.optString("AccountStatus", null));
-                        listener.onSuccess(result);
-                    }
-
-                    @Override
-                    public void onVerifyUser(ServiceResult result) {
-                        ServiceError error = new ServiceError();
-                        error.setRefNo(result.getRefNo());
-                        error.setResponseCode(result.getResponseCode());
-                        error.setResponseDesc(result.getResponseDesc());
-                        listener.onServiceError(error);
-                    }
-
-                    @Override
-                    public void onServiceError(ServiceError error) {
-                        listener.onServiceError(error);
-                    }
-
-                    @Override
-                    public void onInternalError(InternalError error) {
-                        listener.onInternalError(error);
-                    }
-                });
+                body -> {
+                    CheckMasterPassResult result = new CheckMasterPassResult();
+                    result.setRefNo(body.optString("RefNo"));
+                    result.setAccountStatus(body.optString("AccountStatus", null));
+                    listener.onSuccess(result);
+                },
+                result -> listener.onServiceError(asServiceError(result)),
+                error -> listener.onServiceError(error), error -> listener.onInternalError(error));
     }
 
     /** Cards come as TransactionBody.ListItems.ListItem (an array, or one object): Name, Value1. */
     public void getCards(String token, String referenceNo, GetCardsListener listener) {
         String msisdn = this.msisdn;
         call(() -> new ListTypeRequest(token, msisdn, referenceNo, "ACCOUNT"), ServiceEndpoints.listManagement,
-                new ReplyHandler() {
-                    @Override
-                    public void onSuccess(JSONObject body) {
-                        ArrayList<MasterPassCard> cards = new ArrayList<>();
-                        JSONObject items = body.optJSONObject("ListItems");
-                        if (items != null) {
-                            JSONArray list = items.optJSONArray("ListItem");
-                            if (list == null && items.optJSONObject("ListItem") != null) {
-                                list = new JSONArray().put(items.optJSONObject("ListItem"));
-                            }
-                            for (int i = 0; list != null && i < list.length(); i++) {
-                                JSONObject item = list.optJSONObject(i);
-                                if (item == null) continue;
-                                MasterPassCard card = new MasterPassCard();
-                                card.setName(item.optString("Name"));
-                                card.setMaskedPan(item.optString("Value1"));
-                                cards.add(card);
-                            }
+                body -> {
+                    ArrayList<MasterPassCard> cards = new ArrayList<>();
+                    JSONObject items = body.optJSONObject("ListItems");
+                    if (items != null) {
+                        JSONArray list = items.optJSONArray("ListItem");
+                        if (list == null && items.optJSONObject("ListItem") != null) {
+                            list = new JSONArray().put(items.optJSONObject("ListItem"));
                         }
-                        GetCardsResult result = new GetCardsResult();
-                        result.setRefNo(body.optString("RefNo"));
-                        result.setCards(cards);
-                        listener.onSuccess(result);
+                        for (int i = 0; list != null && i < list.length(); i++) {
+                            JSONObject item = list.optJSONObject(i);
+                            if (item == null) continue;
+                            MasterPassCard card = new MasterPassCard();
+                            card.setName(item.optString("Name"));
+                            card.setMaskedPan(item.optString("Value1"));
+                            cards.add(card);
+                        }
                     }
-
-                    @Override
-                    public void onVerifyUser(ServiceResult result) {
-                        ServiceError error = new ServiceError();
-                        error.setRefNo(result.getRefNo());
-                        error.setResponseCode(result.getResponseCode());
-                        error.setResponseDesc(result.getResponseDesc());
-                        listener.onServiceError(error);
-                    }
-
-                    @Override
-                    public void onServiceError(ServiceError error) {
-                        listener.onServiceError(error);
-                    }
-
-                    @Override
-                    public void onInternalError(InternalError error) {
-                        listener.onInternalError(error);
-                    }
-                });
+                    GetCardsResult result = new GetCardsResult();
+                    result.setRefNo(body.optString("RefNo"));
+                    result.setCards(cards);
+                    listener.onSuccess(result);
+                },
+                result -> listener.onServiceError(asServiceError(result)),
+                error -> listener.onServiceError(error), error -> listener.onInternalError(error));
     }
 
     /** Linking always asks for a one-time password, which validateTransaction then sends. */
     public void linkCardToClient(String token, String referenceNo, LinkCardToClientListener listener) {
         String msisdn = this.msisdn;
         call(() -> new ReferenceQueryRequest(token, msisdn, referenceNo), ServiceEndpoints.linkCardToClient,
-                new ReplyHandler() {
-                    @Override
-                    public void onSuccess(JSONObject body) {
-                        ServiceResult result = new ServiceResult();
-                        result.setRefNo(body.optString("RefNo"));
-                        result.setResponseCode(body.optString("ResponseCode"));
-                        result.setResponseDesc(body.optString("ResponseDesc"));
-                        listener.onVerifyUser(result);
-                    }
-
-                    @Override
-                    public void onVerifyUser(ServiceResult result) {
-                        listener.onVerifyUser(result);
-                    }
-
-                    @Override
-                    public void onServiceError(ServiceError error) {
-                        listener.onServiceError(error);
-                    }
-
-                    @Override
-                    public void onInternalError(InternalError error) {
-                        listener.onInternalError(error);
-                    }
-                });
+                body -> {
+                    ServiceResult result = new ServiceResult();
+                    result.setRefNo(body.optString("RefNo"));
+                    result.setResponseCode(body.optString("ResponseCode"));
+                    result.setResponseDesc(body.optString("ResponseDesc"));
+                    listener.onVerifyUser(result);
+                },
+                result -> listener.onVerifyUser(result),
+                error -> listener.onServiceError(error), error -> listener.onInternalError(error));
     }
 
     public void deleteCard(String token, String cardAlias, String referenceNo, DeleteCardListener listener) {
@@ -326,30 +282,15 @@ public final class MasterPassClient {
         call(() -> new CardRegistrationRequest(token, msisdn, cardEncryptor.getEncData(cardNumber),
                         CardValidator.formatExpiry(expiryMonth, expiryYear), cardAlias, referenceNo, cardHolderName,
                         withCvv ? cardEncryptor.getEncData(cvv) : ""),
-                ServiceEndpoints.register, new ReplyHandler() {
-            @Override
-            public void onSuccess(JSONObject body) {
-                RegisterCardResult result = new RegisterCardResult();
-                result.setRefNo(body.optString("RefNo"));
-                result.setToken(body.optString("Token"));
-                listener.onSuccess(result);
-            }
-
-            @Override
-            public void onVerifyUser(ServiceResult result) {
-                listener.onVerifyUser(result);
-            }
-
-            @Override
-            public void onServiceError(ServiceError error) {
-                listener.onServiceError(error);
-            }
-
-            @Override
-            public void onInternalError(InternalError error) {
-                listener.onInternalError(error);
-            }
-        });
+                ServiceEndpoints.register,
+                body -> {
+                    RegisterCardResult result = new RegisterCardResult();
+                    result.setRefNo(body.optString("RefNo"));
+                    result.setToken(body.optString("Token"));
+                    listener.onSuccess(result);
+                },
+                result -> listener.onVerifyUser(result),
+                error -> listener.onServiceError(error), error -> listener.onInternalError(error));
     }
 
     /** Sends the one-time password of the pending step again. */
@@ -360,31 +301,17 @@ public final class MasterPassClient {
             return;
         }
         call(() -> new ValidationRequest(pending.getToken(), msisdn, pending.getRefNo()), ServiceEndpoints.resendOtp,
-                new ReplyHandler() {
-                    @Override
-                    public void onSuccess(JSONObject body) {
-                        ResendOtpResult result = new ResendOtpResult();
-                        result.setRefNo(body.optString("RefNo"));
-                        listener.onSuccess(result);
-                    }
-
-                    @Override
-                    public void onVerifyUser(ServiceResult result) {
-                        ResendOtpResult resent = new ResendOtpResult();
-                        resent.setRefNo(result.getRefNo());
-                        listener.onSuccess(resent);
-                    }
-
-                    @Override
-                    public void onServiceError(ServiceError error) {
-                        listener.onServiceError(error);
-                    }
-
-                    @Override
-                    public void onInternalError(InternalError error) {
-                        listener.onInternalError(error);
-                    }
-                });
+                body -> {
+                    ResendOtpResult result = new ResendOtpResult();
+                    result.setRefNo(body.optString("RefNo"));
+                    listener.onSuccess(result);
+                },
+                result -> {
+                    ResendOtpResult resent = new ResendOtpResult();
+                    resent.setRefNo(result.getRefNo());
+                    listener.onSuccess(resent);
+                },
+                error -> listener.onServiceError(error), error -> listener.onInternalError(error));
     }
 
     /** Sends the one-time password for the pending step; the reply may ask for another step. */
@@ -404,30 +331,15 @@ public final class MasterPassClient {
             return;
         }
         call(() -> new ValidationCodeRequest(encryptor.getEncData(validationCode), pending.getToken(), referenceNo),
-                ServiceEndpoints.validateTransaction, new ReplyHandler() {
-                    @Override
-                    public void onSuccess(JSONObject body) {
-                        ValidateTransactionResult result = new ValidateTransactionResult();
-                        result.setRefNo(body.optString("RefNo"));
-                        result.setToken(body.optString("Token"));
-                        listener.onSuccess(result);
-                    }
-
-                    @Override
-                    public void onVerifyUser(ServiceResult result) {
-                        listener.onVerifyUser(result);
-                    }
-
-                    @Override
-                    public void onServiceError(ServiceError error) {
-                        listener.onServiceError(error);
-                    }
-
-                    @Override
-                    public void onInternalError(InternalError error) {
-                        listener.onInternalError(error);
-                    }
-                });
+                ServiceEndpoints.validateTransaction,
+                body -> {
+                    ValidateTransactionResult result = new ValidateTransactionResult();
+                    result.setRefNo(body.optString("RefNo"));
+                    result.setToken(body.optString("Token"));
+                    listener.onSuccess(result);
+                },
+                result -> listener.onVerifyUser(result),
+                error -> listener.onServiceError(error), error -> listener.onInternalError(error));
     }
 
     public void purchase(String token, String listAccountName, int amount, String orderNo, String referenceNo,

@@ -14,14 +14,22 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renberia.R;
 import com.renberia.data.MapiOrderDetailRequestModel;
+import com.renberia.data.bus.BusOrderDetailRequest;
 import com.renberia.data.hotel.orders.HotelOrderDetailRequest;
+import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest;
+import com.renberia.data.transfer.TransferOrderDetailRequest;
 import com.renberia.ui.account.login.LoginActivity;
 import com.renberia.ui.account.orders.TravelsActivity;
+import com.renberia.ui.account.orders.bus.detail.BusOrderDetailActivity;
 import com.renberia.ui.account.orders.hotel.detail.HotelOrderDetailActivity;
+import com.renberia.ui.account.orders.rentacar.detail.RentACarOrderDetailActivity;
+import com.renberia.ui.account.orders.transfer.detail.TransferOrderDetailActivity;
 import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
 import com.renberia.ui.home.HomeActivity;
 
 import org.junit.Test;
+
+import java.io.Serializable;
 
 /** Job 7 of the account issue: the signed-in user's orders of each product tab and their detail screens. */
 public class TravelsTest extends AccountTest {
@@ -54,11 +62,24 @@ public class TravelsTest extends AccountTest {
         assertEquals("HTL-ORDER-8001", ((HotelOrderDetailRequest) hotelDetail
                 .getSerializableExtra(HotelOrderDetailActivity.ORDER_DETAIL_REQUEST)).getOrderId());
 
-        // The bus, rent-a-car and transfer stand-ins answer these tabs with the orders booked through them (none yet).
-        for (int position = 2; position <= 4; position++) {
-            View page = tab(travels, pager, position).requireView();
-            waitFor(() -> page.findViewById(R.id.no_content_view).getVisibility() == View.VISIBLE);
-        }
+        // The user's orders seeded in bus-data.json, car-data.json and transfer-data.json.
+        opensDetail(travels, pager, 2, R.id.recycler_view, R.id.tv_reservation_no, "BT4Q7Z", R.id.tv_details,
+                BusOrderDetailActivity.class, BusOrderDetailActivity.BUS_ORDER_DETAIL_REQUEST, new BusOrderDetailRequest("900001", null, null));
+        opensDetail(travels, pager, 3, R.id.rv_orders, R.id.tv_reservation_code, "RC735001", R.id.mb_detail,
+                RentACarOrderDetailActivity.class, RentACarOrderDetailActivity.ORDER_DETAIL_REQUEST, new RentACarOrderDetailRequest("40001", null, null));
+        opensDetail(travels, pager, 4, R.id.recycler_view, R.id.tv_reservation_code, "TR9201", R.id.button_detail,
+                TransferOrderDetailActivity.class, TransferOrderDetailActivity.ORDER_DETAIL_REQUEST, new TransferOrderDetailRequest("TRF-ORDER-9201", null, null));
+    }
+
+    /** The tab's first order shows its reservation code, and its detail button opens the detail screen for its id. */
+    private static void opensDetail(TravelsActivity travels, ViewPager2 pager, int position, int list, int codeView, String code,
+                                    int button, Class<?> detail, String extra, Serializable request) {
+        View order = row(travels, pager, position, list);
+        assertEquals(code, ((TextView) order.findViewById(codeView)).getText().toString());
+        order.findViewById(button).performClick();
+        Intent intent = nextIntent();
+        assertEquals(detail.getName(), intent.getComponent().getClassName());
+        assertEquals(request, intent.getSerializableExtra(extra));
     }
 
     /** Selects the tab as its tab view would and returns its page. */

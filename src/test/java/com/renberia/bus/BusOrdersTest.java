@@ -31,9 +31,9 @@ public class BusOrdersTest extends BusFlow {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
         HomeActivity home = startApp();
-        prefs().edit().putString("userUUID", "bus-member-1").apply();
+        prefs().edit().putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").apply();
         MapiLoginResponseModel member = new MapiLoginResponseModel();
-        member.setEmail("ayse@example.com");
+        member.setEmail("ayse.yilmaz@example.com");
         Realm.getDefaultInstance().executeTransaction(r -> r.insertOrUpdate(member));
         prefs().edit().putBoolean("loggedin", true).apply();
 

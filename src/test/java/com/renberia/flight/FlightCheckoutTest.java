@@ -95,5 +95,6 @@ public class FlightCheckoutTest extends FlightFlow {
         assertNotNull(book.getPrioritySupport());
         assertEquals(2, book.getAddons().size());
         assertEquals(book.getTransferAmount(), book.getAddons().get(1).getAmount(), 0);
+        assertEquals("TRF", book.getAddons().get(1).getServiceDefId());
     }
 }

@@ -2,6 +2,7 @@ package com.renberia.flight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.view.View;
@@ -9,8 +10,10 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.renberia.R;
 import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
+import com.renberia.ui.flightOrderDetail.OrderWorksDialog;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.reservation_search.ReservationSearchActivity;
 import com.renberia.ui.reservation_search.ReservationSearchFragment;
@@ -18,7 +21,7 @@ import com.renberia.ui.reservation_search.ReservationSearchType;
 
 import org.junit.Test;
 
-/** Job 7: a ticketed order's detail and the cancellation of its tickets with the refund. */
+/** Job 7: a ticketed order's detail, the cancellation of its tickets with the refund, or an order task where it can't be cancelled online. */
 public class FlightOrderDetailTest extends FlightFlow {
 
     @Test
@@ -50,6 +53,33 @@ public class FlightOrderDetailTest extends FlightFlow {
         assertNotNull(holding(cancel.getWindow().getDecorView(), "A cancellation fee of 600.00 TRY applies; 8445.00 TRY will be refunded."));
         cancel.findViewById(R.id.cancel_ticket_yes).performClick();
         assertDialogShows("Your ticket is cancelled. 8445.00 TRY will be refunded to your card.");
+    }
+
+    @Test
+    public void aTicketNotCancelledOnlineIsAskedForAsAnOrderTask() {
+        HomeActivity home = startApp();
+        closeAnnouncement();
+        home.navigationClick(R.id.navigation_reservations);
+        View form = flightForm(open(ReservationSearchActivity.class));
+        ((EditText) form.findViewById(R.id.et_reservation_number)).setText("RB0703");
+        ((EditText) form.findViewById(R.id.et_surname)).setText("aydin");
+        form.findViewById(R.id.tv_continue).performClick();
+        OrderDetailActivity order = open(OrderDetailActivity.class);
+        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+
+        // The promo fare is non-refundable: no online cancel, the call-us note asks for it as a task.
+        order.findViewById(R.id.pnr_cancel_button).performClick();
+        waitFor(() -> order.findViewById(R.id.layout_callustocancel_pnr).getVisibility() == View.VISIBLE);
+        order.findViewById(R.id.textview_callustocancel).performClick();
+        Dialog task = dialog();
+        assertTrue(task instanceof OrderWorksDialog);
+        task.findViewById(R.id.rb_pnr_alteration).performClick();
+        task.findViewById(R.id.ordertask_action_send).performClick();
+        assertEquals(order.getString(R.string.order_task_note_hint),
+                String.valueOf(((TextInputLayout) task.findViewById(R.id.pnr_alteration_inputlayout)).getError()));
+        ((EditText) task.findViewById(R.id.pnr_alteration_input)).setText("Please move me to the next day's flight.");
+        task.findViewById(R.id.ordertask_action_send).performClick();
+        assertDialogShows("Your change request for 1 ticket(s) of RB0703 is received. We will contact you.");
     }
 
     static View flightForm(ReservationSearchActivity search) {

@@ -20,7 +20,7 @@ public class TransferOrdersTest extends TransferFlow {
 
     @Test
     public void memberCancelsTheReturnTransferButNotTheOneDueWithinADay() {
-        HomeActivity home = startSignedIn("transfer-member-1", "ayse.yilmaz@example.com");
+        HomeActivity home = startSignedIn(MEMBER_UUID, "ayse.yilmaz@example.com");
         home.navigationClick(R.id.myTripsLayout);
         TravelsActivity travels = next(home, TravelsActivity.class);
         ((ViewPager2) travels.findViewById(R.id.view_pager)).setCurrentItem(4, false);

@@ -644,8 +644,9 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
     public void reverseInquirySuccess(MapiReverseInquiryDetailResponseModel body, FlightDetailModel model, PnrView pnrView) {
 
         // A null inquiry means online cancel is not offered; the PNR view falls back to
-        // contact-only. The loading layout is not hidden on this path.
+        // contact-only.
         if (body == null) {
+            hideLoadingLayout(null);
             pnrView.showCallUsOnly();
             return;
         }

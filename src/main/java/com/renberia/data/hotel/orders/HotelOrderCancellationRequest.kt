@@ -3,4 +3,6 @@ package com.renberia.data.hotel.orders
 /**
  * Request body of hotel/order/cancel.
  */
-class HotelOrderCancellationRequest
+data class HotelOrderCancellationRequest(
+    val orderId: String?
+)

@@ -26,7 +26,7 @@ class HotelSuggestionActivity : BaseActivity(), IHotelSuggestionContract.IHotelS
     }
 
     private var transferRequest: FlightHotelTransferRequest? = null
-    private var addOnDefId: Int = 0
+    private var addOnDefId: String? = null
     private var goingAirlineCode: String? = null
     private var goingFlightNumber: String? = null
     private var returnAirlineCode: String? = null
@@ -65,8 +65,7 @@ class HotelSuggestionActivity : BaseActivity(), IHotelSuggestionContract.IHotelS
             transferRequest =
                 intent.extras?.getSerializable("TRANSFER_REQUEST") as FlightHotelTransferRequest?
             addOnDefId =
-                intent.extras?.getInt("TRANSFER_ADD_ON_SERVICE_DEF_ID")
-                    ?: 0
+                intent.extras?.getString("TRANSFER_ADD_ON_SERVICE_DEF_ID")
             goingAirlineCode =
                 intent.extras?.getString("GOING_AIRLINE_CODE")
             goingFlightNumber =

@@ -10,8 +10,8 @@ import com.renberia.databinding.ViewPnrBinding
 import com.renberia.extensions.inflater
 
 /**
- * PNR block of a booked leg: the reservation number, its status and the cancel / check-in
- * buttons, which report to a PnrViewClickListener.
+ * PNR block of a booked leg: the reservation number, its status, the cancel / check-in
+ * buttons and the call-us note, which report to a PnrViewClickListener.
  */
 class PnrView @JvmOverloads constructor(
     context: Context,
@@ -38,6 +38,8 @@ class PnrView @JvmOverloads constructor(
         binding.orderDetailProviderWarns.visibility = View.GONE
         binding.layoutCallustocancelPnr.visibility = View.GONE
         binding.airlinePnrNumInfo.setOnClickListener { listener?.onAirlinePnrInfoClicked() }
+        // Where online cancel isn't offered, the call-us note asks for it as an order task.
+        binding.textviewCallustocancel.setOnClickListener { listener?.onCreateOrderTaskClicked(flight) }
 
         val ticketed = flight.status == OrderStatusEnum.TICKET
         binding.pnrCancelButton.visibility = if (ticketed && listener != null) View.VISIBLE else View.GONE
