@@ -1,5 +1,7 @@
 package com.renberia.stub;
 
+import static com.renberia.stub.ApiServer.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -320,9 +322,5 @@ final class AccountApi {
         if (!o.has(name) || !o.get(name).isJsonArray())
             o.add(name, new JsonArray());
         return o.getAsJsonArray(name);
-    }
-
-    private static String string(JsonObject o, String name) {
-        return o == null || !o.has(name) || o.get(name).isJsonNull() ? null : o.get(name).getAsString();
     }
 }

@@ -105,6 +105,36 @@ public final class ApiServer implements Closeable {
         return answer;
     }
 
+    /** An answer of the hotel, bus, rent-a-car and transfer paths with its responseType (OK, WARNING, NO_CONTENT). */
+    static JsonObject answer(String responseType) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("responseType", responseType);
+        return answer;
+    }
+
+    /** A WARNING answer with the message the app shows. */
+    static JsonObject warning(String message) {
+        JsonObject text = new JsonObject();
+        text.addProperty("message", message);
+        JsonArray messages = new JsonArray();
+        messages.add(text);
+        JsonObject answer = answer("WARNING");
+        answer.add("messages", messages);
+        return answer;
+    }
+
+    /** A field's text; null where the object or the field is missing or null. */
+    static String string(JsonObject o, String name) {
+        JsonElement value = o == null ? null : o.get(name);
+        return value == null || value.isJsonNull() ? null : value.getAsString();
+    }
+
+    /** A field's text; empty where the object or the field is missing or null. */
+    static String text(JsonObject o, String name) {
+        String value = string(o, name);
+        return value == null ? "" : value;
+    }
+
     /**
      * The device's nearest airports (within maxDistanceKm of its position, nearest first), countries and cities
      * when asked for, the event settings when asked for, and the device's user id (a new one for a new device).

@@ -1,5 +1,9 @@
 package com.renberia.stub;
 
+import static com.renberia.stub.ApiServer.answer;
+import static com.renberia.stub.ApiServer.text;
+import static com.renberia.stub.ApiServer.warning;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -84,7 +88,7 @@ final class BusApi {
 
     /** Stations whose name or city starts a word with the query (Turkish case rules). */
     private JsonElement autocomplete(JsonObject request) {
-        String query = lower(string(request, "query"));
+        String query = lower(text(request, "query"));
         JsonArray found = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("stations")) {
             JsonObject s = e.getAsJsonObject();
@@ -97,7 +101,7 @@ final class BusApi {
                 found.add(station);
             }
         }
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         if (found.size() > 0) answer.add("autocompletes", found);
         return answer;
     }
@@ -122,7 +126,7 @@ final class BusApi {
             answer.addProperty("responseType", "NO_CONTENT");
             return answer;
         }
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("searchId", from + "-" + to + "-" + day.format(DAY));
         answer.addProperty("offset", items.size());
         answer.addProperty("loadMore", false);
@@ -133,9 +137,9 @@ final class BusApi {
 
     /** The trip's seat plan on its day: taken seats with their passengers' genders, the gender a free seat beside one must have. */
     private JsonElement detail(JsonObject request) {
-        Journey journey = journey(string(request, "offerToken"));
+        Journey journey = journey(text(request, "offerToken"));
         if (journey == null) return warning("This trip is no longer on sale.");
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.add("busItem", busItem(journey.trip, journey.searchDay));
         answer.add("seats", seats(journey));
         JsonObject layout = layout(journey.trip);
@@ -150,7 +154,7 @@ final class BusApi {
 
     /** Opens a booking for the seats if each is still free and its gender is allowed there. */
     private JsonElement checkout(JsonObject request, String user) {
-        Journey journey = journey(string(request, "offerToken"));
+        Journey journey = journey(text(request, "offerToken"));
         if (journey == null) return warning("This trip is no longer on sale.");
         JsonArray picked = request.has("seats") ? request.getAsJsonArray("seats") : new JsonArray();
         if (picked.size() == 0) return warning("Choose a seat.");
@@ -164,7 +168,7 @@ final class BusApi {
         for (JsonElement e : picked) {
             JsonObject seat = e.getAsJsonObject();
             int number = seat.get("seatNumber").getAsInt();
-            String gender = string(seat, "selectedGender");
+            String gender = text(seat, "selectedGender");
             JsonObject onPlan = plan.get(number);
             if (onPlan == null || !onPlan.get("available").getAsBoolean())
                 return warning("Seat " + number + " has just been sold. Please choose another seat.");
@@ -177,7 +181,7 @@ final class BusApi {
         }
         booking.uuid = UUID.randomUUID().toString();
         bookings.put(booking.uuid, booking);
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("bookingUUID", booking.uuid);
         answer.add("busItem", busItem(journey.trip, journey.searchDay));
         answer.add("seats", booking.seats);
@@ -187,9 +191,9 @@ final class BusApi {
     }
 
     private JsonElement allocateCoupon(JsonObject request, String user) {
-        Booking booking = bookings.get(string(request, "bookingUUID"));
+        Booking booking = bookings.get(text(request, "bookingUUID"));
         if (booking == null) return warning("Your booking has timed out. Please search again.");
-        String code = string(request, "couponCode").trim();
+        String code = text(request, "couponCode").trim();
         for (JsonElement e : data.getAsJsonArray("coupons")) {
             JsonObject coupon = e.getAsJsonObject();
             if (!coupon.get("code").getAsString().equalsIgnoreCase(code)) continue;
@@ -197,7 +201,7 @@ final class BusApi {
             if (booking.seatTotal() < min)
                 return warning("This coupon is valid for bookings of " + money(min) + " TL or more.");
             booking.discount = Math.min(coupon.get("discount").getAsDouble(), booking.seatTotal());
-            JsonObject answer = ok();
+            JsonObject answer = answer("OK");
             answer.addProperty("discountAmount", booking.discount);
             answer.add("discountCurrencyCode", data.getAsJsonObject("currency").get("currencyCode"));
             return answer;
@@ -206,16 +210,16 @@ final class BusApi {
     }
 
     private JsonElement deallocateCoupon(JsonObject request, String user) {
-        Booking booking = bookings.get(string(request, "bookingUUID"));
+        Booking booking = bookings.get(text(request, "bookingUUID"));
         if (booking == null) return warning("Your booking has timed out. Please search again.");
         booking.discount = 0;
-        return ok();
+        return answer("OK");
     }
 
     private JsonElement paymentContent(JsonObject request, String user) {
-        Booking booking = bookings.get(string(request, "bookingUUID"));
+        Booking booking = bookings.get(text(request, "bookingUUID"));
         if (booking == null) return warning("Your booking has timed out. Please search again.");
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.add("totalAmount", amount(booking.total()));
         answer.add("paymentCurrencies", new JsonArray());
         answer.add("contracts", new JsonArray());
@@ -224,16 +228,16 @@ final class BusApi {
 
     /** The installments the card's BIN offers on this booking's total; an unknown card pays at once. */
     private JsonElement binDetail(JsonObject request, String user) {
-        Booking booking = bookings.get(string(request, "bookingUUID"));
+        Booking booking = bookings.get(text(request, "bookingUUID"));
         if (booking == null) return warning("Your booking has timed out. Please search again.");
-        JsonObject bin = data.getAsJsonObject("bins").getAsJsonObject(string(request, "bin"));
-        JsonObject answer = ok();
+        JsonObject bin = data.getAsJsonObject("bins").getAsJsonObject(text(request, "bin"));
+        JsonObject answer = answer("OK");
         answer.add("installments", installmentRows(bin, booking.total()));
         return answer;
     }
 
     private JsonElement installments(JsonObject request, String user) {
-        Booking booking = bookings.get(string(request, "bookingUUID"));
+        Booking booking = bookings.get(text(request, "bookingUUID"));
         if (booking == null) return warning("Your booking has timed out. Please search again.");
         JsonArray brands = new JsonArray();
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("bins").entrySet()) {
@@ -242,7 +246,7 @@ final class BusApi {
             brand.add("installments", installmentRows(e.getValue().getAsJsonObject(), booking.total()));
             brands.add(brand);
         }
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.add("installmentBrands", brands);
         return answer;
     }
@@ -252,29 +256,29 @@ final class BusApi {
      * and answers with the bank's 3-D Secure form.
      */
     private JsonElement book(JsonObject request, String user) {
-        Booking booking = bookings.get(string(request, "bookingUUID"));
+        Booking booking = bookings.get(text(request, "bookingUUID"));
         if (booking == null) return warning("Your booking has timed out. Please search again.");
         JsonArray passengers = request.has("passengers") ? request.getAsJsonArray("passengers") : new JsonArray();
         if (passengers.size() != booking.seats.size()) return warning("Enter one passenger for each seat.");
         for (JsonElement e : passengers) {
             JsonObject p = e.getAsJsonObject();
-            if (string(p, "name").isBlank() || string(p, "surname").isBlank())
+            if (text(p, "name").isBlank() || text(p, "surname").isBlank())
                 return warning("Enter each passenger's name and surname.");
-            String tr = string(p, "trNumber");
+            String tr = text(p, "trNumber");
             if (!tr.isEmpty() && !tr.matches("[1-9][0-9]{10}"))
                 return warning("The TR identity number " + tr + " is not valid.");
-            if (tr.isEmpty() && string(p, "passportNumber").isBlank())
-                return warning("Enter the passport number of " + string(p, "name") + ".");
+            if (tr.isEmpty() && text(p, "passportNumber").isBlank())
+                return warning("Enter the passport number of " + text(p, "name") + ".");
         }
-        String card = string(request, "cardNumber");
+        String card = text(request, "cardNumber");
         if (!luhn(card)) return warning("The card number is not valid.");
         booking.passengers = passengers;
-        booking.email = string(request, "email");
-        booking.phoneCode = string(request, "phoneCode");
-        booking.phone = string(request, "phone");
+        booking.email = text(request, "email");
+        booking.phoneCode = text(request, "phoneCode");
+        booking.phone = text(request, "phone");
         booking.cardLast4 = card.substring(card.length() - 4);
         booking.installment = request.has("installment") ? request.get("installment").getAsInt() : 1;
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("bookingUUID", booking.uuid);
         answer.addProperty("verify3DForm", "<html><body><form id=\"bank\" method=\"post\" action=\"" + api.url()
                 + "bus/3d/bank\"><input type=\"hidden\" name=\"oid\" value=\"" + booking.uuid + "\"/>"
@@ -291,7 +295,7 @@ final class BusApi {
      * and makes it one of the user's orders.
      */
     private JsonElement verify3D(JsonObject request, String user) {
-        String page = string(request, "key");
+        String page = text(request, "key");
         Booking booking = bookings.get(field(page, "oid"));
         if (booking == null || booking.passengers == null) return warning("Your booking has timed out. Please search again.");
         if (!"1".equals(field(page, "mdStatus")))
@@ -314,7 +318,7 @@ final class BusApi {
             order.total = booking.total();
             orders.put(order.orderId, order);
         }
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("orderId", Integer.parseInt(order.orderId));
         answer.addProperty("bookingUUID", booking.uuid);
         answer.addProperty("reservationCode", order.reservationNumber);
@@ -351,7 +355,7 @@ final class BusApi {
                 journeys.add(journey);
             }
         }
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.add("journeys", journeys);
         return answer;
     }
@@ -360,7 +364,7 @@ final class BusApi {
     private JsonElement orderDetail(JsonObject request, String user) {
         Order order = find(request, user);
         if (order == null) return warning("No bus reservation was found with these details.");
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("orderId", order.orderId);
         answer.addProperty("reservationNumber", order.reservationNumber);
         answer.addProperty("reservationStatus", order.status);
@@ -386,31 +390,31 @@ final class BusApi {
         if (order == null) return warning("No bus reservation was found with these details.");
         if (!order.cancellable()) return warning("This ticket can no longer be cancelled.");
         order.status = "CANCELLED";
-        return ok();
+        return answer("OK");
     }
 
     /** Removes a past or cancelled order from the user's list; a ticket still to be used stays. */
     private JsonElement hide(JsonObject request, String user) {
-        Order order = orders.get(string(request, "orderId"));
+        Order order = orders.get(text(request, "orderId"));
         if (order == null || user == null || !user.equals(order.user)) return warning("No bus reservation was found with these details.");
         if ("TICKET".equals(order.status) && departure(order.trip, order.day).isAfter(LocalDateTime.now()))
             return warning("A ticket that is still to be used can't be removed. Cancel it first.");
         order.hidden = true;
-        return ok();
+        return answer("OK");
     }
 
     private Order find(JsonObject request, String user) {
-        String id = string(request, "orderId");
+        String id = text(request, "orderId");
         synchronized (orders) {
             if (!id.isEmpty()) {
                 Order order = orders.get(id);
                 return order != null && user != null && user.equals(order.user) ? order : null;
             }
-            String number = string(request, "reservationNumber").trim(), surname = lower(string(request, "surname").trim());
+            String number = text(request, "reservationNumber").trim(), surname = lower(text(request, "surname").trim());
             for (Order order : orders.values()) {
                 if (!order.reservationNumber.equalsIgnoreCase(number)) continue;
                 for (JsonElement p : order.passengers)
-                    if (lower(string(p.getAsJsonObject(), "surname")).equals(surname)) return order;
+                    if (lower(text(p.getAsJsonObject(), "surname")).equals(surname)) return order;
             }
         }
         return null;
@@ -477,7 +481,7 @@ final class BusApi {
             for (Order order : orders.values())
                 if (order.trip == journey.trip && order.day.equals(journey.searchDay) && "TICKET".equals(order.status))
                     for (JsonElement p : order.passengers)
-                        taken.put(p.getAsJsonObject().get("seatNumber").getAsInt(), string(p.getAsJsonObject(), "gender"));
+                        taken.put(p.getAsJsonObject().get("seatNumber").getAsInt(), text(p.getAsJsonObject(), "gender"));
         }
         JsonArray seats = new JsonArray();
         int number = 1;
@@ -626,12 +630,7 @@ final class BusApi {
 
     private static String station(JsonObject request, String name) {
         JsonElement s = request.get(name);
-        return s == null || !s.isJsonObject() ? null : string(s.getAsJsonObject(), "value");
-    }
-
-    private static String string(JsonObject o, String name) {
-        JsonElement e = o.get(name);
-        return e == null || e instanceof JsonNull ? "" : e.getAsString();
+        return s == null || !s.isJsonObject() ? null : text(s.getAsJsonObject(), "value");
     }
 
     /** A hidden input's value on an HTML page. */
@@ -663,23 +662,6 @@ final class BusApi {
 
     private static String money(double v) {
         return String.format(Locale.US, "%.2f", v);
-    }
-
-    private static JsonObject ok() {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("responseType", "OK");
-        return answer;
-    }
-
-    private static JsonObject warning(String message) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("responseType", "WARNING");
-        JsonArray messages = new JsonArray();
-        JsonObject m = new JsonObject();
-        m.addProperty("message", message);
-        messages.add(m);
-        answer.add("messages", messages);
-        return answer;
     }
 
     // endregion

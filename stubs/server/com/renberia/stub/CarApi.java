@@ -1,5 +1,9 @@
 package com.renberia.stub;
 
+import static com.renberia.stub.ApiServer.answer;
+import static com.renberia.stub.ApiServer.text;
+import static com.renberia.stub.ApiServer.warning;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -54,30 +58,30 @@ final class CarApi {
 
     /** Places whose name holds the query, grouped under a title row per place type. */
     private JsonElement autocomplete(JsonObject request) {
-        String query = str(request, "query").toLowerCase(Locale.ROOT);
+        String query = text(request, "query").toLowerCase(Locale.ROOT);
         JsonArray items = new JsonArray();
         for (JsonElement t : data.getAsJsonArray("placeTypes")) {
             JsonObject type = t.getAsJsonObject();
             JsonArray found = new JsonArray();
             for (JsonElement p : data.getAsJsonArray("places")) {
                 JsonObject place = p.getAsJsonObject();
-                if (str(place, "type").equals(str(type, "type")) && str(place, "name").toLowerCase(Locale.ROOT).contains(query)) {
+                if (text(place, "type").equals(text(type, "type")) && text(place, "name").toLowerCase(Locale.ROOT).contains(query)) {
                     JsonObject item = new JsonObject();
-                    item.addProperty("name", str(place, "name"));
-                    item.addProperty("iconUrl", str(type, "iconUrl"));
-                    item.addProperty("suggestionType", str(type, "type"));
+                    item.addProperty("name", text(place, "name"));
+                    item.addProperty("iconUrl", text(type, "iconUrl"));
+                    item.addProperty("suggestionType", text(type, "type"));
                     found.add(item);
                 }
             }
             if (found.size() > 0) {
                 JsonObject title = new JsonObject();
-                title.addProperty("name", str(type, "title"));
+                title.addProperty("name", text(type, "title"));
                 title.addProperty("suggestionType", "TITLE");
                 items.add(title);
                 items.addAll(found);
             }
         }
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.add("autocompletes", items);
         return answer;
     }
@@ -94,18 +98,18 @@ final class CarApi {
         int days = (int) Math.max(1, (ChronoUnit.MINUTES.between(pickUp, dropOff) + 1439) / 1440);
 
         JsonObject search = new JsonObject();
-        search.addProperty("pickOffice", str(pickPlace, "office"));
-        search.addProperty("dropOffice", str(dropPlace, "office"));
-        search.addProperty("pickUpLocation", str(pickPlace, "name"));
-        search.addProperty("dropOffLocation", str(dropPlace, "name"));
+        search.addProperty("pickOffice", text(pickPlace, "office"));
+        search.addProperty("dropOffice", text(dropPlace, "office"));
+        search.addProperty("pickUpLocation", text(pickPlace, "name"));
+        search.addProperty("dropOffLocation", text(dropPlace, "name"));
         search.add("pickUpDateTime", request.get("pickUpDateTime"));
         search.add("dropOffDateTime", request.get("dropOffDateTime"));
         search.addProperty("days", days);
-        JsonObject office = office(str(pickPlace, "office"));
+        JsonObject office = office(text(pickPlace, "office"));
         List<String> carIds = new ArrayList<>();
         office.getAsJsonArray("cars").forEach(c -> carIds.add(c.getAsString()));
         if (carIds.isEmpty()) {
-            JsonObject answer = warning("There is no car at " + str(office, "title") + " for these dates.");
+            JsonObject answer = warning("There is no car at " + text(office, "title") + " for these dates.");
             answer.addProperty("responseType", "NO_CONTENT");
             return answer;
         }
@@ -113,9 +117,9 @@ final class CarApi {
         Map<String, List<String>> chosen = new HashMap<>();
         if (request.has("filters") && request.get("filters").isJsonArray())
             for (JsonElement f : request.getAsJsonArray("filters")) {
-                String name = str(f.getAsJsonObject(), "name");
+                String name = text(f.getAsJsonObject(), "name");
                 for (String category : new String[]{"gear", "fuel"})
-                    if (carIds.stream().anyMatch(id -> str(car(id), category).equals(name)))
+                    if (carIds.stream().anyMatch(id -> text(car(id), category).equals(name)))
                         chosen.computeIfAbsent(category, k -> new ArrayList<>()).add(name);
             }
         JsonArray categories = new JsonArray();
@@ -124,18 +128,18 @@ final class CarApi {
 
         List<String> found = new ArrayList<>();
         for (String id : carIds)
-            if (chosen.entrySet().stream().allMatch(e -> e.getValue().contains(str(car(id), e.getKey())))) found.add(id);
+            if (chosen.entrySet().stream().allMatch(e -> e.getValue().contains(text(car(id), e.getKey())))) found.add(id);
         JsonObject sort = request.has("sortType") && request.get("sortType").isJsonObject() ? request.getAsJsonObject("sortType") : null;
-        if (sort != null && "PRICE".equals(str(sort, "type"))) {
+        if (sort != null && "PRICE".equals(text(sort, "type"))) {
             Comparator<String> byPrice = Comparator.comparingDouble(id -> car(id).get("pricePerDay").getAsDouble());
-            found.sort("DESC".equals(str(sort, "direction")) ? byPrice.reversed() : byPrice);
-        } else if (sort != null && "RATING".equals(str(sort, "type"))) {
+            found.sort("DESC".equals(text(sort, "direction")) ? byPrice.reversed() : byPrice);
+        } else if (sort != null && "RATING".equals(text(sort, "type"))) {
             found.sort(Comparator.comparingDouble((String id) -> car(id).get("rating").getAsDouble()).reversed());
         }
 
         String searchId = UUID.randomUUID().toString();
         searches.put(searchId, search);
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         if (found.isEmpty()) answer.addProperty("responseType", "NO_CONTENT");
         answer.addProperty("searchId", searchId);
         answer.addProperty("dayCount", days);
@@ -144,14 +148,14 @@ final class CarApi {
         answer.add("cars", cars);
         if (oneWay(search))
             answer.addProperty("information", "A one-way fee of " + money(office.get("oneWayFee").getAsDouble())
-                    + " TL is added for the drop-off at " + str(search, "dropOffLocation") + ".");
+                    + " TL is added for the drop-off at " + text(search, "dropOffLocation") + ".");
         answer.add("filterCategories", categories);
         return answer;
     }
 
     private JsonObject filterCategory(String title, String field, List<String> carIds, Map<String, List<String>> chosen) {
         Map<String, Integer> counts = new LinkedHashMap<>();
-        carIds.forEach(id -> counts.merge(str(car(id), field), 1, Integer::sum));
+        carIds.forEach(id -> counts.merge(text(car(id), field), 1, Integer::sum));
         JsonArray filters = new JsonArray();
         counts.forEach((name, count) -> {
             JsonObject filter = new JsonObject();
@@ -168,27 +172,27 @@ final class CarApi {
 
     /** A car of a search with its description, conditions, assurances, extras and offices. */
     private JsonElement detail(JsonObject request) {
-        JsonObject search = searches.get(str(request, "searchId"));
-        String carId = str(request, "carId");
+        JsonObject search = searches.get(text(request, "searchId"));
+        String carId = text(request, "carId");
         if (search == null) return warning("Your search has expired; please search again.");
-        if (!contains(office(str(search, "pickOffice")).getAsJsonArray("cars"), carId))
+        if (!contains(office(text(search, "pickOffice")).getAsJsonArray("cars"), carId))
             return warning("This car is no longer available for the chosen dates.");
         JsonObject car = car(carId);
         int days = search.get("days").getAsInt();
         String detailId = UUID.randomUUID().toString();
         JsonObject offer = new JsonObject();
-        offer.addProperty("searchId", str(request, "searchId"));
+        offer.addProperty("searchId", text(request, "searchId"));
         offer.addProperty("carId", carId);
         offers.put(detailId, offer);
 
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("detailId", detailId);
         answer.add("car", carItem(carId, search));
-        answer.addProperty("description", str(car, "description"));
+        answer.addProperty("description", text(car, "description"));
         JsonArray conditions = new JsonArray();
         for (JsonElement c : data.getAsJsonArray("conditions")) {
             JsonObject condition = c.getAsJsonObject().deepCopy();
-            condition.addProperty("description", String.format(Locale.ROOT, str(condition, "description"), car.get("minDriverAge").getAsInt()));
+            condition.addProperty("description", String.format(Locale.ROOT, text(condition, "description"), car.get("minDriverAge").getAsInt()));
             conditions.add(condition);
         }
         answer.add("conditions", conditions);
@@ -196,12 +200,12 @@ final class CarApi {
         for (JsonElement a : data.getAsJsonArray("assurances")) {
             JsonObject source = a.getAsJsonObject();
             JsonObject assurance = new JsonObject();
-            assurance.addProperty("serviceCode", str(source, "serviceCode"));
-            assurance.addProperty("title", str(source, "title"));
+            assurance.addProperty("serviceCode", text(source, "serviceCode"));
+            assurance.addProperty("title", text(source, "title"));
             assurance.addProperty("added", false);
             assurance.add("amount", amount(source.get("perDay").getAsDouble() * days));
             assurance.addProperty("amountDescription", money(source.get("perDay").getAsDouble()) + " TL per day");
-            assurance.addProperty("description", str(source, "description"));
+            assurance.addProperty("description", text(source, "description"));
             JsonArray features = new JsonArray();
             source.getAsJsonArray("features").forEach(f -> features.add(feature(f.getAsString())));
             assurance.add("features", features);
@@ -212,9 +216,9 @@ final class CarApi {
         for (JsonElement a : data.getAsJsonArray("additionals")) {
             JsonObject source = a.getAsJsonObject();
             JsonObject additional = new JsonObject();
-            additional.addProperty("iconUrl", str(source, "iconUrl"));
-            additional.addProperty("title", str(source, "title"));
-            additional.addProperty("description", str(source, "description"));
+            additional.addProperty("iconUrl", text(source, "iconUrl"));
+            additional.addProperty("title", text(source, "title"));
+            additional.addProperty("description", text(source, "description"));
             additional.add("amount", amount(source.get("perDay").getAsDouble() * days));
             additional.addProperty("amountDescription", money(source.get("perDay").getAsDouble()) + " TL per day");
             additional.addProperty("count", 0);
@@ -222,8 +226,8 @@ final class CarApi {
             additionals.add(additional);
         }
         answer.add("additionals", additionals);
-        answer.add("pickUpSupplier", supplier(str(search, "pickOffice")));
-        answer.add("dropOffSupplier", supplier(str(search, "dropOffice")));
+        answer.add("pickUpSupplier", supplier(text(search, "pickOffice")));
+        answer.add("dropOffSupplier", supplier(text(search, "dropOffice")));
         answer.addProperty("dayCount", days);
         answer.add("totalAmount", amount(carTotal(carId, search)));
         return answer;
@@ -231,17 +235,17 @@ final class CarApi {
 
     /** Opens a booking for an offer with the chosen extras and assurances: one driver per seat to fill. */
     private JsonElement checkout(JsonObject request, String user) {
-        JsonObject offer = offers.get(str(request, "detailId"));
+        JsonObject offer = offers.get(text(request, "detailId"));
         if (offer == null) return warning("This offer has expired; please choose the car again.");
-        JsonObject search = searches.get(str(offer, "searchId"));
-        String carId = str(offer, "carId");
+        JsonObject search = searches.get(text(offer, "searchId"));
+        String carId = text(offer, "carId");
         int days = search.get("days").getAsInt();
         double total = carTotal(carId, search);
         int drivers = 1;
         JsonArray additionals = new JsonArray();
         for (JsonElement a : array(request, "additionals")) {
             JsonObject chosen = a.getAsJsonObject();
-            JsonObject source = find(data.getAsJsonArray("additionals"), "title", str(chosen, "title"));
+            JsonObject source = find(data.getAsJsonArray("additionals"), "title", text(chosen, "title"));
             int count = chosen.has("count") ? chosen.get("count").getAsInt() : 0;
             if (source == null || count <= 0) continue;
             boolean firstFree = source.get("firstFree").getAsBoolean();
@@ -253,14 +257,14 @@ final class CarApi {
         }
         JsonArray assurances = new JsonArray();
         List<String> codes = new ArrayList<>();
-        array(request, "assurances").forEach(a -> codes.add(str(a.getAsJsonObject(), "serviceCode")));
+        array(request, "assurances").forEach(a -> codes.add(text(a.getAsJsonObject(), "serviceCode")));
         for (JsonElement a : array(request, "assurances")) {
-            JsonObject source = find(data.getAsJsonArray("assurances"), "serviceCode", str(a.getAsJsonObject(), "serviceCode"));
+            JsonObject source = find(data.getAsJsonArray("assurances"), "serviceCode", text(a.getAsJsonObject(), "serviceCode"));
             if (source == null) continue;
             for (JsonElement included : array(source, "includes"))
                 if (codes.contains(included.getAsString()))
-                    return warning(str(source, "title") + " already includes the "
-                            + str(find(data.getAsJsonArray("assurances"), "serviceCode", included.getAsString()), "title").toLowerCase(Locale.ROOT)
+                    return warning(text(source, "title") + " already includes the "
+                            + text(find(data.getAsJsonArray("assurances"), "serviceCode", included.getAsString()), "title").toLowerCase(Locale.ROOT)
                             + "; please choose one of them.");
             total += source.get("perDay").getAsDouble() * days;
             JsonObject assurance = a.getAsJsonObject().deepCopy();
@@ -272,7 +276,7 @@ final class CarApi {
         String bookingUUID = UUID.randomUUID().toString();
         JsonObject booking = new JsonObject();
         booking.addProperty("user", user);
-        booking.addProperty("searchId", str(offer, "searchId"));
+        booking.addProperty("searchId", text(offer, "searchId"));
         booking.addProperty("carId", carId);
         booking.addProperty("drivers", drivers);
         booking.addProperty("total", total);
@@ -292,14 +296,14 @@ final class CarApi {
             driver.add("restrictions", restrictions);
             driverList.add(driver);
         }
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("bookingUUID", bookingUUID);
         answer.add("car", carItem(carId, search));
         answer.add("drivers", driverList);
         answer.add("contracts", contracts("rental conditions", "CAR_RENTAL_CONDITIONS", bookingUUID,
                 "I have read and accept the rental conditions."));
-        answer.add("pickUpSupplier", supplier(str(search, "pickOffice")));
-        answer.add("dropOffSupplier", supplier(str(search, "dropOffice")));
+        answer.add("pickUpSupplier", supplier(text(search, "pickOffice")));
+        answer.add("dropOffSupplier", supplier(text(search, "dropOffice")));
         answer.add("totalAmount", amount(total));
         return answer;
     }
@@ -307,15 +311,15 @@ final class CarApi {
     private JsonElement allocateCoupon(JsonObject request, String user) {
         JsonObject booking = bookingOf(request, user);
         if (booking == null) return warning("Your booking has expired; please choose the car again.");
-        String code = str(request, "couponCode").trim().toUpperCase(Locale.ROOT);
+        String code = text(request, "couponCode").trim().toUpperCase(Locale.ROOT);
         JsonObject coupons = data.getAsJsonObject("coupons");
         if (!coupons.has(code)) return warning("The coupon code " + code + " is not valid.");
         double discount = round(booking.get("total").getAsDouble() * coupons.get(code).getAsInt() / 100);
         booking.addProperty("discount", discount);
         booking.addProperty("coupon", code);
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("discount", discount);
-        answer.addProperty("currency", str(data.getAsJsonObject("currency"), "currency"));
+        answer.addProperty("currency", text(data.getAsJsonObject("currency"), "currency"));
         return answer;
     }
 
@@ -324,7 +328,7 @@ final class CarApi {
         if (booking == null || !booking.has("coupon")) return warning("There is no coupon on this booking.");
         booking.remove("discount");
         booking.remove("coupon");
-        return ok();
+        return answer("OK");
     }
 
     /** The amount to pay (less the coupon), the currencies the card can be charged in, and the contracts. */
@@ -332,7 +336,7 @@ final class CarApi {
         JsonObject booking = bookingOf(request, user);
         if (booking == null) return warning("Your booking has expired; please choose the car again.");
         double total = payable(booking);
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.add("totalAmount", amount(total));
         JsonArray currencies = new JsonArray();
         for (JsonElement c : data.getAsJsonArray("paymentCurrencies")) {
@@ -341,7 +345,7 @@ final class CarApi {
             currencies.add(currency);
         }
         answer.add("paymentCurrencies", currencies);
-        answer.add("contracts", contracts("pre-information form", "CAR_PRE_INFORMATION", str(request, "bookingUUID"),
+        answer.add("contracts", contracts("pre-information form", "CAR_PRE_INFORMATION", text(request, "bookingUUID"),
                 "I have read and accept the pre-information form."));
         return answer;
     }
@@ -353,14 +357,14 @@ final class CarApi {
         JsonArray brands = new JsonArray();
         Map<String, JsonObject> seen = new LinkedHashMap<>();
         for (Map.Entry<String, JsonElement> bin : data.getAsJsonObject("bins").entrySet())
-            seen.putIfAbsent(str(bin.getValue().getAsJsonObject(), "brand"), bin.getValue().getAsJsonObject());
+            seen.putIfAbsent(text(bin.getValue().getAsJsonObject(), "brand"), bin.getValue().getAsJsonObject());
         seen.forEach((name, bin) -> {
             JsonObject brand = new JsonObject();
             brand.addProperty("brand", name);
             brand.add("installments", installmentRows(bin, payable(booking)));
             brands.add(brand);
         });
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.add("installmentBrands", brands);
         return answer;
     }
@@ -369,8 +373,8 @@ final class CarApi {
     private JsonElement binDetail(JsonObject request, String user) {
         JsonObject booking = bookingOf(request, user);
         if (booking == null) return warning("Your booking has expired; please choose the car again.");
-        JsonObject bin = data.getAsJsonObject("bins").getAsJsonObject(str(request, "bin"));
-        JsonObject answer = ok();
+        JsonObject bin = data.getAsJsonObject("bins").getAsJsonObject(text(request, "bin"));
+        JsonObject answer = answer("OK");
         answer.add("installments", bin == null ? new JsonArray() : installmentRows(bin, payable(booking)));
         return answer;
     }
@@ -398,19 +402,19 @@ final class CarApi {
         if (booking == null) return warning("Your booking has expired; please choose the car again.");
         JsonArray drivers = array(request, "drivers");
         if (drivers.size() != booking.get("drivers").getAsInt()) return warning("Please enter every driver.");
-        String card = str(request, "cardNumber").replaceAll("\\D", "");
+        String card = text(request, "cardNumber").replaceAll("\\D", "");
         if (card.length() < 15 || !luhn(card)) return warning("The card number is not valid.");
-        int month = Integer.parseInt(str(request, "expireMonth").isEmpty() ? "0" : str(request, "expireMonth"));
-        int year = Integer.parseInt(str(request, "expireYear").isEmpty() ? "0" : str(request, "expireYear"));
+        int month = Integer.parseInt(text(request, "expireMonth").isEmpty() ? "0" : text(request, "expireMonth"));
+        int year = Integer.parseInt(text(request, "expireYear").isEmpty() ? "0" : text(request, "expireYear"));
         if (year < 100) year += 2000;
         LocalDateTime now = LocalDateTime.now();
         if (year < now.getYear() || (year == now.getYear() && month < now.getMonthValue())) return warning("The card has expired.");
         JsonObject bin = data.getAsJsonObject("bins").getAsJsonObject(card.substring(0, 6));
-        String bookingUUID = str(request, "bookingUUID");
+        String bookingUUID = text(request, "bookingUUID");
         if (bin != null && bin.get("secure3D").getAsBoolean()) {
             pending3D.put(bookingUUID, request);
-            String callback = str(data, "secure3DHost") + bookingUUID;
-            JsonObject answer = ok();
+            String callback = text(data, "secure3DHost") + bookingUUID;
+            JsonObject answer = answer("OK");
             answer.addProperty("verify3DForm", "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\""
                     + callback + "\"><input type=\"hidden\" name=\"amount\" value=\"" + money(payable(booking))
                     + "\"/><input type=\"hidden\" name=\"pan\" value=\"" + card.substring(0, 6) + "******" + card.substring(card.length() - 4)
@@ -423,34 +427,34 @@ final class CarApi {
 
     /** The bank's callback page: its text holds mdStatus=1 when the card holder passed the check. */
     private JsonElement verify3D(JsonObject request) {
-        String url = str(request, "url");
+        String url = text(request, "url");
         String bookingUUID = url.substring(url.lastIndexOf('/') + 1);
         JsonObject pending = pending3D.remove(bookingUUID);
         JsonObject booking = bookings.get(bookingUUID);
         if (pending == null || booking == null) return warning("The payment session has ended; please try again.");
-        if (!str(request, "key").contains("mdStatus=1"))
+        if (!text(request, "key").contains("mdStatus=1"))
             return warning("The bank could not verify your card with 3-D Secure; no payment was taken.");
-        return order(pending, booking, str(booking, "user"));
+        return order(pending, booking, text(booking, "user"));
     }
 
     private JsonElement order(JsonObject request, JsonObject booking, String user) {
-        JsonObject search = searches.get(str(booking, "searchId"));
-        String carId = str(booking, "carId");
-        String bookingUUID = str(request, "bookingUUID");
+        JsonObject search = searches.get(text(booking, "searchId"));
+        String carId = text(booking, "carId");
+        String bookingUUID = text(request, "bookingUUID");
         bookings.remove(bookingUUID);
         orderCount++;
         // A seeded order (seedOrders) brings its own ids.
-        String orderId = request.has("orderId") ? str(request, "orderId") : String.valueOf(41000 + orderCount);
-        String code = request.has("reservationCode") ? str(request, "reservationCode") : "RC" + (736100 + orderCount);
-        String card = str(request, "cardNumber").replaceAll("\\D", "");
+        String orderId = request.has("orderId") ? text(request, "orderId") : String.valueOf(41000 + orderCount);
+        String code = request.has("reservationCode") ? text(request, "reservationCode") : "RC" + (736100 + orderCount);
+        String card = text(request, "cardNumber").replaceAll("\\D", "");
         int installment = request.has("installment") && !request.get("installment").isJsonNull() ? request.get("installment").getAsInt() : 1;
         JsonObject order = new JsonObject();
         order.addProperty("orderId", orderId);
         order.addProperty("reservationId", code);
         order.addProperty("reservationCode", code);
         order.add("car", carItem(carId, search));
-        order.addProperty("pickUpLocation", str(search, "pickUpLocation"));
-        order.addProperty("dropOffLocation", str(search, "dropOffLocation"));
+        order.addProperty("pickUpLocation", text(search, "pickUpLocation"));
+        order.addProperty("dropOffLocation", text(search, "dropOffLocation"));
         order.add("pickUpDateTime", search.get("pickUpDateTime"));
         order.add("dropOffDateTime", search.get("dropOffDateTime"));
         order.add("additionals", booking.get("additionals"));
@@ -461,14 +465,14 @@ final class CarApi {
         order.add("totalAmount", amount(payable(booking)));
         order.addProperty("paymentInfo", "Paid by card ending " + card.substring(card.length() - 4)
                 + (installment > 1 ? " in " + installment + " installments" : " in a single payment") + ".");
-        order.addProperty("generalConditions", str(data, "generalConditions"));
-        if (oneWay(search)) order.addProperty("warnings", str(data, "warnings"));
-        order.addProperty("phoneCallCenter", str(data.getAsJsonObject("callCenter"), "phone"));
-        order.addProperty("emailCallCenter", str(data.getAsJsonObject("callCenter"), "email"));
-        order.add("pickUpSupplier", supplier(str(search, "pickOffice")));
-        order.add("dropOffSupplier", supplier(str(search, "dropOffice")));
+        order.addProperty("generalConditions", text(data, "generalConditions"));
+        if (oneWay(search)) order.addProperty("warnings", text(data, "warnings"));
+        order.addProperty("phoneCallCenter", text(data.getAsJsonObject("callCenter"), "phone"));
+        order.addProperty("emailCallCenter", text(data.getAsJsonObject("callCenter"), "email"));
+        order.add("pickUpSupplier", supplier(text(search, "pickOffice")));
+        order.add("dropOffSupplier", supplier(text(search, "dropOffice")));
         if (booking.has("coupon")) {
-            order.addProperty("couponTitle", "Coupon " + str(booking, "coupon"));
+            order.addProperty("couponTitle", "Coupon " + text(booking, "coupon"));
             order.addProperty("couponSubtitle", money(booking.get("discount").getAsDouble()) + " TL off this rental");
         }
         order.addProperty("availableCancellation", true);
@@ -487,15 +491,15 @@ final class CarApi {
     private void seedOrders() {
         for (JsonElement e : array(data, "orders")) {
             JsonObject seed = e.getAsJsonObject();
-            JsonObject pick = find(data.getAsJsonArray("places"), "name", str(seed, "pickUpLocation"));
-            JsonObject drop = find(data.getAsJsonArray("places"), "name", str(seed, "dropOffLocation"));
+            JsonObject pick = find(data.getAsJsonArray("places"), "name", text(seed, "pickUpLocation"));
+            JsonObject drop = find(data.getAsJsonArray("places"), "name", text(seed, "dropOffLocation"));
             LocalDateTime pickUp = LocalDateTime.now().plusDays(seed.get("dayOffset").getAsInt()).withHour(10)
                     .truncatedTo(ChronoUnit.HOURS);
             JsonObject search = new JsonObject();
-            search.addProperty("pickOffice", str(pick, "office"));
-            search.addProperty("dropOffice", str(drop, "office"));
-            search.addProperty("pickUpLocation", str(pick, "name"));
-            search.addProperty("dropOffLocation", str(drop, "name"));
+            search.addProperty("pickOffice", text(pick, "office"));
+            search.addProperty("dropOffice", text(drop, "office"));
+            search.addProperty("pickUpLocation", text(pick, "name"));
+            search.addProperty("dropOffLocation", text(drop, "name"));
             search.add("pickUpDateTime", customDateTime(pickUp));
             search.add("dropOffDateTime", customDateTime(pickUp.plusDays(seed.get("days").getAsInt())));
             search.add("days", seed.get("days"));
@@ -504,10 +508,10 @@ final class CarApi {
             JsonObject booking = new JsonObject();
             booking.addProperty("searchId", searchId);
             booking.add("carId", seed.get("carId"));
-            booking.addProperty("total", carTotal(str(seed, "carId"), search));
+            booking.addProperty("total", carTotal(text(seed, "carId"), search));
             booking.add("additionals", new JsonArray());
             booking.add("assurances", new JsonArray());
-            order(seed, booking, str(seed, "user"));
+            order(seed, booking, text(seed, "user"));
         }
     }
 
@@ -515,7 +519,7 @@ final class CarApi {
         JsonArray list = new JsonArray();
         List<JsonObject> mine = new ArrayList<>();
         orders.values().forEach(o -> {
-            if (str(o, "user").equals(user) && !o.has("hidden")) mine.add(o);
+            if (text(o, "user").equals(user) && !o.has("hidden")) mine.add(o);
         });
         for (int i = mine.size() - 1; i >= 0; i--) {
             JsonObject source = mine.get(i), order = new JsonObject();
@@ -524,7 +528,7 @@ final class CarApi {
                 order.add(field, source.get(field));
             list.add(order);
         }
-        JsonObject answer = ok();
+        JsonObject answer = answer("OK");
         answer.addProperty("isActivatedUser", true);
         answer.add("orders", list);
         return answer;
@@ -533,14 +537,14 @@ final class CarApi {
     /** One of the user's orders by id, or any order by its reservation number and a driver's surname. */
     private JsonElement orderDetail(JsonObject request, String user) {
         JsonObject order = null;
-        if (!str(request, "orderId").isEmpty()) {
-            order = orders.get(str(request, "orderId"));
-            if (order != null && !str(order, "user").equals(user)) order = null;
+        if (!text(request, "orderId").isEmpty()) {
+            order = orders.get(text(request, "orderId"));
+            if (order != null && !text(order, "user").equals(user)) order = null;
         } else {
             for (JsonObject o : orders.values())
-                if (str(o, "reservationId").equalsIgnoreCase(str(request, "reservationNumber").trim()))
+                if (text(o, "reservationId").equalsIgnoreCase(text(request, "reservationNumber").trim()))
                     for (JsonElement d : o.getAsJsonArray("drivers"))
-                        if (str(d.getAsJsonObject(), "surname").equalsIgnoreCase(str(request, "surname").trim())) order = o;
+                        if (text(d.getAsJsonObject(), "surname").equalsIgnoreCase(text(request, "surname").trim())) order = o;
         }
         if (order == null) return warning("No car rental was found with these details.");
         JsonObject answer = order.deepCopy();
@@ -551,26 +555,26 @@ final class CarApi {
     }
 
     private JsonElement hideOrder(JsonObject request, String user) {
-        JsonObject order = orders.get(str(request, "orderId"));
-        if (order == null || !str(order, "user").equals(user) || order.has("hidden")) return warning("This order is not in your list.");
+        JsonObject order = orders.get(text(request, "orderId"));
+        if (order == null || !text(order, "user").equals(user) || order.has("hidden")) return warning("This order is not in your list.");
         order.addProperty("hidden", true);
-        return ok();
+        return answer("OK");
     }
 
     private JsonElement cancelOrder(JsonObject request, String user) {
-        JsonObject order = orders.get(str(request, "orderId"));
-        if (order == null || !str(order, "user").equals(user)) return warning("This order is not in your list.");
+        JsonObject order = orders.get(text(request, "orderId"));
+        if (order == null || !text(order, "user").equals(user)) return warning("This order is not in your list.");
         if (!order.get("availableCancellation").getAsBoolean()) return warning("This rental can no longer be cancelled.");
         status(order, "CANCELLED");
         order.addProperty("availableCancellation", false);
-        return ok();
+        return answer("OK");
     }
 
     // ---- helpers
 
     private JsonObject bookingOf(JsonObject request, String user) {
-        JsonObject booking = bookings.get(str(request, "bookingUUID"));
-        return booking != null && str(booking, "user").equals(user == null ? "" : user) ? booking : null;
+        JsonObject booking = bookings.get(text(request, "bookingUUID"));
+        return booking != null && text(booking, "user").equals(user == null ? "" : user) ? booking : null;
     }
 
     private static double payable(JsonObject booking) {
@@ -579,13 +583,13 @@ final class CarApi {
 
     private void status(JsonObject order, String status) {
         JsonObject s = data.getAsJsonObject("reservationStatus").getAsJsonObject(status);
-        order.addProperty("reservationStatus", str(s, "text"));
-        order.addProperty("reservationStatusBackgroundColor", str(s, "color"));
+        order.addProperty("reservationStatus", text(s, "text"));
+        order.addProperty("reservationStatusBackgroundColor", text(s, "color"));
     }
 
     private JsonObject place(JsonObject request, String field) {
         if (!request.has(field) || !request.get(field).isJsonObject()) return null;
-        return find(data.getAsJsonArray("places"), "name", str(request.getAsJsonObject(field), "name"));
+        return find(data.getAsJsonArray("places"), "name", text(request.getAsJsonObject(field), "name"));
     }
 
     private JsonObject office(String code) {
@@ -597,13 +601,13 @@ final class CarApi {
     }
 
     private static boolean oneWay(JsonObject search) {
-        return !str(search, "pickOffice").equals(str(search, "dropOffice"));
+        return !text(search, "pickOffice").equals(text(search, "dropOffice"));
     }
 
     /** The car's price for the rental days plus the one-way fee when it is left at another office. */
     private double carTotal(String carId, JsonObject search) {
         double total = car(carId).get("pricePerDay").getAsDouble() * search.get("days").getAsInt();
-        if (oneWay(search)) total += office(str(search, "pickOffice")).get("oneWayFee").getAsDouble();
+        if (oneWay(search)) total += office(text(search, "pickOffice")).get("oneWayFee").getAsDouble();
         return round(total);
     }
 
@@ -611,12 +615,12 @@ final class CarApi {
         JsonObject car = car(carId);
         JsonObject item = new JsonObject();
         item.addProperty("carId", carId);
-        item.addProperty("carName", str(car, "carName"));
-        item.addProperty("carImageUrl", str(car, "imageUrl"));
-        item.addProperty("carCategory", str(car, "carCategory"));
-        item.addProperty("carBrand", str(car, "carBrand"));
-        item.addProperty("deposit", str(car, "deposit"));
-        item.addProperty("kmLimit", str(car, "kmLimit"));
+        item.addProperty("carName", text(car, "carName"));
+        item.addProperty("carImageUrl", text(car, "imageUrl"));
+        item.addProperty("carCategory", text(car, "carCategory"));
+        item.addProperty("carBrand", text(car, "carBrand"));
+        item.addProperty("deposit", text(car, "deposit"));
+        item.addProperty("kmLimit", text(car, "kmLimit"));
         if (car.get("rating").getAsDouble() >= 9) {
             JsonObject badge = new JsonObject();
             badge.addProperty("text", "Top rated " + car.get("rating").getAsDouble());
@@ -625,22 +629,22 @@ final class CarApi {
             item.add("badge", badge);
         }
         JsonArray features = new JsonArray();
-        features.add(feature(str(car, "gear")));
-        features.add(feature(str(car, "fuel")));
+        features.add(feature(text(car, "gear")));
+        features.add(feature(text(car, "fuel")));
         features.add(feature(car.get("seats").getAsInt() + " seats"));
         item.add("features", features);
         JsonArray conditions = new JsonArray();
         conditions.add(feature("Driver aged " + car.get("minDriverAge").getAsInt() + "+"));
         item.add("conditionFeatures", conditions);
         item.add("amount", amount(car.get("pricePerDay").getAsDouble() * search.get("days").getAsInt()));
-        if (oneWay(search)) item.add("oneWayPriceAmount", amount(office(str(search, "pickOffice")).get("oneWayFee").getAsDouble()));
+        if (oneWay(search)) item.add("oneWayPriceAmount", amount(office(text(search, "pickOffice")).get("oneWayFee").getAsDouble()));
         return item;
     }
 
     private JsonObject supplier(String officeCode) {
         JsonObject office = office(officeCode);
         JsonObject supplier = new JsonObject();
-        for (String field : new String[]{"title", "description", "address"}) supplier.addProperty(field, str(office, field));
+        for (String field : new String[]{"title", "description", "address"}) supplier.addProperty(field, text(office, field));
         supplier.add("location", office.get("location"));
         return supplier;
     }
@@ -711,7 +715,7 @@ final class CarApi {
 
     private static JsonObject find(JsonArray array, String field, String value) {
         for (JsonElement e : array)
-            if (str(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
+            if (text(e.getAsJsonObject(), field).equals(value)) return e.getAsJsonObject();
         return null;
     }
 
@@ -724,33 +728,11 @@ final class CarApi {
         return request.has(field) && request.get(field).isJsonArray() ? request.getAsJsonArray(field) : new JsonArray();
     }
 
-    private static String str(JsonObject object, String field) {
-        JsonElement value = object == null ? null : object.get(field);
-        return value == null || value instanceof JsonNull ? "" : value.getAsString();
-    }
-
     private static double round(double value) {
         return Math.round(value * 100) / 100.0;
     }
 
     private static String money(double value) {
         return String.format(Locale.ROOT, "%.2f", value);
-    }
-
-    private static JsonObject ok() {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("responseType", "OK");
-        return answer;
-    }
-
-    private static JsonObject warning(String message) {
-        JsonObject text = new JsonObject();
-        text.addProperty("message", message);
-        JsonArray messages = new JsonArray();
-        messages.add(text);
-        JsonObject answer = new JsonObject();
-        answer.addProperty("responseType", "WARNING");
-        answer.add("messages", messages);
-        return answer;
     }
 }

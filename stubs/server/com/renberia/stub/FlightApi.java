@@ -1,5 +1,7 @@
 package com.renberia.stub;
 
+import static com.renberia.stub.ApiServer.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -121,7 +123,7 @@ final class FlightApi {
 
     /** Airports whose code, name or city starts with the query (ignoring case). */
     private JsonElement airports(JsonObject request) {
-        String q = str(request, "query").toLowerCase(Locale.ROOT);
+        String q = text(request, "query").toLowerCase(Locale.ROOT);
         JsonArray list = new JsonArray();
         allAirports().stream().filter(a -> q.length() > 0 && (a.get("iata").getAsString().toLowerCase(Locale.ROOT).startsWith(q)
                         || a.get("name").getAsString().toLowerCase(Locale.ROOT).startsWith(q)
@@ -158,7 +160,7 @@ final class FlightApi {
     // ---- search
 
     private JsonElement search(JsonObject request) {
-        String from = str(request, "from"), to = str(request, "to");
+        String from = text(request, "from"), to = text(request, "to");
         List<String> froms = side(from, ApiServer.flag(request, "cityFrom"));
         List<String> tos = side(to, ApiServer.flag(request, "cityTo"));
         LocalDate dep = date(request.get("departureDate"));
@@ -180,7 +182,7 @@ final class FlightApi {
     private JsonArray legs(JsonObject request, List<String> froms, List<String> tos, LocalDate day) {
         int seated = 0;
         for (String p : PAX) if (!p.equals("INFANT")) seated += count(request, p);
-        String cabin = str(request, "cabinType");
+        String cabin = text(request, "cabinType");
         boolean directOnly = ApiServer.flag(request, "directFlightOnly");
         JsonArray list = new JsonArray();
         for (JsonObject f : schedule()) {
@@ -270,7 +272,7 @@ final class FlightApi {
     /** The lowest one-adult fare of the route on each of the 30 days from the asked date. */
     private JsonElement calendar(JsonObject request) {
         LocalDate start = date(request.get("departureDate"));
-        List<String> froms = side(str(request, "from"), false), tos = side(str(request, "to"), false);
+        List<String> froms = side(text(request, "from"), false), tos = side(text(request, "to"), false);
         if (start == null || froms.isEmpty() || tos.isEmpty()) return ApiServer.success(false);
         JsonObject oneAdult = new JsonObject();
         oneAdult.addProperty("numAdult", 1);
@@ -308,9 +310,9 @@ final class FlightApi {
 
     /** The brand picked for a leg: the asked brand key, else the one of the cabin price uuid. */
     private static String brandOf(JsonObject request, String leg) {
-        String key = str(request, leg + "BrandKey");
+        String key = text(request, leg + "BrandKey");
         if (!key.isEmpty()) return key;
-        String cabinPrice = str(request, leg + "CabinPriceUuid");
+        String cabinPrice = text(request, leg + "CabinPriceUuid");
         return cabinPrice.substring(cabinPrice.indexOf(':') + 1);
     }
 
@@ -326,21 +328,21 @@ final class FlightApi {
      * or flight.
      */
     private JsonElement detail(JsonObject request) {
-        JsonObject search = searches.get(str(request, "searchId"));
-        JsonObject dep = scheduled(str(request, "departureFlightUuid"));
+        JsonObject search = searches.get(text(request, "searchId"));
+        JsonObject dep = scheduled(text(request, "departureFlightUuid"));
         if (search == null || dep == null) return com.google.gson.JsonNull.INSTANCE;
-        JsonObject ret = scheduled(str(request, "returnFlightUuid"));
+        JsonObject ret = scheduled(text(request, "returnFlightUuid"));
         String depBrand = brandOf(request, "departure");
         String retBrand = ret != null ? brandOf(request, "return") : null;
         String currency = flights.get("currency").getAsString();
 
         JsonObject answer = new JsonObject();
-        answer.add("depFlight", leg(dep, dayOf(str(request, "departureFlightUuid")), depBrand, 0));
+        answer.add("depFlight", leg(dep, dayOf(text(request, "departureFlightUuid")), depBrand, 0));
         double total = fareAmount(dep, depBrand, search);
         JsonArray selected = new JsonArray(), details = new JsonArray();
         brandRows(dep, depBrand, 0, selected, details);
         if (ret != null) {
-            answer.add("retFlight", leg(ret, dayOf(str(request, "returnFlightUuid")), retBrand, 1));
+            answer.add("retFlight", leg(ret, dayOf(text(request, "returnFlightUuid")), retBrand, 1));
             total += fareAmount(ret, retBrand, search);
             brandRows(ret, retBrand, 1, selected, details);
         }
@@ -356,7 +358,7 @@ final class FlightApi {
         answer.add("generalWarn", new JsonArray());
 
         JsonArray addons = new JsonArray();
-        addons.add(insurance(search, str(request, "searchId"), depBrand + (retBrand != null ? "/" + retBrand : "")));
+        addons.add(insurance(search, text(request, "searchId"), depBrand + (retBrand != null ? "/" + retBrand : "")));
         if (transfers.getAsJsonArray("airports").contains(dep.get("to"))) {
             JsonObject transfer = new JsonObject();
             transfer.addProperty("addonType", "TRANSFER");
@@ -382,7 +384,7 @@ final class FlightApi {
     /** Whether every flight of the request is of an airline that holds reservations. */
     private boolean reservable(JsonObject request) {
         for (String leg : new String[]{"departureFlightUuid", "returnFlightUuid"}) {
-            JsonObject f = scheduled(str(request, leg));
+            JsonObject f = scheduled(text(request, leg));
             if (f != null && !flights.getAsJsonArray("reservableAirlines").contains(f.get("airlineCode"))) return false;
         }
         return true;
@@ -495,11 +497,11 @@ final class FlightApi {
 
     /** The rules of the asked brands of the picked flights (MapiFlightRulesResponseModel). */
     private JsonElement rules(JsonObject request) {
-        JsonObject dep = scheduled(str(request, "departureFlightUuid"));
+        JsonObject dep = scheduled(text(request, "departureFlightUuid"));
         if (dep == null) return com.google.gson.JsonNull.INSTANCE;
         JsonObject answer = new JsonObject();
         rulesOf(answer, "dep", flights.getAsJsonObject("brands").getAsJsonObject(brandOf(request, "departure")));
-        if (scheduled(str(request, "returnFlightUuid")) != null)
+        if (scheduled(text(request, "returnFlightUuid")) != null)
             rulesOf(answer, "ret", flights.getAsJsonObject("brands").getAsJsonObject(brandOf(request, "return")));
         return answer;
     }
@@ -526,10 +528,10 @@ final class FlightApi {
                 ? request.getAsJsonArray("passengers") : new JsonArray();
         for (JsonElement e : passengers) {
             JsonObject p = e.getAsJsonObject();
-            if (!str(p, "tckn").matches("[1-9][0-9]{10}"))
-                warns.add(message(str(p, "name") + " " + str(p, "surname") + ": a T.C. identity number is required for the insurance."));
+            if (!text(p, "tckn").matches("[1-9][0-9]{10}"))
+                warns.add(message(text(p, "name") + " " + text(p, "surname") + ": a T.C. identity number is required for the insurance."));
         }
-        String phone = str(request, "contactTelephoneNumber").replaceAll("[^0-9]", "");
+        String phone = text(request, "contactTelephoneNumber").replaceAll("[^0-9]", "");
         if (!phone.matches("(90)?5[0-9]{9}"))
             warns.add(message("The insurance needs a Turkish mobile phone number."));
         JsonObject answer = ApiServer.success(warns.isEmpty());
@@ -546,7 +548,7 @@ final class FlightApi {
 
     /** A coupon of the data whose minimum the amount reaches, once per user. */
     private JsonElement allocateCoupon(JsonObject request, String user) {
-        String code = str(request, "couponCode").trim().toUpperCase(Locale.ROOT);
+        String code = text(request, "couponCode").trim().toUpperCase(Locale.ROOT);
         JsonObject coupon = flights.getAsJsonObject("coupons").getAsJsonObject(code);
         JsonObject answer = ApiServer.success(false);
         if (coupon == null) {
@@ -572,11 +574,11 @@ final class FlightApi {
 
     /** A HES code is valid when it is 10 letters and digits; the answer is a BaseApiResponse. */
     private JsonElement hesCode(JsonObject request) {
-        boolean ok = str(request, "hesCode").replaceAll("[^A-Za-z0-9]", "").length() == 10;
+        boolean ok = text(request, "hesCode").replaceAll("[^A-Za-z0-9]", "").length() == 10;
         JsonObject answer = new JsonObject();
         answer.addProperty("responseType", ok ? "OK" : "WARNING");
         JsonArray messages = new JsonArray();
-        if (!ok) messages.add(message(str(request, "name") + " " + str(request, "surname") + ": the HES code is not valid."));
+        if (!ok) messages.add(message(text(request, "name") + " " + text(request, "surname") + ": the HES code is not valid."));
         answer.add("messages", messages);
         return answer;
     }
@@ -587,11 +589,11 @@ final class FlightApi {
      * package when the request has a return time.
      */
     private JsonElement hotelTransfer(JsonObject request) {
-        JsonObject airport = airportByIata(str(request, "arrivalAirportCode"));
+        JsonObject airport = airportByIata(text(request, "arrivalAirportCode"));
         JsonObject suggestion = request.has("hotelSuggestion") ? request.getAsJsonObject("hotelSuggestion") : null;
         JsonObject hotel = null;
         for (JsonElement e : transfers.getAsJsonArray("hotels"))
-            if (suggestion != null && str(e.getAsJsonObject(), "url").equals(str(suggestion, "suggestionUrl"))) hotel = e.getAsJsonObject();
+            if (suggestion != null && text(e.getAsJsonObject(), "url").equals(text(suggestion, "suggestionUrl"))) hotel = e.getAsJsonObject();
         JsonObject answer = new JsonObject();
         if (airport == null || hotel == null) {
             answer.addProperty("responseType", "WARNING");
@@ -665,7 +667,7 @@ final class FlightApi {
 
     /** The card's installment options (by its first digits) and the payment currencies with the amount in each. */
     private JsonElement installments(JsonObject request) {
-        JsonObject card = card(str(request, "cardNumber"));
+        JsonObject card = card(text(request, "cardNumber"));
         double total = request.has("totalAmount") ? request.get("totalAmount").getAsDouble() : 0;
         JsonObject answer = ApiServer.success(card != null);
         JsonArray cards = new JsonArray();
@@ -734,7 +736,7 @@ final class FlightApi {
      * add-ons, extra baggage for every seated passenger, priority support, less the allocated coupon.
      */
     private double price(JsonObject request, JsonObject search) {
-        JsonObject dep = scheduled(str(request, "departureFlightUuid")), ret = scheduled(str(request, "returnFlightUuid"));
+        JsonObject dep = scheduled(text(request, "departureFlightUuid")), ret = scheduled(text(request, "returnFlightUuid"));
         double total = fareAmount(dep, brandOf(request, "departure"), search);
         if (ret != null) total += fareAmount(ret, brandOf(request, "return"), search);
         if (request.has("addons") && request.get("addons").isJsonArray())
@@ -753,7 +755,7 @@ final class FlightApi {
     /** Checks a booking; null when it can go on, else the failed FlightReservationResponse. */
     private JsonObject bookingError(JsonObject request, JsonObject search) {
         String error = null;
-        if (search == null || scheduled(str(request, "departureFlightUuid")) == null) error = "Your search has expired. Please search again.";
+        if (search == null || scheduled(text(request, "departureFlightUuid")) == null) error = "Your search has expired. Please search again.";
         else if (!request.has("passengers") || request.getAsJsonArray("passengers").size() != passengers(search))
             error = "Please enter every passenger.";
         if (error == null) return null;
@@ -776,12 +778,12 @@ final class FlightApi {
         order.addProperty("orderId", orderId);
         order.addProperty("user", user);
         order.addProperty("success", true);
-        JsonObject dep = scheduled(str(request, "departureFlightUuid")), ret = scheduled(str(request, "returnFlightUuid"));
-        JsonObject depLeg = leg(dep, dayOf(str(request, "departureFlightUuid")), brandOf(request, "departure"), 0);
+        JsonObject dep = scheduled(text(request, "departureFlightUuid")), ret = scheduled(text(request, "returnFlightUuid"));
+        JsonObject depLeg = leg(dep, dayOf(text(request, "departureFlightUuid")), brandOf(request, "departure"), 0);
         depLeg.addProperty("pnr", pnr);
         order.add("depFlight", depLeg);
         if (ret != null) {
-            JsonObject retLeg = leg(ret, dayOf(str(request, "returnFlightUuid")), brandOf(request, "return"), 1);
+            JsonObject retLeg = leg(ret, dayOf(text(request, "returnFlightUuid")), brandOf(request, "return"), 1);
             retLeg.addProperty("pnr", pnr);
             order.add("retFlight", retLeg);
         }
@@ -818,9 +820,9 @@ final class FlightApi {
         for (JsonElement e : request.getAsJsonArray("addons")) {
             JsonObject a = e.getAsJsonObject(), view = new JsonObject();
             view.add("addonType", a.get("addonType"));
-            view.addProperty("title", str(a, "addonType").equals("INSURANCE") ? "Travel insurance" : "Transfer");
+            view.addProperty("title", text(a, "addonType").equals("INSURANCE") ? "Travel insurance" : "Transfer");
             JsonArray lines = new JsonArray();
-            lines.add(String.format(Locale.US, "%.2f %s", a.get("amount").getAsDouble(), str(a, "currency")));
+            lines.add(String.format(Locale.US, "%.2f %s", a.get("amount").getAsDouble(), text(a, "currency")));
             view.add("descriptions", lines);
             views.add(view);
         }
@@ -863,7 +865,7 @@ final class FlightApi {
 
     /** A card payment of a new booking: checks it, then the bank's 3-D page (the order comes with its answer). */
     private JsonElement booking(JsonObject request, String user) {
-        JsonObject search = searches.get(str(request, "searchId"));
+        JsonObject search = searches.get(text(request, "searchId"));
         JsonObject error = bookingError(request, search);
         if (error != null) return error;
         JsonObject payment = new JsonObject();
@@ -877,7 +879,7 @@ final class FlightApi {
 
     /** A reservation without payment: the order with its PNR, held until the option time. */
     private JsonElement reservation(JsonObject request, String user) {
-        JsonObject search = searches.get(str(request, "searchId"));
+        JsonObject search = searches.get(text(request, "searchId"));
         JsonObject error = bookingError(request, search);
         if (error != null) return error;
         // A reservation holds the seats only: no add-ons, baggage, priority support or coupon.
@@ -913,13 +915,13 @@ final class FlightApi {
     /** The bank's answer: approved tickets the booking (or the reservation), refused fails it. */
     private JsonElement verify3D(JsonObject request) {
         JsonObject params = request.has("params") ? request.getAsJsonObject("params") : new JsonObject();
-        JsonObject payment = pending.remove(str(params, "md"));
-        if (payment != null && !str(params, "mdStatus").equals("1") && payment.get("kind").getAsString().equals("booking")
+        JsonObject payment = pending.remove(text(params, "md"));
+        if (payment != null && !text(params, "mdStatus").equals("1") && payment.get("kind").getAsString().equals("booking")
                 && reservable(payment.getAsJsonObject("request"))) {
             // A refused card on flights that can be reserved: the price is held as a reservation until its option time.
             JsonObject booking = payment.getAsJsonObject("request").deepCopy();
             for (String k : new String[]{"addons", "depExtraBaggage", "retExtraBaggage", "prioritySupport", "couponId"}) booking.remove(k);
-            JsonObject order = newOrder(booking, searches.get(str(booking, "searchId")), str(payment, "user"), "RESERVATION");
+            JsonObject order = newOrder(booking, searches.get(text(booking, "searchId")), text(payment, "user"), "RESERVATION");
             orders.put(order.get("orderToken").getAsString(), order);
             JsonObject answer = order.deepCopy();
             answer.remove("request");
@@ -927,11 +929,11 @@ final class FlightApi {
             answer.addProperty("fixPrice", true);
             JsonArray warns = new JsonArray();
             warns.add(message("Your bank did not approve the payment. We hold this price for you until the option time of reservation "
-                    + str(order.getAsJsonObject("depFlight"), "pnr") + "."));
+                    + text(order.getAsJsonObject("depFlight"), "pnr") + "."));
             answer.add("warns", warns);
             return answer;
         }
-        if (payment == null || !str(params, "mdStatus").equals("1")) {
+        if (payment == null || !text(params, "mdStatus").equals("1")) {
             JsonObject answer = ApiServer.success(false);
             JsonArray warns = new JsonArray();
             warns.add(message("Your bank did not approve the payment."));
@@ -941,10 +943,10 @@ final class FlightApi {
         JsonObject order;
         if (payment.get("kind").getAsString().equals("booking")) {
             JsonObject booking = payment.getAsJsonObject("request");
-            order = newOrder(booking, searches.get(str(booking, "searchId")), str(payment, "user"), "TICKET");
+            order = newOrder(booking, searches.get(text(booking, "searchId")), text(payment, "user"), "TICKET");
             orders.put(order.get("orderToken").getAsString(), order);
         } else {
-            order = orders.get(str(payment, "orderToken"));
+            order = orders.get(text(payment, "orderToken"));
             setStatus(order, "TICKET");
             for (String leg : new String[]{"depFlight", "retFlight"})
                 if (order.has(leg)) order.getAsJsonObject(leg).remove("reservationOptionTime");
@@ -956,12 +958,12 @@ final class FlightApi {
 
     /** An order by its token, or by a PNR with a passenger's surname (ignoring case). */
     private JsonElement orderDetail(JsonObject request) {
-        JsonObject found = orders.get(str(request, "orderToken"));
-        if (found == null && !str(request, "pnr").isEmpty())
+        JsonObject found = orders.get(text(request, "orderToken"));
+        if (found == null && !text(request, "pnr").isEmpty())
             for (JsonObject o : orders.values()) {
-                boolean pnr = str(o.getAsJsonObject("depFlight"), "pnr").equalsIgnoreCase(str(request, "pnr").trim());
+                boolean pnr = text(o.getAsJsonObject("depFlight"), "pnr").equalsIgnoreCase(text(request, "pnr").trim());
                 boolean surname = o.getAsJsonArray("passengers").asList().stream().anyMatch(p ->
-                        str(p.getAsJsonObject(), "surname").equalsIgnoreCase(str(request, "surname").trim()));
+                        text(p.getAsJsonObject(), "surname").equalsIgnoreCase(text(request, "surname").trim()));
                 if (pnr && surname) found = o;
             }
         if (found == null) {
@@ -977,7 +979,7 @@ final class FlightApi {
 
     /** Cancels an open reservation. */
     private JsonElement cancelReservation(JsonObject request) {
-        JsonObject order = orders.get(str(request, "orderToken"));
+        JsonObject order = orders.get(text(request, "orderToken"));
         boolean open = order != null && order.get("status").getAsString().equals("RESERVATION");
         if (open) setStatus(order, "CANCELLED");
         return ApiServer.success(open);
@@ -1009,14 +1011,14 @@ final class FlightApi {
 
     /** The order once its Masterpass purchase went through: tickets it (a new booking, or the reservation). */
     private JsonElement orderLastStatus(JsonObject request) {
-        String token = str(request, "orderToken");
+        String token = text(request, "orderToken");
         JsonObject payment = pending.get(token);
         if (payment != null && MasterPassServer.paid(token)) {
             pending.remove(token);
             if (payment.get("kind").getAsString().equals("booking")) {
                 JsonObject booking = payment.getAsJsonObject("request");
                 int orderId = nextOrderId++;
-                orders.put(token, newOrder(booking, searches.get(str(booking, "searchId")), str(payment, "user"), "TICKET",
+                orders.put(token, newOrder(booking, searches.get(text(booking, "searchId")), text(payment, "user"), "TICKET",
                         orderId, "RB" + orderId, token));
             } else {
                 JsonObject order = orders.get(token);
@@ -1026,7 +1028,7 @@ final class FlightApi {
             }
         }
         JsonObject order = orders.get(token);
-        if (order == null || !str(order, "status").equals("TICKET")) return ApiServer.success(false);
+        if (order == null || !text(order, "status").equals("TICKET")) return ApiServer.success(false);
         JsonObject answer = order.deepCopy();
         answer.remove("request");
         answer.remove("user");
@@ -1040,13 +1042,13 @@ final class FlightApi {
      * 30 days from tomorrow: its day, flight, seats and the number of flights there that day.
      */
     private JsonElement cheapest(JsonObject request) {
-        JsonObject from = airportByIata(str(request, "from"));
+        JsonObject from = airportByIata(text(request, "from"));
         if (from == null) return ApiServer.success(false);
         JsonObject oneAdult = new JsonObject();
         oneAdult.addProperty("numAdult", 1);
         JsonArray list = new JsonArray();
         for (JsonObject to : allAirports()) {
-            if (!str(request, "to").isEmpty() && !str(request, "to").equals(str(to, "iata"))) continue;
+            if (!text(request, "to").isEmpty() && !text(request, "to").equals(text(to, "iata"))) continue;
             JsonObject best = null;
             double min = Double.MAX_VALUE;
             for (LocalDate day = LocalDate.now().plusDays(1); day.isBefore(LocalDate.now().plusDays(31)); day = day.plusDays(1)) {
@@ -1109,7 +1111,7 @@ final class FlightApi {
     private JsonElement reverseInquiry(JsonObject request) {
         JsonObject order = orderById(request);
         if (order == null || !order.get("status").getAsString().equals("TICKET")) return com.google.gson.JsonNull.INSTANCE;
-        List<String> legs = legs(order, str(request, "direction"));
+        List<String> legs = legs(order, text(request, "direction"));
         // A non-refundable fare can't be cancelled online: no inquiry, the app offers to call us.
         if (legs.stream().anyMatch(leg -> order.getAsJsonObject(leg).has("warnNonRefundable"))) return com.google.gson.JsonNull.INSTANCE;
         int allLegs = order.has("retFlight") ? 2 : 1;
@@ -1128,7 +1130,7 @@ final class FlightApi {
         answer.addProperty("taskId", taskId);
         JsonArray warns = new JsonArray();
         warns.add(message(String.format(Locale.US, "A cancellation fee of %.2f %s applies; %.2f %s will be refunded.",
-                fee, str(flights, "currency"), refund, str(flights, "currency"))));
+                fee, text(flights, "currency"), refund, text(flights, "currency"))));
         answer.add("warns", warns);
         return answer;
     }
@@ -1138,7 +1140,7 @@ final class FlightApi {
         String[] task = null;
         Integer id = null;
         for (Map.Entry<Integer, String[]> e : tasks.entrySet())
-            if (e.getValue()[1].equals("REFUND") && e.getValue()[2].equals(str(request, "reverseToken"))) {
+            if (e.getValue()[1].equals("REFUND") && e.getValue()[2].equals(text(request, "reverseToken"))) {
                 task = e.getValue();
                 id = e.getKey();
             }
@@ -1156,7 +1158,7 @@ final class FlightApi {
                 && order.getAsJsonObject("depFlight").get("status").getAsString().equals("CANCELLED"))
             order.addProperty("status", "CANCELLED");
         warns.add(message(String.format(Locale.US, "Your ticket is cancelled. %.2f %s will be refunded to your card.",
-                Double.parseDouble(task[4]), str(flights, "currency"))));
+                Double.parseDouble(task[4]), text(flights, "currency"))));
         JsonObject answer = ApiServer.success(true);
         answer.add("warns", warns);
         return answer;
@@ -1172,15 +1174,15 @@ final class FlightApi {
         boolean ok = order != null && flights.getAsJsonArray("orderTaskTypes").contains(request.get("taskType"))
                 && request.has("etickets") && request.getAsJsonArray("etickets").size() > 0
                 && request.getAsJsonArray("etickets").asList().stream().allMatch(t -> order.getAsJsonArray("passengers").asList()
-                        .stream().anyMatch(p -> str(p.getAsJsonObject(), "passengerId").equals(t.getAsString())));
+                        .stream().anyMatch(p -> text(p.getAsJsonObject(), "passengerId").equals(t.getAsString())));
         JsonObject answer = ApiServer.success(ok);
         if (ok) {
             int taskId = nextTaskId++;
-            tasks.put(taskId, new String[]{order.get("orderToken").getAsString(), str(request, "taskType"), str(request, "note"),
+            tasks.put(taskId, new String[]{order.get("orderToken").getAsString(), text(request, "taskType"), text(request, "note"),
                     request.get("etickets").toString(), "0"});
             answer.addProperty("message", String.format(Locale.US, "Your %s request for %d ticket(s) of %s is received. We will contact you.",
-                    str(request, "taskType").toLowerCase(Locale.ROOT), request.getAsJsonArray("etickets").size(),
-                    str(order.getAsJsonObject("depFlight"), "pnr")));
+                    text(request, "taskType").toLowerCase(Locale.ROOT), request.getAsJsonArray("etickets").size(),
+                    text(order.getAsJsonObject("depFlight"), "pnr")));
         } else {
             answer.addProperty("message", "The request could not be created.");
         }
@@ -1191,10 +1193,10 @@ final class FlightApi {
     private JsonElement suspend(JsonObject request) {
         JsonObject order = orderById(request);
         boolean ok = order != null && order.get("status").getAsString().equals("TICKET")
-                && str(order.getAsJsonObject("depFlight"), "pnr").equals(str(request, "pnr"));
+                && text(order.getAsJsonObject("depFlight"), "pnr").equals(text(request, "pnr"));
         if (ok) setStatus(order, "WAITING");
         JsonObject answer = ApiServer.success(ok);
-        answer.addProperty("message", ok ? "Your ticket " + str(request, "pnr") + " is suspended." : "This ticket cannot be suspended.");
+        answer.addProperty("message", ok ? "Your ticket " + text(request, "pnr") + " is suspended." : "This ticket cannot be suspended.");
         return answer;
     }
 
@@ -1208,7 +1210,7 @@ final class FlightApi {
      * MapiFlightTrackerFlightItemModel, its status from the time now; null when none runs.
      */
     private JsonObject trackerItem(JsonObject request) {
-        String number = str(request, "flightNumber"), airport = str(request, "airport");
+        String number = text(request, "flightNumber"), airport = text(request, "airport");
         LocalDate day = date(request.get("flightDate"));
         JsonObject f = schedule().stream().filter(s -> s.get("flightNumber").getAsString().equalsIgnoreCase(number)
                 && (airport.isEmpty() || s.get("from").getAsString().equalsIgnoreCase(airport))).findFirst().orElse(null);
@@ -1236,7 +1238,7 @@ final class FlightApi {
         if (item != null) return item;
         JsonObject answer = ApiServer.success(false), warn = new JsonObject();
         LocalDate day = date(request.get("flightDate"));
-        warn.addProperty("message", "No flight " + str(request, "flightNumber") + " runs on "
+        warn.addProperty("message", "No flight " + text(request, "flightNumber") + " runs on "
                 + (day == null ? "that day" : String.format("%02d/%02d/%d", day.getDayOfMonth(), day.getMonthValue(), day.getYear())) + ".");
         JsonArray warns = new JsonArray();
         warns.add(warn);
@@ -1254,7 +1256,7 @@ final class FlightApi {
     }
 
     private static String trackKey(JsonObject request) {
-        return str(request, "flightNumber").toUpperCase(Locale.ROOT) + "-" + date(request.get("flightDate"));
+        return text(request, "flightNumber").toUpperCase(Locale.ROOT) + "-" + date(request.get("flightDate"));
     }
 
     private JsonElement track(JsonObject request, String user) {
@@ -1268,10 +1270,6 @@ final class FlightApi {
     }
 
     // ---- helpers
-
-    static String str(JsonObject o, String name) {
-        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
-    }
 
     static LocalDate date(JsonElement customDate) {
         if (customDate == null || !customDate.isJsonObject()) return null;

@@ -1,5 +1,9 @@
 package com.renberia.stub;
 
+import static com.renberia.stub.ApiServer.answer;
+import static com.renberia.stub.ApiServer.string;
+import static com.renberia.stub.ApiServer.warning;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -46,7 +50,7 @@ final class HotelApi {
             order.add("totalAmount", amount(seed.get("nightly").getAsDouble() * stay(seed).nights));
             order.addProperty("cancellable", true);
             order.addProperty("hidden", false);
-            orders.put(str(order, "orderId"), order);
+            orders.put(string(order, "orderId"), order);
         }
     }
 
@@ -79,30 +83,30 @@ final class HotelApi {
 
     /** Destinations and hotels whose name contains the query, destinations first. */
     private JsonElement suggestions(JsonObject request) {
-        String query = str(request, "query");
+        String query = string(request, "query");
         if (query == null || query.trim().length() < 3) return warning("Type at least 3 characters.");
         String q = query.trim().toLowerCase(Locale.ROOT);
         JsonArray list = new JsonArray();
         for (JsonObject d : objects(data.getAsJsonArray("destinations"))) {
-            if (str(d, "suggestion").toLowerCase(Locale.ROOT).contains(q)) {
+            if (string(d, "suggestion").toLowerCase(Locale.ROOT).contains(q)) {
                 JsonObject s = d.deepCopy();
                 s.addProperty("query", query);
                 list.add(s);
             }
         }
         for (JsonObject h : hotels()) {
-            if (str(h, "name").toLowerCase(Locale.ROOT).contains(q)) {
+            if (string(h, "name").toLowerCase(Locale.ROOT).contains(q)) {
                 JsonObject s = new JsonObject();
-                s.addProperty("suggestion", str(h, "name"));
+                s.addProperty("suggestion", string(h, "name"));
                 s.addProperty("suggestionType", "HOTEL");
-                s.addProperty("suggestionUrl", str(h, "url"));
-                s.addProperty("suggestionId", str(h, "id"));
+                s.addProperty("suggestionUrl", string(h, "url"));
+                s.addProperty("suggestionId", string(h, "id"));
                 s.addProperty("query", query);
                 list.add(s);
             }
         }
-        if (list.size() == 0) return type("NO_CONTENT");
-        JsonObject answer = type("OK");
+        if (list.size() == 0) return answer("NO_CONTENT");
+        JsonObject answer = answer("OK");
         answer.add("suggestions", list);
         return answer;
     }
@@ -116,7 +120,7 @@ final class HotelApi {
                 .sorted(Comparator.comparingDouble(h -> km(lat, lon, h)))
                 .forEach(h -> {
                     JsonObject item = new JsonObject();
-                    item.addProperty("id", str(h, "id"));
+                    item.addProperty("id", string(h, "id"));
                     items.add(item);
                 });
         JsonObject answer = ApiServer.success(true);
@@ -132,17 +136,17 @@ final class HotelApi {
         Stay stay = stay(request);
         if (stay.nights <= 0) return warning("Check-out must be after check-in.");
         List<JsonObject> found = filtered(request);
-        if (found.isEmpty()) return type("NO_CONTENT");
+        if (found.isEmpty()) return answer("NO_CONTENT");
         List<JsonObject> items = found.stream().map(h -> item(h, stay)).collect(Collectors.toList());
         JsonObject sort = request.has("sortType") && request.get("sortType").isJsonObject() ? request.getAsJsonObject("sortType") : null;
-        String sortType = sort == null ? "POPULAR" : str(sort, "type");
-        boolean asc = sort != null && "ASC".equals(str(sort, "direction"));
+        String sortType = sort == null ? "POPULAR" : string(sort, "type");
+        boolean asc = sort != null && "ASC".equals(string(sort, "direction"));
         Comparator<JsonObject> order;
         if ("PRICE".equals(sortType)) {
             order = Comparator.comparingDouble(i -> i.has("amount") ? i.getAsJsonObject("amount").get("amount").getAsDouble() : Double.MAX_VALUE);
             if (!asc) order = order.reversed();
         } else if ("SCORE".equals(sortType)) {
-            order = Comparator.comparingDouble((JsonObject i) -> Double.parseDouble(str(i, "rating"))).reversed();
+            order = Comparator.comparingDouble((JsonObject i) -> Double.parseDouble(string(i, "rating"))).reversed();
         } else {
             order = Comparator.comparingInt((JsonObject i) -> i.get("popularity").getAsInt()).reversed();
         }
@@ -155,7 +159,7 @@ final class HotelApi {
             page.add(i);
         });
         int next = Math.min(offset + size, items.size());
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         answer.addProperty("searchId", searchId(request));
         answer.addProperty("hotelCount", items.size());
         answer.addProperty("loadMore", next < items.size());
@@ -168,12 +172,12 @@ final class HotelApi {
 
     /** Stars and facilities of the destination's hotels, each with the number of hotels that have it. */
     private JsonElement filters(JsonObject request) {
-        List<JsonObject> all = inDestination(str(request, "suggestionUrl"));
+        List<JsonObject> all = inDestination(string(request, "suggestionUrl"));
         if (all.isEmpty()) return warning("No hotels for this destination.");
         JsonArray categories = new JsonArray();
         Map<String, Integer> stars = new LinkedHashMap<>();
         for (String s : new String[]{"FIVE", "FOUR", "THREE", "TWO", "ONE"}) {
-            int count = (int) all.stream().filter(h -> s.equals(str(h, "star"))).count();
+            int count = (int) all.stream().filter(h -> s.equals(string(h, "star"))).count();
             if (count > 0) stars.put(starName(s), count);
         }
         categories.add(category("Stars", stars));
@@ -183,32 +187,32 @@ final class HotelApi {
             if (count > 0) facilities.put(f.getAsString(), count);
         }
         categories.add(category("Facilities", facilities));
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         answer.add("filterCategories", categories);
         return answer;
     }
 
     /** The hotel with its gallery, nearby places (distances from the hotel), campaign and lowest price. */
     private JsonElement detail(JsonObject request) {
-        JsonObject h = hotel(str(request, "hotelUrl"));
+        JsonObject h = hotel(string(request, "hotelUrl"));
         if (h == null) return warning("Hotel not found.");
         Stay stay = stay(request);
         JsonObject answer = item(h, stay);
         answer.remove("popularity");
         answer.remove("url");
         answer.addProperty("responseType", "OK");
-        answer.addProperty("vndCode", str(h, "vndCode"));
+        answer.addProperty("vndCode", string(h, "vndCode"));
         answer.addProperty("reviewCount", h.getAsJsonArray("reviews").size() + " reviews");
-        answer.addProperty("ratingDescription", str(h, "ratingDescription"));
-        answer.addProperty("hotelMainInfo", str(h, "mainInfo"));
-        answer.addProperty("checkInTime", str(h, "checkInTime"));
-        answer.addProperty("checkOutTime", str(h, "checkOutTime"));
+        answer.addProperty("ratingDescription", string(h, "ratingDescription"));
+        answer.addProperty("hotelMainInfo", string(h, "mainInfo"));
+        answer.addProperty("checkInTime", string(h, "checkInTime"));
+        answer.addProperty("checkOutTime", string(h, "checkOutTime"));
         if (h.has("warns")) answer.add("hotelGeneralWarns", h.get("warns"));
-        answer.addProperty("shareUrl", "https://www.renberia.example/" + str(h, "url"));
+        answer.addProperty("shareUrl", "https://www.renberia.example/" + string(h, "url"));
         JsonArray categories = new JsonArray();
         for (JsonObject p : objects(h.getAsJsonArray("photos"))) {
             JsonObject category = new JsonObject();
-            category.addProperty("category", str(p, "category"));
+            category.addProperty("category", string(p, "category"));
             JsonArray contents = new JsonArray();
             for (JsonElement url : p.getAsJsonArray("urls")) contents.add(visual(url.getAsString()));
             category.add("visualContents", contents);
@@ -219,11 +223,11 @@ final class HotelApi {
         double lat = h.get("lat").getAsDouble(), lon = h.get("lon").getAsDouble();
         for (JsonObject c : objects(h.getAsJsonArray("places"))) {
             JsonObject category = new JsonObject();
-            category.addProperty("category", str(c, "category"));
+            category.addProperty("category", string(c, "category"));
             JsonArray list = new JsonArray();
             for (JsonObject p : objects(c.getAsJsonArray("places"))) {
                 JsonObject place = new JsonObject();
-                place.addProperty("place", str(p, "place"));
+                place.addProperty("place", string(p, "place"));
                 place.add("geoLocation", geo(p.get("lat").getAsDouble(), p.get("lon").getAsDouble()));
                 place.addProperty("distance", String.format(Locale.ROOT, "%.1f km", km(lat, lon, p)));
                 list.add(place);
@@ -238,22 +242,22 @@ final class HotelApi {
 
     /** One page of the hotel's reviews of the asked category (all when none), with its scores. */
     private JsonElement reviews(JsonObject request) {
-        JsonObject h = hotelById(str(request, "hotelId"));
-        if (h == null) h = hotel(str(request, "hotelUrl"));
+        JsonObject h = hotelById(string(request, "hotelId"));
+        if (h == null) h = hotel(string(request, "hotelUrl"));
         if (h == null) return warning("Hotel not found.");
-        String category = str(request, "category");
+        String category = string(request, "category");
         List<JsonObject> all = objects(h.getAsJsonArray("reviews"));
         List<JsonObject> chosen = all.stream()
-                .filter(r -> category == null || category.isEmpty() || category.equals(str(r, "category")))
+                .filter(r -> category == null || category.isEmpty() || category.equals(string(r, "category")))
                 .collect(Collectors.toList());
         int size = data.get("reviewPageSize").getAsInt();
         int offset = request.has("offset") ? request.get("offset").getAsInt() : 0;
-        JsonObject answer = type(chosen.isEmpty() ? "NO_CONTENT" : "OK");
-        answer.addProperty("rating", str(h, "rating"));
-        answer.addProperty("ratingDescription", str(h, "ratingDescription"));
+        JsonObject answer = answer(chosen.isEmpty() ? "NO_CONTENT" : "OK");
+        answer.addProperty("rating", string(h, "rating"));
+        answer.addProperty("ratingDescription", string(h, "ratingDescription"));
         answer.addProperty("reviewCount", all.size() + " reviews");
         JsonArray categories = new JsonArray();
-        all.stream().map(r -> str(r, "category")).distinct().forEach(c -> {
+        all.stream().map(r -> string(r, "category")).distinct().forEach(c -> {
             JsonObject o = new JsonObject();
             o.addProperty("category", c);
             categories.add(o);
@@ -264,7 +268,7 @@ final class HotelApi {
         chosen.stream().skip(offset).limit(size).forEach(r -> {
             JsonObject review = r.deepCopy();
             review.remove("category");
-            review.addProperty("description", str(r, "category"));
+            review.addProperty("description", string(r, "category"));
             review.addProperty("viewType", "ITEM");
             page.add(review);
         });
@@ -277,7 +281,7 @@ final class HotelApi {
 
     /** The hotel's room groups, each option priced for the nights and guests; too small rooms are not available. */
     private JsonElement rooms(JsonObject request) {
-        JsonObject h = hotel(str(request, "hotelUrl"));
+        JsonObject h = hotel(string(request, "hotelUrl"));
         if (h == null) return warning("Hotel not found.");
         Stay stay = stay(request);
         if (stay.nights <= 0) return warning("Check-out must be after check-in.");
@@ -286,12 +290,12 @@ final class HotelApi {
         for (JsonObject r : objects(h.getAsJsonArray("rooms"))) {
             JsonObject group = new JsonObject();
             group.addProperty("viewType", "ITEM");
-            group.addProperty("name", str(r, "name"));
-            group.addProperty("code", str(r, "code"));
+            group.addProperty("name", string(r, "name"));
+            group.addProperty("code", string(r, "code"));
             group.add("rooms", roomOptions(h, r, stay));
             groups.add(group);
         }
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         answer.add("roomsGroups", groups);
         answer.addProperty("information", "Prices are for " + stay.nights + " nights, " + guests(stay) + ".");
         answer.addProperty("roomSearchId", id);
@@ -300,18 +304,18 @@ final class HotelApi {
 
     /** A room group's photos, features, description, facilities and priced options. */
     private JsonElement roomDetail(JsonObject request) {
-        JsonObject h = hotel(str(request, "hotelUrl"));
+        JsonObject h = hotel(string(request, "hotelUrl"));
         JsonObject r = h == null ? null : objects(h.getAsJsonArray("rooms")).stream()
-                .filter(o -> str(o, "code").equals(str(request, "groupCode"))).findFirst().orElse(null);
+                .filter(o -> string(o, "code").equals(string(request, "groupCode"))).findFirst().orElse(null);
         if (r == null) return warning("Room not found.");
         Stay stay = stay(request);
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         answer.addProperty("roomSearchId", roomSearch(h, request));
         JsonArray photos = new JsonArray();
         for (JsonElement url : r.getAsJsonArray("photos")) photos.add(visual(url.getAsString()));
         answer.add("visualContents", photos);
         answer.add("features", features(strings(r, "features")));
-        answer.addProperty("description", str(r, "description"));
+        answer.addProperty("description", string(r, "description"));
         answer.add("facilities", features(strings(r, "facilities")));
         answer.add("rooms", roomOptions(h, r, stay));
         return answer;
@@ -322,15 +326,15 @@ final class HotelApi {
      * birthday within the last 17 years), the contracts and the total for the nights.
      */
     private JsonElement availability(JsonObject request, String user) {
-        JsonObject search = roomSearches.get(str(request, "roomSearchId"));
+        JsonObject search = roomSearches.get(string(request, "roomSearchId"));
         if (search == null) return warning("Your room search has expired, please search again.");
         JsonObject room = request.getAsJsonObject("room");
-        JsonObject h = hotel(str(search, "hotelUrl"));
-        String priceCode = str(room, "priceCode");
+        JsonObject h = hotel(string(search, "hotelUrl"));
+        String priceCode = string(room, "priceCode");
         JsonObject chosenRoom = null, option = null;
         for (JsonObject r : objects(h.getAsJsonArray("rooms")))
             for (JsonObject o : objects(r.getAsJsonArray("options")))
-                if (str(o, "priceCode").equals(priceCode)) {
+                if (string(o, "priceCode").equals(priceCode)) {
                     chosenRoom = r;
                     option = o;
                 }
@@ -344,27 +348,27 @@ final class HotelApi {
         for (int i = 0; i < stay.children; i++)
             guests.add(guest("CHILD", false, date(checkIn.minusYears(17)), date(checkIn.minusDays(1))));
         JsonObject checkout = new JsonObject();
-        checkout.addProperty("hotelUrl", str(h, "url"));
-        checkout.addProperty("roomCode", str(chosenRoom, "code"));
+        checkout.addProperty("hotelUrl", string(h, "url"));
+        checkout.addProperty("roomCode", string(chosenRoom, "code"));
         checkout.addProperty("priceCode", priceCode);
         checkout.add("checkIn", request.get("checkIn"));
         checkout.add("checkOut", request.get("checkOut"));
         checkout.addProperty("total", total);
         checkouts.put(key(user), checkout);
         coupons.remove(key(user));
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         answer.add("guests", guests);
         JsonArray contracts = new JsonArray();
         for (JsonObject c : objects(data.getAsJsonArray("contracts"))) {
             JsonObject contract = new JsonObject();
-            contract.addProperty("title", str(c, "title"));
+            contract.addProperty("title", string(c, "title"));
             contract.addProperty("optional", c.get("optional").getAsBoolean());
             JsonArray list = new JsonArray();
             if (c.has("contentKey")) {
                 JsonObject content = new JsonObject();
-                content.addProperty("key", str(c, "key"));
-                content.addProperty("contentKey", str(c, "contentKey"));
-                content.addProperty("extraInformation", str(h, "id"));
+                content.addProperty("key", string(c, "key"));
+                content.addProperty("contentKey", string(c, "contentKey"));
+                content.addProperty("extraInformation", string(h, "id"));
                 list.add(content);
             }
             contract.add("dataList", list);
@@ -379,14 +383,14 @@ final class HotelApi {
     private JsonElement allocateCoupon(JsonObject request, String user) {
         JsonObject checkout = checkouts.get(key(user));
         if (checkout == null) return warning("There is no checkout to apply the coupon to.");
-        String code = str(request, "couponCode");
+        String code = string(request, "couponCode");
         JsonObject known = data.getAsJsonObject("coupons");
         if (code == null || !known.has(code.toUpperCase(Locale.ROOT))) return warning("The coupon code is not valid.");
         int percent = known.get(code.toUpperCase(Locale.ROOT)).getAsInt();
         coupons.put(key(user), percent);
         double total = checkout.get("total").getAsDouble();
         double discount = Math.round(total * percent) / 100.0;
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         answer.addProperty("totalAmount", total);
         answer.addProperty("discount", discount);
         answer.addProperty("discountedAmount", total - discount);
@@ -395,11 +399,11 @@ final class HotelApi {
     }
 
     private JsonElement deallocateCoupon(JsonObject request, String user) {
-        return type(coupons.remove(key(user)) != null ? "OK" : "WARNING");
+        return answer(coupons.remove(key(user)) != null ? "OK" : "WARNING");
     }
 
     private JsonElement paymentContent(JsonObject request, String user) {
-        return type(checkouts.containsKey(key(user)) ? "OK" : "WARNING");
+        return answer(checkouts.containsKey(key(user)) ? "OK" : "WARNING");
     }
 
     /** Every card brand's installments for the amount to pay. */
@@ -409,11 +413,11 @@ final class HotelApi {
         JsonArray brands = new JsonArray();
         for (JsonObject b : objects(data.getAsJsonArray("installmentBrands"))) {
             JsonObject brand = new JsonObject();
-            brand.addProperty("brand", str(b, "brand"));
+            brand.addProperty("brand", string(b, "brand"));
             brand.add("installments", installmentsOf(b, total));
             brands.add(brand);
         }
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         answer.add("brands", brands);
         return answer;
     }
@@ -421,10 +425,10 @@ final class HotelApi {
     /** The installments of the card's brand (found by its first six digits); other cards pay at once. */
     private JsonElement cardInstallments(JsonObject request, String user) {
         Double total = toPay(user);
-        String number = str(request, "creditCardNumber");
-        if (total == null || number == null || number.length() < 6) return type("NO_CONTENT");
+        String number = string(request, "creditCardNumber");
+        if (total == null || number == null || number.length() < 6) return answer("NO_CONTENT");
         JsonObject b = brand(number.substring(0, 6));
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         if (b != null) {
             answer.add("installments", installmentsOf(b, total));
         } else {
@@ -443,7 +447,7 @@ final class HotelApi {
     private JsonElement booking(JsonObject request, String user) {
         JsonObject checkout = checkouts.get(key(user));
         if (checkout == null) return warning("There is no checkout to pay.");
-        String number = str(request, "cardNumber");
+        String number = string(request, "cardNumber");
         if (number == null || number.replace(" ", "").length() < 15) return warning("The card number is not valid.");
         number = number.replace(" ", "");
         JsonObject booking = checkout.deepCopy();
@@ -456,7 +460,7 @@ final class HotelApi {
                 String key3D = UUID.randomUUID().toString();
                 pending3D.put(key3D, booking);
                 String callback = "https://3d.bank.example/callback";
-                JsonObject answer = type("OK");
+                JsonObject answer = answer("OK");
                 answer.addProperty("verify3DForm", "<html><body><form action='" + callback + "'>"
                         + "<input name='key' value='" + key3D + "'/></form></body></html>");
                 answer.addProperty("verify3DCallbackUrl", callback);
@@ -468,7 +472,7 @@ final class HotelApi {
 
     /** The bank's callback page carries the key of the waiting booking; "declined" in it refuses the payment. */
     private JsonElement verify3D(JsonObject request) {
-        String page = str(request, "key");
+        String page = string(request, "key");
         if (page == null) return warning("3-D Secure verification failed.");
         for (Map.Entry<String, JsonObject> e : new ArrayList<>(pending3D.entrySet())) {
             if (page.contains(e.getKey())) {
@@ -483,7 +487,7 @@ final class HotelApi {
     /** The caller's orders not removed from the list, newest first. */
     private JsonElement orders(String user) {
         List<JsonObject> mine = orders.values().stream()
-                .filter(o -> str(o, "user").equals(key(user)) && !o.get("hidden").getAsBoolean()).collect(Collectors.toList());
+                .filter(o -> string(o, "user").equals(key(user)) && !o.get("hidden").getAsBoolean()).collect(Collectors.toList());
         JsonArray list = new JsonArray();
         for (int i = mine.size() - 1; i >= 0; i--) {
             JsonObject order = new JsonObject();
@@ -491,7 +495,7 @@ final class HotelApi {
                 order.add(field, mine.get(i).get(field));
             list.add(order);
         }
-        JsonObject answer = type("OK");
+        JsonObject answer = answer("OK");
         answer.addProperty("isActivatedUser", true);
         answer.add("orders", list);
         return answer;
@@ -504,7 +508,7 @@ final class HotelApi {
         JsonObject answer = order.deepCopy();
         answer.remove("user");
         answer.remove("hidden");
-        answer.addProperty("reservationStatus", str(data.getAsJsonObject("reservationStatus"), str(order, "status")));
+        answer.addProperty("reservationStatus", string(data.getAsJsonObject("reservationStatus"), string(order, "status")));
         answer.addProperty("responseType", "OK");
         return answer;
     }
@@ -513,19 +517,19 @@ final class HotelApi {
     private JsonElement cancelOrder(JsonObject request, String user) {
         JsonObject order = find(request, user);
         if (order == null) return warning("No reservation was found with this information.");
-        if (!"BOOKED".equals(str(order, "status"))) return warning("This reservation is already cancelled.");
+        if (!"BOOKED".equals(string(order, "status"))) return warning("This reservation is already cancelled.");
         order.addProperty("status", "CANCELLED");
         order.addProperty("cancellable", false);
-        return type("OK");
+        return answer("OK");
     }
 
     /** Removes a cancelled order from the user's list; a booked one must be cancelled first. */
     private JsonElement hideOrder(JsonObject request, String user) {
         JsonObject order = find(request, user);
         if (order == null) return warning("No reservation was found with this information.");
-        if ("BOOKED".equals(str(order, "status"))) return warning("Only cancelled reservations can be removed.");
+        if ("BOOKED".equals(string(order, "status"))) return warning("Only cancelled reservations can be removed.");
         order.addProperty("hidden", true);
-        return type("OK");
+        return answer("OK");
     }
 
     // ---- helpers -------------------------------------------------------------------------------------------
@@ -580,7 +584,7 @@ final class HotelApi {
         for (String f : new String[]{"id", "url", "name", "location", "star", "rating", "popularity"}) item.add(f, h.get(f));
         item.addProperty("viewType", "ITEM");
         item.add("geoLocation", geo(h.get("lat").getAsDouble(), h.get("lon").getAsDouble()));
-        item.addProperty("imageUrl", "https://img.example/" + str(h, "url") + ".jpg");
+        item.addProperty("imageUrl", "https://img.example/" + string(h, "url") + ".jpg");
         item.addProperty("reviewCount", h.getAsJsonArray("reviews").size() + " reviews");
         item.add("features", features(strings(h, "facilities")));
         item.addProperty("nightCount", stay.nights + " nights");
@@ -609,9 +613,9 @@ final class HotelApi {
         for (JsonObject o : objects(r.getAsJsonArray("options"))) {
             JsonObject room = new JsonObject();
             room.addProperty("bedType", o.get("bedType").getAsInt());
-            room.addProperty("priceCode", str(o, "priceCode"));
+            room.addProperty("priceCode", string(o, "priceCode"));
             room.addProperty("nightCount", stay.nights + " nights");
-            JsonArray features = features(List.of(str(o, "board")));
+            JsonArray features = features(List.of(string(o, "board")));
             room.add("features", features);
             Double p = price(h, r, o, stay);
             if (stay.nights < h.get("minNights").getAsInt()) {
@@ -633,7 +637,7 @@ final class HotelApi {
     private String roomSearch(JsonObject h, JsonObject request) {
         String id = "RS-" + UUID.randomUUID();
         JsonObject search = new JsonObject();
-        search.addProperty("hotelUrl", str(h, "url"));
+        search.addProperty("hotelUrl", string(h, "url"));
         search.add("checkIn", request.get("checkIn"));
         search.add("checkOut", request.get("checkOut"));
         roomSearches.put(id, search);
@@ -642,27 +646,27 @@ final class HotelApi {
 
     /** Hotels of the destination (or the hotel itself) that have every chosen star/facility group. */
     private List<JsonObject> filtered(JsonObject request) {
-        List<JsonObject> all = inDestination(str(request, "suggestionUrl"));
+        List<JsonObject> all = inDestination(string(request, "suggestionUrl"));
         if (!request.has("filters") || !request.get("filters").isJsonArray()) return all;
         List<String> chosen = new ArrayList<>();
         for (JsonElement f : request.getAsJsonArray("filters"))
-            if (f.isJsonObject() && f.getAsJsonObject().has("name")) chosen.add(str(f.getAsJsonObject(), "name"));
+            if (f.isJsonObject() && f.getAsJsonObject().has("name")) chosen.add(string(f.getAsJsonObject(), "name"));
         List<String> chosenStars = chosen.stream().filter(n -> n.endsWith("stars")).collect(Collectors.toList());
         List<String> chosenFacilities = chosen.stream().filter(n -> !n.endsWith("stars")).collect(Collectors.toList());
         return all.stream()
-                .filter(h -> chosenStars.isEmpty() || chosenStars.contains(starName(str(h, "star"))))
+                .filter(h -> chosenStars.isEmpty() || chosenStars.contains(starName(string(h, "star"))))
                 .filter(h -> strings(h, "facilities").containsAll(chosenFacilities))
                 .collect(Collectors.toList());
     }
 
     private List<JsonObject> inDestination(String url) {
         if (url == null) return List.of();
-        return hotels().stream().filter(h -> url.equals(str(h, "url")) || strings(h, "destinations").contains(url))
+        return hotels().stream().filter(h -> url.equals(string(h, "url")) || strings(h, "destinations").contains(url))
                 .collect(Collectors.toList());
     }
 
     private static String searchId(JsonObject request) {
-        return "HS-" + Integer.toHexString((str(request, "suggestionUrl") + request.get("checkIn") + request.get("checkOut")
+        return "HS-" + Integer.toHexString((string(request, "suggestionUrl") + request.get("checkIn") + request.get("checkOut")
                 + request.get("room") + request.get("filters") + request.get("sortType")).hashCode());
     }
 
@@ -741,29 +745,29 @@ final class HotelApi {
 
     /** Turns a paid checkout into an order and answers it as the booking. */
     private JsonElement book(JsonObject booking) {
-        JsonObject h = hotel(str(booking, "hotelUrl"));
+        JsonObject h = hotel(string(booking, "hotelUrl"));
         JsonObject room = objects(h.getAsJsonArray("rooms")).stream()
-                .filter(r -> str(r, "code").equals(str(booking, "roomCode"))).findFirst().get();
-        String user = str(booking, "user");
+                .filter(r -> string(r, "code").equals(string(booking, "roomCode"))).findFirst().get();
+        String user = string(booking, "user");
         String orderId = String.valueOf(5000 + ++orderCount);
-        JsonObject order = type("OK");
+        JsonObject order = answer("OK");
         order.addProperty("orderId", orderId);
         order.addProperty("reservationCode", "HR" + orderId);
-        order.addProperty("hotelName", str(h, "name"));
-        order.addProperty("hotelLocation", str(h, "location"));
-        order.addProperty("hotelImageUrl", "https://img.example/" + str(h, "url") + ".jpg");
+        order.addProperty("hotelName", string(h, "name"));
+        order.addProperty("hotelLocation", string(h, "location"));
+        order.addProperty("hotelImageUrl", "https://img.example/" + string(h, "url") + ".jpg");
         order.add("hotelStar", h.get("star"));
         JsonObject group = new JsonObject();
-        group.addProperty("name", str(room, "name"));
-        group.addProperty("code", str(room, "code"));
+        group.addProperty("name", string(room, "name"));
+        group.addProperty("code", string(room, "code"));
         order.add("roomGroup", group);
         order.add("checkIn", booking.get("checkIn"));
         order.add("checkOut", booking.get("checkOut"));
         order.add("guests", booking.has("guests") ? booking.get("guests") : new JsonArray());
         order.add("totalAmount", amount(booking.get("paid").getAsDouble()));
         JsonObject callCenter = data.getAsJsonObject("callCenter");
-        order.addProperty("phoneCallCenter", str(callCenter, "phone"));
-        order.addProperty("emailCallCenter", str(callCenter, "email"));
+        order.addProperty("phoneCallCenter", string(callCenter, "phone"));
+        order.addProperty("emailCallCenter", string(callCenter, "email"));
         order.remove("messages");
         JsonObject stored = order.deepCopy();
         stored.addProperty("user", user);
@@ -777,16 +781,16 @@ final class HotelApi {
     }
 
     private JsonObject find(JsonObject request, String user) {
-        String id = str(request, "orderId");
+        String id = string(request, "orderId");
         if (id != null) {
             JsonObject order = orders.get(id);
-            return order != null && str(order, "user").equals(key(user)) ? order : null;
+            return order != null && string(order, "user").equals(key(user)) ? order : null;
         }
-        String code = str(request, "reservationNumber"), surname = str(request, "surname");
+        String code = string(request, "reservationNumber"), surname = string(request, "surname");
         if (code == null || surname == null) return null;
-        return orders.values().stream().filter(o -> code.equalsIgnoreCase(str(o, "reservationCode"))
+        return orders.values().stream().filter(o -> code.equalsIgnoreCase(string(o, "reservationCode"))
                 && o.getAsJsonArray("guests").size() > 0
-                && surname.equalsIgnoreCase(str(o.getAsJsonArray("guests").get(0).getAsJsonObject(), "surname")))
+                && surname.equalsIgnoreCase(string(o.getAsJsonArray("guests").get(0).getAsJsonObject(), "surname")))
                 .findFirst().orElse(null);
     }
 
@@ -795,11 +799,11 @@ final class HotelApi {
     }
 
     private JsonObject hotel(String url) {
-        return url == null ? null : hotels().stream().filter(h -> url.equals(str(h, "url"))).findFirst().orElse(null);
+        return url == null ? null : hotels().stream().filter(h -> url.equals(string(h, "url"))).findFirst().orElse(null);
     }
 
     private JsonObject hotelById(String id) {
-        return id == null ? null : hotels().stream().filter(h -> id.equals(str(h, "id"))).findFirst().orElse(null);
+        return id == null ? null : hotels().stream().filter(h -> id.equals(string(h, "id"))).findFirst().orElse(null);
     }
 
     private JsonObject amount(double value) {
@@ -839,28 +843,8 @@ final class HotelApi {
         return ApiServer.distanceKm(lat, lon, point);
     }
 
-    private static JsonObject type(String type) {
-        JsonObject o = new JsonObject();
-        o.addProperty("responseType", type);
-        return o;
-    }
-
-    private static JsonObject warning(String message) {
-        JsonObject o = type("WARNING");
-        JsonArray messages = new JsonArray();
-        JsonObject m = new JsonObject();
-        m.addProperty("message", message);
-        messages.add(m);
-        o.add("messages", messages);
-        return o;
-    }
-
     private static String key(String user) {
         return user == null ? "" : user;
-    }
-
-    private static String str(JsonObject o, String name) {
-        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     private static List<String> strings(JsonObject o, String name) {

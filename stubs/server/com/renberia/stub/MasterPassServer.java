@@ -12,6 +12,8 @@
  */
 package com.renberia.stub;
 
+import static com.renberia.stub.ApiServer.string;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -487,11 +489,6 @@ public final class MasterPassServer implements Closeable {
 
     private static String digit(boolean set) {
         return set ? "1" : "0";
-    }
-
-    static String string(JsonObject object, String name) {
-        JsonElement value = object.get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
     private static JsonObject success(JsonObject request, JsonObject body) {

@@ -1,5 +1,7 @@
 package com.renberia.stub;
 
+import static com.renberia.stub.ApiServer.string;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -79,10 +81,6 @@ final class SiteApi {
         } catch (RuntimeException missing) {
             return none;
         }
-    }
-
-    static String string(JsonObject o, String name) {
-        return o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : null;
     }
 
     // ---- deep links

@@ -1,5 +1,9 @@
 package com.renberia.stub;
 
+import static com.renberia.stub.ApiServer.answer;
+import static com.renberia.stub.ApiServer.string;
+import static com.renberia.stub.ApiServer.warning;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -64,8 +68,8 @@ final class TransferApi {
         for (JsonElement code : data.getAsJsonArray("airports")) {
             JsonObject airport = airport(code.getAsString());
             JsonObject item = new JsonObject();
-            item.addProperty("autocompleteName", str(airport, "name") + " (" + str(airport, "iata") + ")");
-            item.addProperty("airportCode", str(airport, "iata"));
+            item.addProperty("autocompleteName", string(airport, "name") + " (" + string(airport, "iata") + ")");
+            item.addProperty("airportCode", string(airport, "iata"));
             list.add(item);
         }
         JsonObject answer = answer("OK");
@@ -75,18 +79,18 @@ final class TransferApi {
 
     /** Hotels whose name or city holds the query; near the arrival airport only when one is given. */
     private static JsonObject hotels(JsonObject request) {
-        String query = lower(str(request, "query"));
-        String airportCode = str(request, "arrivalAirportCode");
+        String query = lower(string(request, "query"));
+        String airportCode = string(request, "arrivalAirportCode");
         JsonArray list = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("hotels")) {
             JsonObject hotel = e.getAsJsonObject();
-            boolean matches = lower(str(hotel, "name")).contains(query) || lower(str(hotel, "city")).contains(query);
+            boolean matches = lower(string(hotel, "name")).contains(query) || lower(string(hotel, "city")).contains(query);
             if (matches && (airportCode == null || km(airport(airportCode), hotel) <= data.get("maxDistanceKm").getAsDouble())) {
                 JsonObject item = new JsonObject();
-                item.addProperty("suggestion", str(hotel, "name") + ", " + str(hotel, "city"));
+                item.addProperty("suggestion", string(hotel, "name") + ", " + string(hotel, "city"));
                 item.addProperty("suggestionType", "HOTEL");
-                item.addProperty("suggestionUrl", str(hotel, "url"));
-                item.addProperty("query", str(request, "query"));
+                item.addProperty("suggestionUrl", string(hotel, "url"));
+                item.addProperty("query", string(request, "query"));
                 list.add(item);
             }
         }
@@ -101,8 +105,8 @@ final class TransferApi {
      * time and back at the return time. No transfer reaches a hotel beyond maxDistanceKm of the airport.
      */
     static JsonObject search(JsonObject request) {
-        JsonObject airport = airport(str(request, "arrivalAirportCode"));
-        JsonObject hotel = request.has("hotelSuggestion") ? hotel(str(request.getAsJsonObject("hotelSuggestion"), "suggestionUrl")) : null;
+        JsonObject airport = airport(string(request, "arrivalAirportCode"));
+        JsonObject hotel = request.has("hotelSuggestion") ? hotel(string(request.getAsJsonObject("hotelSuggestion"), "suggestionUrl")) : null;
         if (airport == null || hotel == null)
             return warning("Choose an airport and a hotel.");
         LocalDateTime going = dateTime(request.getAsJsonObject("arrivalDateTime"));
@@ -114,7 +118,7 @@ final class TransferApi {
         double km = km(airport, hotel);
         int seated = integer(request, "adultCount") + integer(request, "childCount");
         if (km > data.get("maxDistanceKm").getAsDouble())
-            return warning("No transfer reaches " + str(hotel, "name") + " from " + str(airport, "name") + ".");
+            return warning("No transfer reaches " + string(hotel, "name") + " from " + string(airport, "name") + ".");
         String searchId = UUID.randomUUID().toString();
         JsonObject answer = answer("OK");
         answer.addProperty("searchId", searchId);
@@ -145,8 +149,8 @@ final class TransferApi {
                     + vehicle.get("perPassenger").getAsDouble() * seated;
             JsonObject item = new JsonObject();
             item.addProperty("id", id++);
-            item.addProperty("title", str(vehicle, "title"));
-            item.addProperty("info", str(vehicle, "code"));
+            item.addProperty("title", string(vehicle, "title"));
+            item.addProperty("info", string(vehicle, "code"));
             item.addProperty("direction", direction);
             item.add("amount", amount(price));
             item.add("cancelBeforeHour", data.get("cancelBeforeHour"));
@@ -154,7 +158,7 @@ final class TransferApi {
             item.addProperty("tcknRequired", false);
             item.add("warnings", vehicle.get("features"));
             item.add("actionDateTime", customDateTime(when));
-            String airportName = str(airport, "name"), hotelName = str(hotel, "name");
+            String airportName = string(airport, "name"), hotelName = string(hotel, "name");
             item.addProperty("from", direction.equals("GOING") ? airportName : hotelName);
             item.addProperty("to", direction.equals("GOING") ? hotelName : airportName);
             transfers.add(item);
@@ -174,7 +178,7 @@ final class TransferApi {
 
     /** Opens a booking for the chosen offers of a search: one passenger form per traveller. */
     private static JsonObject checkout(JsonObject request, String user) {
-        JsonObject search = searches.get(str(request, "searchId"));
+        JsonObject search = searches.get(string(request, "searchId"));
         if (search == null)
             return warning("Your search has expired, please search again.");
         JsonObject answer = search.getAsJsonObject("answer");
@@ -227,7 +231,7 @@ final class TransferApi {
     }
 
     private static JsonObject paymentContent(JsonObject request) {
-        JsonObject booking = bookings.get(str(request, "bookingUUID"));
+        JsonObject booking = bookings.get(string(request, "bookingUUID"));
         if (booking == null)
             return warning("Your booking has expired, please search again.");
         double total = booking.getAsJsonObject("totalAmount").get("amount").getAsDouble();
@@ -248,7 +252,7 @@ final class TransferApi {
         if (number == null)
             return null;
         for (JsonElement e : data.getAsJsonArray("cards"))
-            if (number.startsWith(str(e.getAsJsonObject(), "prefix")))
+            if (number.startsWith(string(e.getAsJsonObject(), "prefix")))
                 return e.getAsJsonObject();
         return null;
     }
@@ -261,7 +265,7 @@ final class TransferApi {
             double sum = round(total * (1 + card.get("interestPerInstallment").getAsDouble() * (count - 1)));
             JsonObject item = new JsonObject();
             item.addProperty("installmentTitle", count == 1 ? "Single payment" : count + " installments");
-            item.addProperty("installmentAmount", String.format(Locale.ROOT, "%.2f %s", round(sum / count), str(data, "currency")));
+            item.addProperty("installmentAmount", String.format(Locale.ROOT, "%.2f %s", round(sum / count), string(data, "currency")));
             item.add("totalAmount", amount(sum));
             list.add(item);
         }
@@ -269,8 +273,8 @@ final class TransferApi {
     }
 
     private static JsonObject binDetail(JsonObject request) {
-        JsonObject booking = bookings.get(str(request, "bookingUUID"));
-        JsonObject card = card(str(request, "bin"));
+        JsonObject booking = bookings.get(string(request, "bookingUUID"));
+        JsonObject card = card(string(request, "bin"));
         if (booking == null || card == null)
             return warning("No installments for this card.");
         JsonObject answer = answer("OK");
@@ -279,7 +283,7 @@ final class TransferApi {
     }
 
     private static JsonObject installmentTable(JsonObject request) {
-        JsonObject booking = bookings.get(str(request, "bookingUUID"));
+        JsonObject booking = bookings.get(string(request, "bookingUUID"));
         if (booking == null)
             return warning("Your booking has expired, please search again.");
         JsonArray brands = new JsonArray();
@@ -300,15 +304,15 @@ final class TransferApi {
      * gets.
      */
     private static JsonObject booking(JsonObject request, ApiServer server) {
-        String uuid = str(request, "bookingUUID");
+        String uuid = string(request, "bookingUUID");
         JsonObject booking = bookings.get(uuid);
         if (booking == null)
             return warning("Your booking has expired, please search again.");
-        String number = str(request, "cardNumber");
+        String number = string(request, "cardNumber");
         JsonObject card = card(number);
         if (card == null || !luhn(number))
             return warning("The card number is not valid.");
-        String expireMonth = str(request, "expireMonth"), expireYear = str(request, "expireYear");
+        String expireMonth = string(request, "expireMonth"), expireYear = string(request, "expireYear");
         if (expireMonth == null || !expireMonth.matches("\\d{1,2}") || expireYear == null || !expireYear.matches("\\d{2,4}"))
             return warning("Enter the card's expiry month and year.");
         int month = Integer.parseInt(expireMonth);
@@ -317,7 +321,7 @@ final class TransferApi {
         LocalDateTime now = LocalDateTime.now();
         if (year < now.getYear() || (year == now.getYear() && month < now.getMonthValue()))
             return warning("The card has expired.");
-        if (airline(str(request, "airlineCode")) == null || str(request, "flightNumber") == null || str(request, "flightNumber").isEmpty())
+        if (airline(string(request, "airlineCode")) == null || string(request, "flightNumber") == null || string(request, "flightNumber").isEmpty())
             return warning("Enter the airline and flight number.");
         int count = request.has("installment") ? request.get("installment").getAsInt() : 1;
         JsonArray options = installments(card, booking.getAsJsonObject("totalAmount").get("amount").getAsDouble());
@@ -338,12 +342,12 @@ final class TransferApi {
 
     /** The callback page carries the booking and the code the user typed; a right code makes the order. */
     private static JsonObject verify3D(JsonObject request) {
-        String page = str(request, "key");
+        String page = string(request, "key");
         String uuid = field(page, "bookingUUID");
         JsonObject booking = uuid == null ? null : bookings.get(uuid);
         if (booking == null || !booking.has("payment"))
             return warning("3-D Secure verification failed.");
-        if (!str(data, "smsCode").equals(field(page, "code")))
+        if (!string(data, "smsCode").equals(field(page, "code")))
             return warning("3-D Secure verification failed: the SMS code is wrong.");
         bookings.remove(uuid);
         JsonObject payment = booking.getAsJsonObject("payment");
@@ -354,8 +358,8 @@ final class TransferApi {
         order.add("passengers", payment.get("passengers"));
         order.add("contact", payment.get("contact"));
         order.add("totalAmount", booking.get("charged"));
-        order.addProperty("airlineCode", str(payment, "airlineCode"));
-        order.addProperty("flightNumber", str(payment, "flightNumber"));
+        order.addProperty("airlineCode", string(payment, "airlineCode"));
+        order.addProperty("flightNumber", string(payment, "flightNumber"));
         JsonArray legs = new JsonArray();
         for (JsonElement e : booking.getAsJsonArray("transfers")) {
             JsonObject leg = e.getAsJsonObject().deepCopy();
@@ -364,7 +368,7 @@ final class TransferApi {
             legs.add(leg);
         }
         order.add("transfers", legs);
-        orders.computeIfAbsent(booking.get("user").isJsonNull() ? null : str(booking, "user"), k -> new ArrayList<>()).add(order);
+        orders.computeIfAbsent(booking.get("user").isJsonNull() ? null : string(booking, "user"), k -> new ArrayList<>()).add(order);
 
         JsonObject answer = answer("OK");
         answer.add("orderId", order.get("orderId"));
@@ -384,17 +388,17 @@ final class TransferApi {
     private static void seedOrders() {
         for (JsonElement e : data.getAsJsonArray("orders")) {
             JsonObject order = e.getAsJsonObject().deepCopy();
-            String owner = str(order, "owner");
+            String owner = string(order, "owner");
             JsonArray legs = new JsonArray();
             double total = 0;
             for (JsonElement l : order.getAsJsonArray("transfers")) {
                 JsonObject leg = l.getAsJsonObject();
-                JsonObject airport = airport(str(leg, "airport")), hotel = hotel(str(leg, "hotel"));
-                boolean going = "GOING".equals(str(leg, "direction"));
+                JsonObject airport = airport(string(leg, "airport")), hotel = hotel(string(leg, "hotel"));
+                boolean going = "GOING".equals(string(leg, "direction"));
                 leg.add("actionDateTime", customDateTime(LocalDateTime.now().plusHours(leg.get("pickUpInHours").getAsLong())
                         .truncatedTo(ChronoUnit.HOURS)));
-                leg.addProperty("from", str(going ? airport : hotel, "name"));
-                leg.addProperty("to", str(going ? hotel : airport, "name"));
+                leg.addProperty("from", string(going ? airport : hotel, "name"));
+                leg.addProperty("to", string(going ? hotel : airport, "name"));
                 total += leg.get("amount").getAsDouble();
                 leg.add("amount", amount(leg.get("amount").getAsDouble()));
                 legs.add(leg);
@@ -408,7 +412,7 @@ final class TransferApi {
     /** Only an activated user's orders are listed: a user of account-data.json as flagged there. */
     private static boolean activated(String user) {
         for (JsonElement u : ApiServer.load("account-data.json").getAsJsonArray("users"))
-            if (user != null && user.equals(str(u.getAsJsonObject(), "uuid")))
+            if (user != null && user.equals(string(u.getAsJsonObject(), "uuid")))
                 return ApiServer.flag(u.getAsJsonObject(), "activated");
         return true;
     }
@@ -432,14 +436,14 @@ final class TransferApi {
 
     /** By order id among the caller's orders, or by reservation number and a passenger's surname. */
     private static JsonObject order(JsonObject request, String user) {
-        String id = str(request, "orderId");
+        String id = string(request, "orderId");
         for (Map.Entry<String, List<JsonObject>> entry : orders.entrySet())
             for (JsonObject order : entry.getValue()) {
-                if (id != null && id.equals(str(order, "orderId")) && user != null && user.equals(entry.getKey()))
+                if (id != null && id.equals(string(order, "orderId")) && user != null && user.equals(entry.getKey()))
                     return order;
-                if (id == null && str(order, "reservationCode").equalsIgnoreCase(String.valueOf(str(request, "reservationNumber"))))
+                if (id == null && string(order, "reservationCode").equalsIgnoreCase(String.valueOf(string(request, "reservationNumber"))))
                     for (JsonElement p : order.getAsJsonArray("passengers"))
-                        if (lower(str(p.getAsJsonObject(), "surname")).equals(lower(str(request, "surname"))))
+                        if (lower(string(p.getAsJsonObject(), "surname")).equals(lower(string(request, "surname"))))
                             return order;
             }
         return null;
@@ -452,8 +456,8 @@ final class TransferApi {
         JsonObject answer = answer("OK");
         answer.add("orderId", order.get("orderId"));
         answer.add("reservationCode", order.get("reservationCode"));
-        answer.addProperty("voucher", "V-" + str(order, "reservationCode"));
-        answer.addProperty("voucherUrl", "https://www.booking.example/voucher/" + str(order, "reservationCode"));
+        answer.addProperty("voucher", "V-" + string(order, "reservationCode"));
+        answer.addProperty("voucherUrl", "https://www.booking.example/voucher/" + string(order, "reservationCode"));
         answer.add("transfers", legs(order));
         answer.add("passengers", order.get("passengers"));
         answer.add("contact", order.get("contact"));
@@ -471,12 +475,12 @@ final class TransferApi {
      */
     private static JsonObject cancel(JsonObject request, String user) {
         JsonObject order = order(request, user);
-        if (order == null || !("V-" + str(order, "reservationCode")).equals(str(request, "voucher")))
+        if (order == null || !("V-" + string(order, "reservationCode")).equals(string(request, "voucher")))
             return warning("No transfer reservation was found.");
         for (JsonElement e : order.getAsJsonArray("transfers")) {
             JsonObject leg = e.getAsJsonObject();
-            if (!confirmation(order, leg).equals(str(request, "confirmationCode"))
-                    || !service(order, leg).equals(str(request, "clientServiceId")))
+            if (!confirmation(order, leg).equals(string(request, "confirmationCode"))
+                    || !service(order, leg).equals(string(request, "clientServiceId")))
                 continue;
             if (!cancellable(leg))
                 return warning("This transfer can no longer be cancelled.");
@@ -490,15 +494,15 @@ final class TransferApi {
 
     private static boolean cancellable(JsonObject leg) {
         LocalDateTime when = dateTime(leg.getAsJsonObject("actionDateTime"));
-        return "CONFIRMED".equals(str(leg, "status")) && when.isAfter(LocalDateTime.now());
+        return "CONFIRMED".equals(string(leg, "status")) && when.isAfter(LocalDateTime.now());
     }
 
     private static String confirmation(JsonObject order, JsonObject leg) {
-        return str(order, "reservationCode") + "-" + leg.get("id").getAsInt();
+        return string(order, "reservationCode") + "-" + leg.get("id").getAsInt();
     }
 
     private static String service(JsonObject order, JsonObject leg) {
-        return str(order, "orderId") + "/" + str(leg, "direction");
+        return string(order, "orderId") + "/" + string(leg, "direction");
     }
 
     /** The legs of an order as the app shows them: status, its colour, and whether it can still be cancelled. */
@@ -509,7 +513,7 @@ final class TransferApi {
             JsonObject item = new JsonObject();
             for (String field : new String[]{"id", "title", "direction", "amount", "warnings", "actionDateTime", "from", "to", "hasFlightInfo"})
                 if (leg.has(field)) item.add(field, leg.get(field));
-            JsonObject status = data.getAsJsonObject("statuses").getAsJsonObject(str(leg, "status"));
+            JsonObject status = data.getAsJsonObject("statuses").getAsJsonObject(string(leg, "status"));
             item.add("reservationStatus", status.get("text"));
             item.add("reservationStatusBackgroundColor", status.get("color"));
             item.addProperty("availableCancellation", cancellable(leg));
@@ -523,22 +527,6 @@ final class TransferApi {
     // endregion
 
     // region helpers
-
-    private static JsonObject answer(String type) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("responseType", type);
-        return answer;
-    }
-
-    private static JsonObject warning(String text) {
-        JsonObject answer = answer("WARNING");
-        JsonObject message = new JsonObject();
-        message.addProperty("message", text);
-        JsonArray messages = new JsonArray();
-        messages.add(message);
-        answer.add("messages", messages);
-        return answer;
-    }
 
     private static JsonObject noContent() {
         return answer("NO_CONTENT");
@@ -560,21 +548,21 @@ final class TransferApi {
         if (iata == null || !data.getAsJsonArray("airports").contains(new com.google.gson.JsonPrimitive(iata)))
             return null;
         for (JsonElement e : api.getAsJsonArray("airports"))
-            if (iata.equals(str(e.getAsJsonObject(), "iata")))
+            if (iata.equals(string(e.getAsJsonObject(), "iata")))
                 return e.getAsJsonObject();
         return null;
     }
 
     private static JsonObject hotel(String url) {
         for (JsonElement e : data.getAsJsonArray("hotels"))
-            if (str(e.getAsJsonObject(), "url").equals(url))
+            if (string(e.getAsJsonObject(), "url").equals(url))
                 return e.getAsJsonObject();
         return null;
     }
 
     private static JsonObject airline(String code) {
         for (JsonElement e : data.getAsJsonArray("airlines"))
-            if (str(e.getAsJsonObject(), "code").equals(code))
+            if (string(e.getAsJsonObject(), "code").equals(code))
                 return e.getAsJsonObject();
         return null;
     }
@@ -639,10 +627,6 @@ final class TransferApi {
 
     private static int integer(JsonObject o, String name) {
         return o == null || !o.has(name) || o.get(name).isJsonNull() ? 0 : o.get(name).getAsInt();
-    }
-
-    private static String str(JsonObject o, String name) {
-        return o == null || !o.has(name) || o.get(name).isJsonNull() ? null : o.get(name).getAsString();
     }
 
     private static String lower(String s) {
