@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.renberia.stub.ApiServer;
+import com.renberia.ui.flight.common.FlightGlobalVariables;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.splash.SplashActivity;
 
@@ -59,10 +60,12 @@ public abstract class AppTest {
         api.close();
     }
 
-    /** Each test starts as a fresh install: nothing stored from another test. */
+    /** Each test starts as a fresh install in a fresh process: nothing stored or held from another test. */
     @Before
     public void freshInstall() {
         Realm.getDefaultInstance().executeTransaction(Realm::deleteAll);
+        FlightGlobalVariables.INSTANCE.clearVariables();
+        FlightGlobalVariables.INSTANCE.setTransferSearchId(null);
     }
 
     /** Runs the main looper until the condition holds; network answers arrive on other threads. */

@@ -42,13 +42,6 @@ abstract class FlightFlow extends AppTest {
     /** A Monday at least a week ahead: every scheduled flight of the stand-in runs on Mondays. */
     static final LocalDate MONDAY = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY));
 
-    /** Each test starts a fresh process of the app: the flight screens' process-wide state begins empty. */
-    @org.junit.Before
-    public void freshProcess() {
-        com.renberia.ui.flight.common.FlightGlobalVariables.INSTANCE.clearVariables();
-        com.renberia.ui.flight.common.FlightGlobalVariables.INSTANCE.setTransferSearchId(null);
-    }
-
     static HomeActivity startOnFlightTab() {
         prefs().edit().putString(HomeActivity.LAST_SEARCH_TYPE, HomeActivity.SEARCH_TYPE_FLIGHT).apply();
         HomeActivity home = startApp();
