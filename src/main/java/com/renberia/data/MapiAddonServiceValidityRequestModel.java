@@ -1,22 +1,14 @@
 package com.renberia.data;
 
-import com.renberia.Model.ApiModels.BaseRequestModel;
-
 import java.io.Serializable;
 import java.util.List;
 
 /**
- * Request that checks an add-on can be sold for the passengers.
+ * Request that checks an add-on can be sold for the passengers: the chosen flights and fares of
+ * {@link MapiFlightSearchDetailRequestModel} and more.
  */
-public class MapiAddonServiceValidityRequestModel extends BaseRequestModel implements Serializable {
+public class MapiAddonServiceValidityRequestModel extends MapiFlightSearchDetailRequestModel implements Serializable {
     private String orderToken;
-    private String searchId;
-    private String departureFlightUuid;
-    private String departureCabinPriceUuid;
-    private String returnFlightUuid;
-    private String returnCabinPriceUuid;
-    private String departureBrandKey;
-    private String returnBrandKey;
     private MapiAddonViewModel addon;
     private List<MapiPassengerModel> passengers;
     private double totalAmount;
@@ -27,11 +19,11 @@ public class MapiAddonServiceValidityRequestModel extends BaseRequestModel imple
      * For a new booking: the chosen flights and fares of the detail request.
      */
     public MapiAddonServiceValidityRequestModel(MapiFlightSearchDetailRequestModel detailRequest, MapiAddonViewModel addon) {
-        this.searchId = detailRequest.getSearchId();
-        this.departureFlightUuid = detailRequest.getDepartureFlightUuid();
-        this.departureCabinPriceUuid = detailRequest.getDepartureCabinPriceUuid();
-        this.returnFlightUuid = detailRequest.getReturnFlightUuid();
-        this.returnCabinPriceUuid = detailRequest.getReturnCabinPriceUuid();
+        setSearchId(detailRequest.getSearchId());
+        setDepartureFlightUuid(detailRequest.getDepartureFlightUuid());
+        setDepartureCabinPriceUuid(detailRequest.getDepartureCabinPriceUuid());
+        setReturnFlightUuid(detailRequest.getReturnFlightUuid());
+        setReturnCabinPriceUuid(detailRequest.getReturnCabinPriceUuid());
         this.addon = addon;
     }
 
@@ -49,62 +41,6 @@ public class MapiAddonServiceValidityRequestModel extends BaseRequestModel imple
 
     public void setOrderToken(String orderToken) {
         this.orderToken = orderToken;
-    }
-
-    public String getSearchId() {
-        return searchId;
-    }
-
-    public void setSearchId(String searchId) {
-        this.searchId = searchId;
-    }
-
-    public String getDepartureFlightUuid() {
-        return departureFlightUuid;
-    }
-
-    public void setDepartureFlightUuid(String departureFlightUuid) {
-        this.departureFlightUuid = departureFlightUuid;
-    }
-
-    public String getDepartureCabinPriceUuid() {
-        return departureCabinPriceUuid;
-    }
-
-    public void setDepartureCabinPriceUuid(String departureCabinPriceUuid) {
-        this.departureCabinPriceUuid = departureCabinPriceUuid;
-    }
-
-    public String getReturnFlightUuid() {
-        return returnFlightUuid;
-    }
-
-    public void setReturnFlightUuid(String returnFlightUuid) {
-        this.returnFlightUuid = returnFlightUuid;
-    }
-
-    public String getReturnCabinPriceUuid() {
-        return returnCabinPriceUuid;
-    }
-
-    public void setReturnCabinPriceUuid(String returnCabinPriceUuid) {
-        this.returnCabinPriceUuid = returnCabinPriceUuid;
-    }
-
-    public String getDepartureBrandKey() {
-        return departureBrandKey;
-    }
-
-    public void setDepartureBrandKey(String departureBrandKey) {
-        this.departureBrandKey = departureBrandKey;
-    }
-
-    public String getReturnBrandKey() {
-        return returnBrandKey;
-    }
-
-    public void setReturnBrandKey(String returnBrandKey) {
-        this.returnBrandKey = returnBrandKey;
     }
 
     public MapiAddonViewModel getAddon() {

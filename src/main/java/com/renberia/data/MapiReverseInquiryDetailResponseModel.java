@@ -4,15 +4,10 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Refund offer of a ticket.
+ * Refund offer of a ticket: the fields of {@link MapiReverseFlightRequestModel}, which accepts it, and more.
  */
-public class MapiReverseInquiryDetailResponseModel implements Serializable {
+public class MapiReverseInquiryDetailResponseModel extends MapiReverseFlightRequestModel implements Serializable {
     private boolean success;
-    private int orderId;
-    private String pnr;
-    private String currency;
-    private String reverseToken;
-    private double totalRefundAmount;
     private int taskId;
     private List<MapiMessageModel> warns;
     private String extraBaggageInformation;
@@ -23,46 +18,6 @@ public class MapiReverseInquiryDetailResponseModel implements Serializable {
 
     public void setSuccess(boolean success) {
         this.success = success;
-    }
-
-    public int getOrderId() {
-        return orderId;
-    }
-
-    public void setOrderId(int orderId) {
-        this.orderId = orderId;
-    }
-
-    public String getPnr() {
-        return pnr;
-    }
-
-    public void setPnr(String pnr) {
-        this.pnr = pnr;
-    }
-
-    public String getCurrency() {
-        return currency;
-    }
-
-    public void setCurrency(String currency) {
-        this.currency = currency;
-    }
-
-    public String getReverseToken() {
-        return reverseToken;
-    }
-
-    public void setReverseToken(String reverseToken) {
-        this.reverseToken = reverseToken;
-    }
-
-    public double getTotalRefundAmount() {
-        return totalRefundAmount;
-    }
-
-    public void setTotalRefundAmount(double totalRefundAmount) {
-        this.totalRefundAmount = totalRefundAmount;
     }
 
     public int getTaskId() {

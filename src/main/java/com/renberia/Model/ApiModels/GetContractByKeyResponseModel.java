@@ -1,36 +1,11 @@
 package com.renberia.Model.ApiModels;
 
+import com.renberia.data.MapiContractResponseModel;
+
 import java.io.Serializable;
 
 /**
- * A contract text looked up by its key.
+ * A contract text looked up by its key: the same fields as {@link MapiContractResponseModel}.
  */
-public class GetContractByKeyResponseModel implements Serializable {
-    private boolean success;
-    private String contractName;
-    private String contractText;
-
-    public boolean isSuccess() {
-        return success;
-    }
-
-    public void setSuccess(boolean success) {
-        this.success = success;
-    }
-
-    public String getContractName() {
-        return contractName;
-    }
-
-    public void setContractName(String contractName) {
-        this.contractName = contractName;
-    }
-
-    public String getContractText() {
-        return contractText;
-    }
-
-    public void setContractText(String contractText) {
-        this.contractText = contractText;
-    }
+public class GetContractByKeyResponseModel extends MapiContractResponseModel implements Serializable {
 }
