@@ -61,8 +61,4 @@ public class FlightTrackerTest extends AppTest {
         waitFor(() -> none.getVisibility() == View.VISIBLE);
         assertEquals(0, tracked.getAdapter().getCount());
     }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
 }

@@ -252,8 +252,4 @@ abstract class HotelAppTest extends AppTest {
         Dialog dialog = dialog();
         return texts(dialog.getWindow().getDecorView());
     }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
 }

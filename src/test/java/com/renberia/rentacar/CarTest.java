@@ -151,14 +151,6 @@ abstract class CarTest extends AppTest {
         return holder.itemView;
     }
 
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
     static void type(View root, int id, String text) {
         View field = root.findViewById(id);
         if (field instanceof UBTextField) ((UBTextField) field).setText(text);

@@ -50,8 +50,8 @@ public class CampaignsTest extends AppTest {
 
         shadowOf(list).performItemClick(0);
         CampaignDetailActivity detail = next(campaigns, CampaignDetailActivity.class);
-        assertEquals("Winter fares to Antalya", Screens.text(detail.getWindow().getDecorView(), R.id.campaingTitle));
-        assertTrue(Screens.text(detail.getWindow().getDecorView(), R.id.campaingText).startsWith("Flights to Antalya from 499 TL."));
+        assertEquals("Winter fares to Antalya", text(detail.getWindow().getDecorView(), R.id.campaingTitle));
+        assertTrue(text(detail.getWindow().getDecorView(), R.id.campaingText).startsWith("Flights to Antalya from 499 TL."));
     }
 
     @Test
@@ -72,11 +72,11 @@ public class CampaignsTest extends AppTest {
         home.navigationClick(R.id.navigation_shake);
         ShakenwinActivity game = next(home, ShakenwinActivity.class);
         waitFor(() -> game.findViewById(R.id.tv_shake_rules) != null);
-        assertEquals("Shake and win!", Screens.text(game.getWindow().getDecorView(), R.id.tv_shake_title));
+        assertEquals("Shake and win!", text(game.getWindow().getDecorView(), R.id.tv_shake_title));
 
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(accelerometer, new float[] {20f, 20f, 9.8f}).build());
         waitFor(() -> game.findViewById(R.id.tv_shake_win_coupon) != null);
-        assertTrue(Screens.text(game.getWindow().getDecorView(), R.id.tv_shake_win_coupon).endsWith("-7D1C2F"));
+        assertTrue(text(game.getWindow().getDecorView(), R.id.tv_shake_win_coupon).endsWith("-7D1C2F"));
     }
 }

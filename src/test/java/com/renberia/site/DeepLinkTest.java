@@ -69,7 +69,7 @@ public class DeepLinkTest extends AppTest {
         assertEquals(CheapestFlightsActivity.class.getName(), screen(open("cheapest-flights")));
         assertEquals(ShakenwinActivity.class.getName(), screen(open("shake-and-win")));
         CampaignDetailActivity detail = launch(CampaignDetailActivity.class, open("campaign/12"));
-        assertEquals("Hotel nights at half price", Screens.text(detail.getWindow().getDecorView(), R.id.campaingTitle));
+        assertEquals("Hotel nights at half price", text(detail.getWindow().getDecorView(), R.id.campaingTitle));
 
         // a link to a campaign that has ended opens the app's start, with nothing to search
         Intent ended = open("campaign/13");

@@ -50,8 +50,8 @@ public class InfoTest extends AppTest {
         shadowOf(connectivity).setActiveNetworkInfo(network);
         offline.findViewById(R.id.btnDialogNoConnectionRetry).performClick();
         View page = detail.getWindow().getDecorView();
-        waitFor(() -> Screens.text(page, R.id.aboutus_detail_text).startsWith("How to buy"));
-        assertEquals("Request form", Screens.text(page, R.id.aboutus_detail_buton));
+        waitFor(() -> text(page, R.id.aboutus_detail_text).startsWith("How to buy"));
+        assertEquals("Request form", text(page, R.id.aboutus_detail_buton));
         assertEquals(View.GONE, detail.findViewById(R.id.aboutus_detail_contact).getVisibility());
     }
 

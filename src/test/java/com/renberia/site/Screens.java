@@ -35,8 +35,4 @@ final class Screens {
                 return type.cast(dialogs.get(i));
         return null;
     }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 }

@@ -96,7 +96,7 @@ public class ScreensTest extends AppTest {
         // as an order's detail opens a policy
         WebViewActivity page = launch(WebViewActivity.class, new Intent()
                 .putExtra("TITLE", app.getString(R.string.flight_order_policy)).putExtra("URL", "https://www.booking.example/policy"));
-        assertEquals(app.getString(R.string.flight_order_policy), Screens.text(page.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(app.getString(R.string.flight_order_policy), text(page.getWindow().getDecorView(), R.id.tv_title));
         assertEquals("https://www.booking.example/policy", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
         page.findViewById(R.id.mcv_button).performClick();
         assertTrue(page.isFinishing());

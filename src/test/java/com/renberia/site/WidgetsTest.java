@@ -76,7 +76,7 @@ public class WidgetsTest extends AppTest {
         listView.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         listView.layout(0, 0, 600, 1200);
-        assertEquals("Hotel nights at half price", Screens.text(listView.getChildAt(1), R.id.widget_heading));
+        assertEquals("Hotel nights at half price", text(listView.getChildAt(1), R.id.widget_heading));
 
         shadowOf(listView).performItemClick(1);
         Intent detail = nextIntent();
@@ -89,7 +89,7 @@ public class WidgetsTest extends AppTest {
         int id = widgets.createWidget(RouteWidget.class, R.layout.widget_provider_route);
         runStartedService(RouteWidgetRemoteFetchService.class);
         String count = app.getString(R.string.text_two_input_second_in_brackets, app.getString(R.string.campaigns), "2");
-        waitFor(() -> count.equals(Screens.text(widgets.getViewFor(id), R.id.routeWidgetCampaignText)));
+        waitFor(() -> count.equals(text(widgets.getViewFor(id), R.id.routeWidgetCampaignText)));
 
         widgets.getViewFor(id).findViewById(R.id.routeWidgetCheapestFlight).performClick();
         assertEquals(CheapestFlightsActivity.class.getName(), nextIntent().getComponent().getClassName());

@@ -166,17 +166,6 @@ abstract class TransferFlow extends AppTest {
         throw new AssertionError("no row shows " + text);
     }
 
-    /** The first view of the type in the tree. */
-    static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        return null;
-    }
-
     /** Whether the view or a view inside it shows the text. */
     static boolean contains(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return false;
@@ -194,14 +183,6 @@ abstract class TransferFlow extends AppTest {
             throw new AssertionError("the dialog does not show: " + message);
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The passengers, the airline and the flight number filled on the checkout: payment's intent. */
