@@ -54,7 +54,7 @@ public class AppStartTest extends AppTest {
 
     @Test
     public void drawerLogoutClearsTheSignedInState() {
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+        SharedPreferences prefs = prefs();
         HomeActivity home = startApp();
         prefs.edit().putBoolean("loggedin", true).apply();
 

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -50,15 +48,12 @@ import com.renberia.ui.notifications.NotificationsActivity;
 import com.renberia.ui.settings.SettingsActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import io.realm.Realm;
 
 /** Jobs 4-6 of the account issue: the account screen and its lists, coupons and wallet, alerts and settings. */
 public class AccountScreensTest extends AccountTest {
-
-    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
     /** Signs the seeded user in and opens the account screen from the drawer. */
     private static AccountActivity account(HomeActivity home) {
@@ -172,7 +167,7 @@ public class AccountScreensTest extends AccountTest {
         assertEquals("HOSGELDIN50", ((TextView) campaign.findViewById(R.id.textview_engagementcode_accountcampaign)).getText().toString());
         campaign.findViewById(R.id.button_copy_accountcampaign).performClick();
         assertEquals(campaign.getString(R.string.account_campaign_code_copied), toast());
-        assertTrue(prefs.getBoolean("loggedin", false));
+        assertTrue(prefs().getBoolean("loggedin", false));
 
         // The flight order's online check-in entry (its screen belongs to the flight area) opens the airline's page.
         String page = "https://checkin.example.com/TK?pnr=ABC123";
@@ -220,7 +215,7 @@ public class AccountScreensTest extends AccountTest {
         assertEquals(View.VISIBLE, delete.findViewById(R.id.tvError).getVisibility());
         ((CheckBox) delete.findViewById(R.id.cbAgreement)).setChecked(true);
         delete.findViewById(R.id.btnApprove).performClick();
-        waitFor(() -> !prefs.getBoolean("loggedin", false) && profile.isFinishing());
+        waitFor(() -> !prefs().getBoolean("loggedin", false) && profile.isFinishing());
         HomeActivity home = next(profile, HomeActivity.class);
         LoginActivity gone = signIn(home, R.id.myAccountLayout, EMAIL, PASSWORD);
         dialogSaying(gone.getString(R.string.error_login));
@@ -268,6 +263,6 @@ public class AccountScreensTest extends AccountTest {
         AlertDialog choice = (AlertDialog) dialog();
         choice.getListView().performItemClick(null, 1, 1);
         assertEquals(HomeActivity.class.getName(), nextIntent().getComponent().getClassName());
-        assertEquals("EN", prefs.getString("app_language", null));
+        assertEquals("EN", prefs().getString("app_language", null));
     }
 }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.preference.PreferenceManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
@@ -31,14 +29,11 @@ import com.renberia.ui.home.HomeActivity;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import io.realm.Realm;
 
 /** Jobs 1-3 of the account issue: e-mail sign-up and sign-in, the social sign-ins, forgotten and changed passwords. */
 public class SignInTest extends AccountTest {
-
-    private final SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
 
     private MapiLoginResponseModel signedInUser() {
         return Realm.getDefaultInstance().where(MapiLoginResponseModel.class).findFirst();
@@ -47,7 +42,7 @@ public class SignInTest extends AccountTest {
     @Test
     public void registerSignOutAndSignInAgainWithTheNewPassword() {
         HomeActivity home = startApp();
-        String device = prefs.getString("userUUID", null);
+        String device = prefs().getString("userUUID", null);
         home.navigationClick(R.id.myAccountLayout);
         LoginActivity login = next(home, LoginActivity.class);
         login.findViewById(R.id.login_button_goToRegister).performClick();
@@ -62,13 +57,13 @@ public class SignInTest extends AccountTest {
         type(register, R.id.register_password_again, "Parola.1");
         ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
         register.findViewById(R.id.register_button).performClick();
-        waitFor(() -> prefs.getBoolean("loggedin", false));
-        assertEquals("the new account keeps the device's id", device, prefs.getString("userUUID", null));
+        waitFor(() -> prefs().getBoolean("loggedin", false));
+        assertEquals("the new account keeps the device's id", device, prefs().getString("userUUID", null));
         assertEquals("Deniz", signedInUser().getName());
 
         register.navigationClick(R.id.navigation_logout);
         home = next(register, HomeActivity.class);
-        assertFalse("sign-out removes the signed-in flag", prefs.contains("loggedin"));
+        assertFalse("sign-out removes the signed-in flag", prefs().contains("loggedin"));
         assertEquals(0, Realm.getDefaultInstance().where(MapiLoginResponseModel.class).findAll().size());
 
         LoginActivity again = signIn(home, R.id.myAccountLayout, "deniz.kaya@example.com", "Parola.2");
@@ -77,8 +72,8 @@ public class SignInTest extends AccountTest {
         type(again, R.id.login_password, "Parola.1");
         again.findViewById(R.id.login_button_regular).performClick();
         waitFor(again::isFinishing);
-        assertTrue(prefs.getBoolean("loggedin", false));
-        assertEquals(device, prefs.getString("userUUID", null));
+        assertTrue(prefs().getBoolean("loggedin", false));
+        assertEquals(device, prefs().getString("userUUID", null));
         assertEquals("deniz.kaya@example.com", signedInUser().getEmail());
     }
 
@@ -101,9 +96,9 @@ public class SignInTest extends AccountTest {
                 .put("first_name", "Can").put("last_name", "Demir").put("gender", "male");
         login.onCompleted(me, new GraphResponse(null, null, me.toString(), me));
         waitFor(login::isFinishing);
-        assertTrue(prefs.getBoolean("loggedin", false));
+        assertTrue(prefs().getBoolean("loggedin", false));
         assertEquals("Can", signedInUser().getName());
-        String facebookUser = prefs.getString("userUUID", null);
+        String facebookUser = prefs().getString("userUUID", null);
 
         home.navigationClick(R.id.navigation_logout);
         home.navigationClick(R.id.myAccountLayout);
@@ -122,9 +117,9 @@ public class SignInTest extends AccountTest {
         shadowOf(second).receiveResult(signIn, Activity.RESULT_OK, new Intent()
                 .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
         waitFor(second::isFinishing);
-        assertTrue(prefs.getBoolean("loggedin", false));
+        assertTrue(prefs().getBoolean("loggedin", false));
         assertEquals(EMAIL, signedInUser().getEmail());
-        assertNotEquals("Google signs in the seeded user, not the Facebook one", facebookUser, prefs.getString("userUUID", null));
+        assertNotEquals("Google signs in the seeded user, not the Facebook one", facebookUser, prefs().getString("userUUID", null));
     }
 
     @Test

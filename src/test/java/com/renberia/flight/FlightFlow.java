@@ -4,9 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -64,10 +62,6 @@ abstract class FlightFlow extends AppTest {
         android.app.Dialog announcement = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (announcement != null && announcement.isShowing()) announcement.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
     static View flightTab(HomeActivity home) {

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,7 +20,6 @@ import com.renberia.ui.account.orders.hotel.settings.HotelOrderSettingsActivity;
 import com.renberia.ui.home.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 7: the signed-in user's hotel order, its detail, and its cancellation and removal in the settings. */
 public class HotelOrdersTest extends HotelAppTest {
@@ -29,7 +27,7 @@ public class HotelOrdersTest extends HotelAppTest {
     @Test
     public void userCancelsAReservationAndRemovesItOnlyOnceCancelled() {
         HomeActivity home = startApp();
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        prefs().edit()
                 .putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").putBoolean("loggedin", true).apply();
         HotelOrderFragment tab = hotelOrders(home);
         RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.preference.PreferenceManager;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +23,6 @@ import com.renberia.ui.rentacar.payment.RentACarPaymentActivity;
 import com.renberia.ui.rentacar.success.RentACarSuccessActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** Job 6: the car tab of the signed-in user's trips, an order's detail and its settings. */
 public class CarOrdersTest extends CarTest {
@@ -32,7 +30,7 @@ public class CarOrdersTest extends CarTest {
     @Test
     public void orderDetailAndSettingsRemoveTheOrderFromTheTrips() {
         HomeActivity home = homeWithLastSearch(AIRPORT, AIRPORT);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("loggedin", true).apply();
+        prefs().edit().putBoolean("loggedin", true).apply();
         RentACarPaymentActivity payment = payment(checkoutFilled(home));
         card(payment, "5406 6700 0000 0009");
         payment.findViewById(R.id.mcv_buy).performClick();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,7 +44,7 @@ abstract class CarTest extends AppTest {
     /** The app started on its rent-a-car tab, which shows the last search kept on the device. */
     static HomeActivity homeWithLastSearch(String pickUp, String dropOff) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION);
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+        prefs().edit()
                 .putString(HomeActivity.LAST_SEARCH_TYPE, HomeActivity.SEARCH_TYPE_RENT_A_CAR).apply();
         RentACarSearchRequest last = new RentACarSearchRequest();
         last.setPickUpLocation(new RentACarAutocompleteItem(pickUp, null, "AIRPORT", null));

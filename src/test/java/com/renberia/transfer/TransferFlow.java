@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
-import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,10 +43,6 @@ abstract class TransferFlow extends AppTest {
 
     /** The member of account-data.json, whose profile fills the checkout's contact. */
     static final String MEMBER_UUID = "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1";
-
-    static SharedPreferences prefs() {
-        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
-    }
 
     /** Starts the app on the transfer tab (the location already allowed). */
     static HomeActivity startOnTransferTab() {
