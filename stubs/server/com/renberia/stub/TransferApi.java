@@ -101,8 +101,8 @@ final class TransferApi {
 
     /**
      * The vehicles that seat the adults and children (infants travel on a lap), each priced
-     * base + perKm x distance + perPassenger x seated passengers, from the airport to the hotel at the arrival
-     * time and back at the return time. No transfer reaches a hotel beyond maxDistanceKm of the airport.
+     * base + perKm x distance + perPassenger x seated passengers, from the airport to the hotel (or, for the type
+     * HOTEL_AIRPORT, from the hotel to the airport) at the arrival time and back at the return time. No transfer reaches a hotel beyond maxDistanceKm of the airport.
      */
     static JsonObject search(JsonObject request) {
         JsonObject airport = airport(string(request, "arrivalAirportCode"));
@@ -159,8 +159,9 @@ final class TransferApi {
             item.add("warnings", vehicle.get("features"));
             item.add("actionDateTime", customDateTime(when));
             String airportName = string(airport, "name"), hotelName = string(hotel, "name");
-            item.addProperty("from", direction.equals("GOING") ? airportName : hotelName);
-            item.addProperty("to", direction.equals("GOING") ? hotelName : airportName);
+            boolean fromAirport = direction.equals("GOING") != "HOTEL_AIRPORT".equals(string(request, "type"));
+            item.addProperty("from", fromAirport ? airportName : hotelName);
+            item.addProperty("to", fromAirport ? hotelName : airportName);
             transfers.add(item);
         }
         if (transfers.size() == 0)

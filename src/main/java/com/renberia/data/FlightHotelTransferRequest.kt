@@ -18,4 +18,7 @@ data class FlightHotelTransferRequest(
     val arrivalDateTime: CustomDateTime? = null,
     val returnDateTime: CustomDateTime? = null,
     var searchId: String? = null
-) : Serializable
+) : Serializable {
+    /** The direction of the going leg, "AIRPORT_HOTEL" or "HOTEL_AIRPORT"; none is airport to hotel. */
+    var type: String? = null
+}

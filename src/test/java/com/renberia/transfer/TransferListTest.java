@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import com.renberia.R;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.transfer.TransferDataManager;
+import com.renberia.ui.transfer.checkout.TransferCheckoutActivity;
 import com.renberia.ui.transfer.list.TransferListActivity;
 
 import org.junit.Test;
@@ -46,6 +47,19 @@ public class TransferListTest extends TransferFlow {
         list.findViewById(R.id.buttonContinue).performClick();
         assertEquals("VIP Minibus", TransferDataManager.INSTANCE.getReturnTransfer().getTitle());
         assertEquals(View.VISIBLE, list.findViewById(R.id.cvBottom).getVisibility());
+    }
+
+    @Test
+    public void hotelToAirportSearchBooksTheTransferFromTheHotel() {
+        lastSearch("Lara Beach Resort, Antalya", "lara-beach-resort", 2, 0, false);
+        HomeActivity home = startOnTransferTab();
+        transferTab(home).findViewById(R.id.cl_hotel_airport).performClick();
+        TransferListActivity list = search(home);
+        assertEquals("Lara Beach Resort, Antalya", text(list, R.id.tvFrom));
+        ((ViewGroup) list.findViewById(R.id.llGoing)).getChildAt(0).findViewById(R.id.button_item).performClick();
+        next(list, TransferCheckoutActivity.class);
+        assertEquals("Lara Beach Resort", TransferDataManager.INSTANCE.getGoingTransfer().getFrom());
+        assertEquals("Antalya Airport", TransferDataManager.INSTANCE.getGoingTransfer().getTo());
     }
 
     /** The amount of a price as the list shows it, e.g. "1.234,50 TL". */

@@ -29,7 +29,7 @@ class TransferListPresenter @Inject constructor(
     private var subscription: Subscription? = null
 
     /**
-     * The airport is the arrival airport of the going leg in both directions; the return time
+     * The airport goes as the arrival airport and the form's direction as the type; the return time
      * is sent only when the search has one.
      */
     override fun searchTransfer(request: TransferSearchRequest) {
@@ -46,7 +46,7 @@ class TransferListPresenter @Inject constructor(
             infantCount = request.infantCount,
             arrivalDateTime = request.goingTime,
             returnDateTime = request.returnTime
-        )
+        ).apply { type = request.type }
         subscription = api.transferSearch(transferRequest, object : UBCallBackAdapter<FlightHotelTransferResponse>() {
             override fun onSuccess(response: FlightHotelTransferResponse?) {
                 super.onSuccess(response)
