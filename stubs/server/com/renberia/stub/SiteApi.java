@@ -15,6 +15,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -113,7 +114,7 @@ final class SiteApi {
         answer.addProperty("cityTo", false);
         if (page.startsWith("FLIGHT_S") || page.startsWith("FLIGHT_L")) {
             String[] ends = target.split("-");
-            JsonElement from = airports.get(ends[0].toUpperCase()), to = ends.length > 1 ? airports.get(ends[1].toUpperCase()) : null;
+            JsonElement from = airports.get(ends[0].toUpperCase(Locale.ROOT)), to = ends.length > 1 ? airports.get(ends[1].toUpperCase(Locale.ROOT)) : null;
             if (from != null) answer.add("fromAutocomplete", from);
             if (to != null) answer.add("toAutocomplete", to);
             answer.addProperty("cityFrom", from != null && from.getAsJsonObject().get("allInCity").getAsBoolean());
@@ -124,7 +125,7 @@ final class SiteApi {
             count(answer, "childCount", query.get("children"));
             count(answer, "infantCount", query.get("infants"));
             count(answer, "studentCount", query.get("students"));
-            if (query.containsKey("cabin")) answer.addProperty("cabinType", query.get("cabin").toUpperCase());
+            if (query.containsKey("cabin")) answer.addProperty("cabinType", query.get("cabin").toUpperCase(Locale.ROOT));
             if (query.containsKey("direct")) answer.addProperty("directFlights", Boolean.parseBoolean(query.get("direct")));
         } else if (page.startsWith("HOTEL")) {
             data.getAsJsonArray("places").forEach(p -> {

@@ -70,6 +70,9 @@ public class InfoTest extends AppTest {
         EditText search = topics.findViewById(R.id.searchHelp);
         search.setText("baggage");
         assertEquals(1, list.getAdapter().getItemCount());
+        // upper case finds it too, although the app's Turkish locale lower-cases "I" to "ı"
+        search.setText("CANCEL MY TICKET");
+        assertEquals(1, list.getAdapter().getItemCount());
         // a search nothing matches leaves the list empty
         search.setText("visa card");
         assertEquals(0, list.getAdapter().getItemCount());

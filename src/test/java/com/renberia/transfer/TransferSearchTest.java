@@ -37,6 +37,9 @@ public class TransferSearchTest extends TransferFlow {
         tab.findViewById(R.id.cl_airport_hotel).performClick();
         tab.findViewById(R.id.cl_from).performClick();
         TransferAirportAutocompleteActivity airports = launch(TransferAirportAutocompleteActivity.class, nextIntent());
+        // "ist" finds Istanbul under the app's Turkish locale, where "I" lower-cases to "ı".
+        ((EditText) airports.findViewById(R.id.et_search)).setText("ist");
+        row(airports.findViewById(R.id.recycler_view), "Istanbul Airport (IST)");
         ((EditText) airports.findViewById(R.id.et_search)).setText("ayt");
         row(airports.findViewById(R.id.recycler_view), "Antalya Airport (AYT)").performClick();
         answer(home, airports);

@@ -36,7 +36,7 @@ public class HelpTopicsAdapter extends RecyclerView.Adapter<HelpTopicsAdapter.To
     }
 
     public void filter(String query) {
-        String q = query == null ? "" : query.trim().toLowerCase(Locale.getDefault());
+        String q = query == null ? "" : query.trim().toLowerCase(Locale.ROOT);
         shown.clear();
         for (MapiFAQModel topic : all) {
             if (q.isEmpty() || contains(topic.getQuestion(), q) || contains(topic.getAnswer(), q)) {
@@ -47,7 +47,7 @@ public class HelpTopicsAdapter extends RecyclerView.Adapter<HelpTopicsAdapter.To
     }
 
     private static boolean contains(String text, String query) {
-        return text != null && text.toLowerCase(Locale.getDefault()).contains(query);
+        return text != null && text.toLowerCase(Locale.ROOT).contains(query);
     }
 
     @NonNull

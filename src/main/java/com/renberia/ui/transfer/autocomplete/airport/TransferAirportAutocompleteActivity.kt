@@ -76,10 +76,10 @@ class TransferAirportAutocompleteActivity : AppCompatActivity(),
      * Case-insensitive match on the airport's name or code; empty text lists every airport.
      */
     private fun filter(query: String) {
-        val text = query.trim().lowercase(Locale.getDefault())
+        val text = query.trim().lowercase(Locale.ROOT)
         adapter.list = if (text.isEmpty()) airports else airports.filter {
-            it.autocompleteName?.lowercase(Locale.getDefault())?.contains(text) == true ||
-                    it.airportCode?.lowercase(Locale.getDefault())?.contains(text) == true
+            it.autocompleteName?.lowercase(Locale.ROOT)?.contains(text) == true ||
+                    it.airportCode?.lowercase(Locale.ROOT)?.contains(text) == true
         }
     }
 
