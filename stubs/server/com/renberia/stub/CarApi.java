@@ -475,8 +475,8 @@ final class CarApi {
             order.addProperty("couponTitle", "Coupon " + text(booking, "coupon"));
             order.addProperty("couponSubtitle", money(booking.get("discount").getAsDouble()) + " TL off this rental");
         }
-        order.addProperty("availableCancellation", true);
-        order.addProperty("cancellationText", "Free cancellation until 24 hours before the pick-up.");
+        order.addProperty("availableCancellation", cancellable(order));
+        order.addProperty("cancellationText", text(data.getAsJsonObject("cancellation"), "text"));
         status(order, "CONFIRMED");
         order.addProperty("user", user);
         orders.put(order.get("orderId").getAsString(), order);
@@ -550,6 +550,8 @@ final class CarApi {
         JsonObject answer = order.deepCopy();
         answer.remove("user");
         answer.remove("hidden");
+        answer.remove("cancelled");
+        answer.addProperty("availableCancellation", cancellable(order));
         answer.addProperty("responseType", "OK");
         return answer;
     }
@@ -564,10 +566,17 @@ final class CarApi {
     private JsonElement cancelOrder(JsonObject request, String user) {
         JsonObject order = orders.get(text(request, "orderId"));
         if (order == null || !text(order, "user").equals(user)) return warning("This order is not in your list.");
-        if (!order.get("availableCancellation").getAsBoolean()) return warning("This rental can no longer be cancelled.");
+        if (!cancellable(order)) return warning("This rental can no longer be cancelled.");
         status(order, "CANCELLED");
+        order.addProperty("cancelled", true);
         order.addProperty("availableCancellation", false);
         return answer("OK");
+    }
+
+    /** An order not yet cancelled may be cancelled until cancellation.beforeHours before its pick-up. */
+    private boolean cancellable(JsonObject order) {
+        return !order.has("cancelled") && dateTime(order.getAsJsonObject("pickUpDateTime"))
+                .isAfter(LocalDateTime.now().plusHours(data.getAsJsonObject("cancellation").get("beforeHours").getAsLong()));
     }
 
     // ---- helpers

@@ -17,6 +17,8 @@ import com.renberia.R;
 import com.renberia.Views.rentacar.RentACarAddressView;
 import com.renberia.data.rentacar.reservation.RentACarBookingRequest;
 import com.renberia.extensions.DoubleKt;
+import com.renberia.ubtextfield.UBTextField;
+import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.rentacar.checkout.RentACarCheckoutActivity;
 import com.renberia.ui.rentacar.checkout.customview.RentACarDriverInfoView;
 import com.renberia.ui.rentacar.detail.RentACarDetailActivity;
@@ -112,6 +114,21 @@ public class CarBookingTest extends CarTest {
         assertEquals("Deniz Aksoy 10000000146", booking.getReceipt().getName() + " " + booking.getReceipt().getSurname()
                 + " " + booking.getReceipt().getTcNationalId());
         assertEquals("deniz.aksoy@mail.example", booking.getContact().getEmail());
+    }
+
+    @Test
+    public void fillButtonFillsTheDriverFromTheSignedInUser() {
+        // The member of account-data.json.
+        prefs().edit().putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").apply();
+        HomeActivity home = homeWithLastSearch(AIRPORT, AIRPORT);
+        prefs().edit().putBoolean("loggedin", true).apply();
+        RentACarCheckoutActivity checkout = checkout(openCar(search(home), 1));
+        RentACarDriverInfoView driver = views(checkout.findViewById(R.id.flightcheckout_content), RentACarDriverInfoView.class).get(0);
+        driver.findViewById(R.id.button_fill_contact).performClick();
+        waitFor(() -> "Ayşe".equals(((UBTextField) driver.findViewById(R.id.ubtf_name)).getText()));
+        assertEquals("Yılmaz", ((UBTextField) driver.findViewById(R.id.ubtf_surname)).getText());
+        assertEquals("10000000146", ((UBTextField) driver.findViewById(R.id.ubtf_tckno)).getText());
+        assertEquals("15/07/1990", ((UBTextField) driver.findViewById(R.id.ubtf_birth)).getText());
     }
 
     @Test

@@ -74,6 +74,26 @@ public class CarOrdersTest extends CarTest {
         assertEquals(reservation, text(found, R.id.tv_reservation_no));
     }
 
+    @Test
+    public void anOrderBeforeItsPickUpIsCancelledFromItsDetail() {
+        // The member of account-data.json, whose rental of car-data.json is picked up in two weeks.
+        prefs().edit().putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").apply();
+        HomeActivity home = homeWithLastSearch(AIRPORT, AIRPORT);
+        prefs().edit().putBoolean("loggedin", true).apply();
+        RentACarOrdersFragment orders = carOrders(home);
+        RecyclerView list = orders.requireView().findViewById(R.id.rv_orders);
+        waitFor(() -> list.getVisibility() == View.VISIBLE);
+        row(list, 0).findViewById(R.id.mb_detail).performClick();
+        RentACarOrderDetailActivity detail = next(orders.requireActivity(), RentACarOrderDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
+        assertEquals("RC735001", text(detail, R.id.tv_reservation_no));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.cv_cancel).getVisibility());
+
+        detail.findViewById(R.id.cv_cancel).performClick();
+        waitFor(() -> "Cancelled".equals(text(detail, R.id.tv_reservation_status)));
+        assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel).getVisibility());
+    }
+
     private static com.renberia.ui.rentacar.checkout.RentACarCheckoutActivity checkoutFilled(HomeActivity home) {
         com.renberia.ui.rentacar.checkout.RentACarCheckoutActivity checkout = checkout(openCar(search(home), 1));
         fillCheckout(checkout, "15/06/1990");

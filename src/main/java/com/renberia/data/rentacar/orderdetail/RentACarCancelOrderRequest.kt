@@ -1,6 +1,6 @@
 package com.renberia.data.rentacar.orderdetail
 
 /**
- * Request body of rentacar/order/cancel.
+ * Request body of rentacar/order/cancel: the order to cancel.
  */
-class RentACarCancelOrderRequest
+class RentACarCancelOrderRequest(val orderId: String?)

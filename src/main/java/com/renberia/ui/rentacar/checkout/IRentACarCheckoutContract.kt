@@ -1,5 +1,6 @@
 package com.renberia.ui.rentacar.checkout
 
+import com.renberia.Model.ApiModels.MembershipModel
 import com.renberia.data.MapiContractRequestModel
 import com.renberia.data.MapiContractResponseModel
 import com.renberia.data.rentacar.checkout.RentACarCheckoutRequest
@@ -16,6 +17,7 @@ interface IRentACarCheckoutContract {
     interface IRentACarCheckoutPresenter {
         fun checkout(request: RentACarCheckoutRequest)
         fun getContact()
+        fun getDriver()
         fun getContent(request: MapiContractRequestModel)
         fun allocateCoupon(request: CarCouponAllocateRequest)
         fun deallocateCoupon(request: CarCouponDeallocateRequest)
@@ -26,6 +28,7 @@ interface IRentACarCheckoutContract {
         fun setCheckout(response: RentACarCheckoutResponse)
         fun onError(error: Any)
         fun setContact(phoneCode: String?, phone: String?, email: String?)
+        fun setDriver(member: MembershipModel)
         fun showContentDialog(response: MapiContractResponseModel)
         fun onCouponAllocateSuccess(response: CarCouponAllocateResponse)
         fun onCouponAllocateFail(error: Any?)

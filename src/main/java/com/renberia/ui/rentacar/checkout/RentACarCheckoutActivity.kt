@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import com.google.android.material.button.MaterialButton
 import com.renberia.Model.ApiModels.GeoLocation
+import com.renberia.Model.ApiModels.MembershipModel
 import com.renberia.R
 import com.renberia.Views.Dialogs.EtsDialog
 import com.renberia.Views.Dialogs.WebViewContractDialog
@@ -67,6 +68,7 @@ class RentACarCheckoutActivity : BaseActivity(), IRentACarCheckoutContract.IRent
     private var checkout: RentACarCheckoutResponse? = null
     private var dayCount = 0
     private val driverViews = ArrayList<RentACarDriverInfoView>()
+    private var fillTarget: RentACarDriverInfoView? = null
     private lateinit var emailField: UBTextField
     private lateinit var phoneField: UBTextField
     private lateinit var couponField: EditText
@@ -239,8 +241,21 @@ class RentACarCheckoutActivity : BaseActivity(), IRentACarCheckoutContract.IRent
     }
 
     override fun onFillDriverClick(view: RentACarDriverInfoView) {
-        // The member's details hold no driver data (no name, ID or licence), so there is nothing
-        // to fill in.
+        fillTarget = view
+        presenter.getDriver()
+    }
+
+    /** Fills the driver whose button was tapped with the person's name, national ID and birthday. */
+    override fun setDriver(member: MembershipModel) {
+        val target = fillTarget ?: return
+        fillTarget = null
+        val driver = target.driver ?: return
+        target.driver = driver.copy(
+            name = member.name ?: driver.name,
+            surname = member.surname ?: driver.surname,
+            tcNationalId = member.tckn ?: driver.tcNationalId,
+            birthday = member.birthdate ?: driver.birthday
+        )
     }
 
     override fun onAddReceiptClick() {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.renberia.Api.Api
 import com.renberia.Api.NetworkError
 import com.renberia.Api.UBCallBackAdapter
+import com.renberia.Model.ApiModels.MembershipModel
 import com.renberia.Model.ApiModels.UserDetailResponseApiModel
 import com.renberia.data.MapiContractRequestModel
 import com.renberia.data.MapiContractResponseModel
@@ -36,6 +37,7 @@ class RentACarCheckoutPresenter @Inject constructor(
 
     private var checkoutSubscription: Subscription? = null
     private var contactSubscription: Subscription? = null
+    private var driverSubscription: Subscription? = null
     private var contentSubscription: Subscription? = null
     private var couponSubscription: Subscription? = null
 
@@ -72,6 +74,23 @@ class RentACarCheckoutPresenter @Inject constructor(
             }
         })
         addToSubscription(contactSubscription)
+    }
+
+    /**
+     * The signed-in user's details, or without a sign-in the first passenger saved on the device.
+     */
+    override fun getDriver() {
+        if (!isLoggedIn) {
+            realm.where(MembershipModel::class.java).findFirst()?.let { view.setDriver(it) }
+            return
+        }
+        unsubscripe(driverSubscription)
+        driverSubscription = api.userDetail(object : UBCallBackAdapter<UserDetailResponseApiModel>() {
+            override fun onSuccess(response: UserDetailResponseApiModel?) {
+                response?.memberDetail?.let { view.setDriver(it) }
+            }
+        })
+        addToSubscription(driverSubscription)
     }
 
     override fun getContent(request: MapiContractRequestModel) {

@@ -1,5 +1,6 @@
 package com.renberia.ui.account.orders.rentacar.detail
 
+import com.renberia.data.rentacar.orderdetail.RentACarCancelOrderRequest
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailResponse
 
@@ -11,6 +12,8 @@ interface IRentACarOrderDetailContract {
     interface IRentACarOrderDetailPresenter {
 
         fun getOrderDetail(request: RentACarOrderDetailRequest)
+
+        fun cancelOrder(request: RentACarCancelOrderRequest)
     }
 
     interface IRentACarOrderDetailView {
@@ -20,5 +23,9 @@ interface IRentACarOrderDetailContract {
         fun onError(message: Any)
 
         fun onOrderDetailResponse(response: RentACarOrderDetailResponse)
+
+        fun onCancelResponse()
+
+        fun onCancelError(message: Any)
     }
 }

@@ -11,6 +11,7 @@ import com.renberia.Utils.Utilites
 import com.renberia.Views.Dialogs.EtsDialog
 import com.renberia.Views.rentacar.IRentACarAddressView
 import com.renberia.data.rentacar.detail.RentACarSupplier
+import com.renberia.data.rentacar.orderdetail.RentACarCancelOrderRequest
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailResponse
 import com.renberia.databinding.ActivityRentACarOrderDetailBinding
@@ -23,7 +24,8 @@ import javax.inject.Inject
 
 /**
  * Detail of one rent-a-car order. The order is given as a [RentACarOrderDetailRequest] in the
- * [ORDER_DETAIL_REQUEST] extra (by id, or by surname and reservation number).
+ * [ORDER_DETAIL_REQUEST] extra (by id, or by surname and reservation number). An order that may
+ * still be cancelled shows the cancel card, which cancels it and loads it again.
  */
 class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract.IRentACarOrderDetailView,
     IRentACarAddressView {
@@ -37,6 +39,7 @@ class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract
     lateinit var presenter: RentACarOrderDetailPresenter
 
     private val mapDialog = RentACarMapBottomSheetFragment()
+    private var request: RentACarOrderDetailRequest? = null
 
     /** An order removed from the list on the settings screen is no longer shown here. */
     private val settingsLauncher =
@@ -50,6 +53,7 @@ class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract
         setContentView(binding.root)
         binding.ivBack.setOnClickListener { finish() }
         val request = intent?.extras?.getSerializable(ORDER_DETAIL_REQUEST) as? RentACarOrderDetailRequest
+        this.request = request
         if (request == null) {
             finish()
             return
@@ -105,7 +109,8 @@ class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract
         binding.tvGeneralPolicy.text = response.generalConditions.makeHtml()
         binding.tvContactUsPhone.text = response.phoneCallCenter
         binding.tvContactUsEmail.text = response.emailCallCenter
-        binding.cvCancel.visibility = View.GONE
+        binding.cvCancel.visibility = if (response.availableCancellation) View.VISIBLE else View.GONE
+        binding.cvCancel.setOnClickListener { presenter.cancelOrder(RentACarCancelOrderRequest(response.orderId)) }
         binding.tvContactUsPhone.setOnClickListener {
             Utilites.makeDial(this, response.phoneCallCenter ?: "")
         }
@@ -124,5 +129,16 @@ class RentACarOrderDetailActivity : BaseActivity(), IRentACarOrderDetailContract
         mapDialog.supplier = supplier
         mapDialog.location = location
         mapDialog.show(supportFragmentManager, RentACarMapBottomSheetFragment::class.java.name)
+    }
+
+    /** The order is loaded again, so its status and the cancel card follow the server. */
+    override fun onCancelResponse() {
+        request?.let { presenter.getOrderDetail(it) }
+    }
+
+    override fun onCancelError(message: Any) {
+        binding.loadingView.visibility = View.GONE
+        binding.nestedScrollView.visibility = View.VISIBLE
+        onError(asString(message), {}, EtsDialog.EtsDialogType.ERROR)
     }
 }

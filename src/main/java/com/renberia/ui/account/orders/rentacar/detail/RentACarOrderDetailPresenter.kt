@@ -4,6 +4,8 @@ import android.content.SharedPreferences
 import com.renberia.Api.Api
 import com.renberia.Api.NetworkError
 import com.renberia.Api.UBCallBackAdapter
+import com.renberia.data.hotel.BaseApiResponse
+import com.renberia.data.rentacar.orderdetail.RentACarCancelOrderRequest
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailResponse
 import com.renberia.data.hotel.ResponseType
@@ -14,7 +16,7 @@ import rx.subscriptions.CompositeSubscription
 import javax.inject.Inject
 
 /**
- * Presenter of the rent-a-car order detail screen: loads the order.
+ * Presenter of the rent-a-car order detail screen: loads the order and cancels it.
  */
 class RentACarOrderDetailPresenter @Inject constructor(
     subscriptions: CompositeSubscription,
@@ -25,6 +27,7 @@ class RentACarOrderDetailPresenter @Inject constructor(
 ) : BasePresenter(subscriptions, preferences, realm), IRentACarOrderDetailContract.IRentACarOrderDetailPresenter {
 
     private var subscription: Subscription? = null
+    private var cancelSubscription: Subscription? = null
 
     override fun getOrderDetail(request: RentACarOrderDetailRequest) {
         unsubscripe(subscription)
@@ -42,5 +45,23 @@ class RentACarOrderDetailPresenter @Inject constructor(
             }
         })
         addToSubscription(subscription)
+    }
+
+    override fun cancelOrder(request: RentACarCancelOrderRequest) {
+        unsubscripe(cancelSubscription)
+        view.onLoading()
+        cancelSubscription = api.rentACarCancelOrder(request, object : UBCallBackAdapter<BaseApiResponse>() {
+            override fun onSuccess(response: BaseApiResponse?) {
+                if (response?.responseType == ResponseType.OK)
+                    view.onCancelResponse()
+                else
+                    view.onCancelError(response?.messages ?: "")
+            }
+
+            override fun onError(error: NetworkError?) {
+                view.onCancelError(error?.appErrorMessage ?: "")
+            }
+        })
+        addToSubscription(cancelSubscription)
     }
 }
