@@ -11,11 +11,16 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import android.widget.TextView;
+
+import com.google.gson.Gson;
 
 import com.renberia.stub.ApiServer;
 import com.renberia.ui.flight.common.FlightGlobalVariables;
@@ -38,10 +43,19 @@ import io.realm.Realm;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Instant;
+import java.util.Map;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Runs the app as it starts on a device: the launcher activity against the API stand-in, then each screen that
@@ -155,6 +169,51 @@ public abstract class AppTest {
     protected static android.app.Dialog dialog() {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         return ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Plays the browser of a 3-D Secure screen: posts the form of the page the app gave its web view, then the bank's
+     * page with the code the person types (read, e.g., from the SMS the bank sent), then the bank's answer to the shop's return address, and hands that last page to
+     * the screen's WebViewClient as the web view does (the request, then the page's text).
+     */
+    protected static void bank3D(Activity screen, Supplier<String> code) {
+        WebView web = find(screen.getWindow().getDecorView(), WebView.class);
+        String page = shadowOf(web).getLastLoadData().data, url = null;
+        for (int step = 0; step < 3; step++) {
+            Matcher action = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page);
+            assertTrue(page, action.find());
+            StringBuilder form = new StringBuilder();
+            Matcher input = Pattern.compile("<input[^>]*name=\"([^\"]*)\"[^>]*value=\"([^\"]*)\"").matcher(page);
+            while (input.find())
+                form.append(form.length() == 0 ? "" : "&").append(input.group(1)).append('=').append(URLEncoder.encode(
+                        input.group(1).equals("code") ? code.get() : input.group(2), StandardCharsets.UTF_8));
+            page = post(url = action.group(1), form.toString());
+        }
+        String returned = url;
+        web.loadUrl(returned);
+        shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(returned); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "POST"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(page));
+    }
+
+    private static String post(String url, String form) {
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(url).openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            post.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+            return new String(post.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Draws the activity's window and saves it as target/screens/NN-Name.png. */

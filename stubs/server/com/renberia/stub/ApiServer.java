@@ -3,6 +3,8 @@
  * answers the IServiceEndPoints paths the app's jobs call, each answer computed from the request, the
  * caller's userUUID header and the data file api-data.json beside this class. Tests and the start command run
  * it on a free localhost port and point the app at it with the system property renberia.api.url.
+ * It also serves the bank's 3-D Secure page (bank/3d) that every product's card payment goes through, and the
+ * products' return addresses (.../3d/callback) that the bank sends the browser back to.
  */
 package com.renberia.stub;
 
@@ -20,17 +22,29 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.BiFunction;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ApiServer implements Closeable {
 
     private final HttpServer server;
     final JsonObject data;
     private final Map<String, BiFunction<JsonObject, String, JsonElement>> routes = new HashMap<>();
+    /** Card payments sent to the bank's 3-D Secure page, by order id: card, amount, currency, returnUrl, code, answer. */
+    private final Map<String, JsonObject> bank3D = new ConcurrentHashMap<>();
+    /** The last code the bank sent by SMS to the holder of each card number. */
+    private final Map<String, String> bankSms = new ConcurrentHashMap<>();
+    private final Random random = new Random();
 
     private ApiServer() throws IOException {
         data = load("api-data.json");
@@ -79,6 +93,18 @@ public final class ApiServer implements Closeable {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring(1);
+        if (path.equals("bank/3d") || path.endsWith("/3d/callback")) {
+            Map<String, String> form = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            // The bank's page, or the shop's return address showing what the bank posted to it.
+            byte[] page = (path.equals("bank/3d") ? bankPage(form) : page("Back from your bank.", null, form, false))
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, page.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(page);
+            }
+            return;
+        }
         BiFunction<JsonObject, String, JsonElement> route = routes.get(path);
         byte[] body;
         int status;
@@ -97,6 +123,95 @@ public final class ApiServer implements Closeable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+    }
+
+    // ---- the bank's 3-D Secure page, shared by every product ----------------------------------------------------
+
+    /**
+     * The shop's page that takes the browser to the bank's 3-D Secure page to pay the amount with the card; the
+     * bank posts its answer for the order id (oid) to returnUrl.
+     */
+    String bank3DForm(String oid, String card, double amount, String currency, String returnUrl) {
+        JsonObject payment = new JsonObject();
+        payment.addProperty("card", card.replaceAll("\\D", ""));
+        payment.addProperty("amount", String.format(Locale.ROOT, "%.2f", amount) + " " + currency);
+        payment.addProperty("returnUrl", returnUrl);
+        bank3D.put(oid, payment);
+        return page("Taking you to your bank.", url() + "bank/3d", Map.of("oid", oid), true);
+    }
+
+    /**
+     * The bank's page for a payment: reached from the shop's form, it sends a new code by SMS to the card holder and
+     * asks for it; the code posted back decides the answer, which the page posts on to the shop's returnUrl
+     * (oid, mdStatus 1 approved or 0 refused, and the refusal's mdErrorMsg).
+     */
+    private String bankPage(Map<String, String> form) {
+        JsonObject payment = bank3D.get(String.valueOf(form.get("oid")));
+        if (payment == null) return page("No payment is waiting for this page.", null, Map.of(), false);
+        String card = string(payment, "card");
+        if (!form.containsKey("code")) {
+            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1_000_000));
+            payment.addProperty("code", code);
+            bankSms.put(card, code);
+            Map<String, String> fields = new LinkedHashMap<>();
+            fields.put("oid", form.get("oid"));
+            fields.put("code", "");
+            return page(string(payment, "amount") + " with the card ending " + card.substring(card.length() - 4)
+                    + ": enter the code we sent you by SMS.", url() + "bank/3d", fields, false);
+        }
+        boolean approved = form.get("code").equals(string(payment, "code"));
+        if (!approved) payment.addProperty("refusal", "Your bank did not approve the payment: the SMS code is wrong.");
+        payment.addProperty("approved", approved);
+        Map<String, String> answer = new LinkedHashMap<>();
+        answer.put("oid", form.get("oid"));
+        answer.put("mdStatus", approved ? "1" : "0");
+        if (!approved) answer.put("mdErrorMsg", string(payment, "refusal"));
+        return page("Taking you back to the shop.", string(payment, "returnUrl"), answer, true);
+    }
+
+    /** The bank's answer to the payment (oid), given once: null where it approved, else its refusal message. */
+    String bank3DRefusal(String oid) {
+        JsonObject payment = oid == null ? null : bank3D.remove(oid);
+        if (payment != null && payment.has("approved") && payment.get("approved").getAsBoolean()) return null;
+        return payment != null && payment.has("refusal") ? string(payment, "refusal") : "Your bank did not approve the payment.";
+    }
+
+    /** The code the bank last sent by SMS to the holder of the card, as the holder's phone shows it. */
+    public String bankSms(String card) {
+        return bankSms.get(card.replaceAll("\\D", ""));
+    }
+
+    /** A page with its text and fields (in a form posting to action, sent at once where submit is set). */
+    private static String page(String text, String action, Map<String, String> fields, boolean submit) {
+        StringBuilder html = new StringBuilder("<html><body").append(submit ? " onload=\"document.forms[0].submit()\">" : ">")
+                .append("<p>").append(text).append("</p>");
+        if (action != null) html.append("<form method=\"post\" action=\"").append(action).append("\">");
+        fields.forEach((name, value) -> html.append("<input type=\"").append(name.equals("code") ? "text" : "hidden")
+                .append("\" name=\"").append(name).append("\" value=\"").append(value).append("\"/>"));
+        if (action != null) html.append(submit ? "" : "<button type=\"submit\">OK</button>").append("</form>");
+        return html.append("</body></html>").toString();
+    }
+
+    private static Map<String, String> form(String body) {
+        Map<String, String> values = new LinkedHashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return values;
+    }
+
+    /** A field's value on an HTML page (an input's name, then its value). */
+    static String field(String page, String name) {
+        Matcher m = Pattern.compile("name=\"" + name + "\"[^>]*value=\"([^\"]*)\"").matcher(page == null ? "" : page);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** The row of the installments offered that the request's installment (its place, single payment first) picks. */
+    static int installmentRow(JsonObject request, int rows) {
+        JsonElement chosen = request.get("installment");
+        return Math.max(0, Math.min(chosen == null || chosen.isJsonNull() ? 1 : chosen.getAsInt(), rows) - 1);
     }
 
     static JsonObject success(boolean success) {

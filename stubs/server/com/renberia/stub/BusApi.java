@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 /**
  * The API stand-in's bus paths: stations, trips per route and day (bus-data.json), seat plans with the seats taken
  * (from the data and from the bookings made here) and the genders beside them, checkouts with coupons, card
- * installments, bookings confirmed by 3-D Secure, and each user's orders with cancellation and removal.
+ * installments, bookings confirmed on the bank's 3-D Secure page, and each user's orders with cancellation and removal.
  */
 final class BusApi {
 
@@ -277,29 +277,29 @@ final class BusApi {
         booking.phoneCode = text(request, "phoneCode");
         booking.phone = text(request, "phone");
         booking.cardLast4 = card.substring(card.length() - 4);
-        booking.installment = request.has("installment") ? request.get("installment").getAsInt() : 1;
+        JsonObject bin = data.getAsJsonObject("bins").getAsJsonObject(card.substring(0, 6));
+        JsonArray rows = installmentRows(bin, booking.total());
+        int row = ApiServer.installmentRow(request, rows.size());
+        booking.installment = bin == null ? 1 : bin.getAsJsonArray("installments").get(row).getAsInt();
+        booking.charged = rows.get(row).getAsJsonObject().getAsJsonObject("totalAmount").get("amount").getAsDouble();
         JsonObject answer = answer("OK");
         answer.addProperty("bookingUUID", booking.uuid);
-        answer.addProperty("verify3DForm", "<html><body><form id=\"bank\" method=\"post\" action=\"" + api.url()
-                + "bus/3d/bank\"><input type=\"hidden\" name=\"oid\" value=\"" + booking.uuid + "\"/>"
-                + "<input type=\"hidden\" name=\"amount\" value=\"" + money(booking.total()) + "\"/>"
-                + "<input type=\"hidden\" name=\"okUrl\" value=\"" + callbackUrl + "\"/>"
-                + "<input type=\"hidden\" name=\"failUrl\" value=\"" + callbackUrl + "\"/></form>"
-                + "<script>document.getElementById('bank').submit();</script></body></html>");
+        answer.addProperty("verify3DForm", api.bank3DForm(booking.uuid, card, booking.charged,
+                text(data.getAsJsonObject("currency"), "currency"), callbackUrl));
         answer.addProperty("verify3DCallbackUrl", callbackUrl);
         return answer;
     }
 
     /**
-     * Reads the bank's answer (oid and mdStatus fields) from the callback page; mdStatus 1 tickets the booking
-     * and makes it one of the user's orders.
+     * Reads the booking (oid) from the callback page; the bank's approval tickets it, at the installment total
+     * chosen, and makes it one of the user's orders.
      */
     private JsonElement verify3D(JsonObject request, String user) {
         String page = text(request, "key");
-        Booking booking = bookings.get(field(page, "oid"));
+        Booking booking = bookings.get(String.valueOf(field(page, "oid")));
         if (booking == null || booking.passengers == null) return warning("Your booking has timed out. Please search again.");
-        if (!"1".equals(field(page, "mdStatus")))
-            return warning("The 3-D Secure verification failed. No money was taken from your card.");
+        String refusal = api.bank3DRefusal(booking.uuid);
+        if (refusal != null) return warning(refusal);
         bookings.remove(booking.uuid);
         Order order = new Order();
         synchronized (orders) {
@@ -315,7 +315,7 @@ final class BusApi {
             order.phone = booking.phone;
             order.cardLast4 = booking.cardLast4;
             order.installment = booking.installment;
-            order.total = booking.total();
+            order.total = booking.charged;
             orders.put(order.orderId, order);
         }
         JsonObject answer = answer("OK");
@@ -681,7 +681,7 @@ final class BusApi {
         Journey journey;
         final JsonArray seats = new JsonArray();
         JsonArray passengers;
-        double discount;
+        double discount, charged;
         int installment;
 
         double seatTotal() {

@@ -35,9 +35,14 @@ final class CarApi {
     private final Map<String, JsonObject> pending3D = new HashMap<>();
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private int orderCount;
+    private final ApiServer api;
+
+    private CarApi(ApiServer api) {
+        this.api = api;
+    }
 
     static void register(ApiServer api) {
-        CarApi car = new CarApi();
+        CarApi car = new CarApi(api);
         car.seedOrders();
         api.route("rentacar/autocomplete", (request, user) -> car.autocomplete(request));
         api.route("rentacar/search", (request, user) -> car.search(request));
@@ -413,28 +418,43 @@ final class CarApi {
         String bookingUUID = text(request, "bookingUUID");
         if (bin != null && bin.get("secure3D").getAsBoolean()) {
             pending3D.put(bookingUUID, request);
-            String callback = text(data, "secure3DHost") + bookingUUID;
+            String callback = api.url() + "rentacar/3d/callback";
             JsonObject answer = answer("OK");
-            answer.addProperty("verify3DForm", "<html><body onload=\"document.forms[0].submit()\"><form method=\"post\" action=\""
-                    + callback + "\"><input type=\"hidden\" name=\"amount\" value=\"" + money(payable(booking))
-                    + "\"/><input type=\"hidden\" name=\"pan\" value=\"" + card.substring(0, 6) + "******" + card.substring(card.length() - 4)
-                    + "\"/></form></body></html>");
+            answer.addProperty("verify3DForm", api.bank3DForm(bookingUUID, card,
+                    charged(request, booking).getAsJsonObject("totalAmount").get("amount").getAsDouble(),
+                    text(data.getAsJsonObject("currency"), "currency"), callback));
             answer.addProperty("verify3DCallbackUrl", callback);
             return answer;
         }
         return order(request, booking, user);
     }
 
-    /** The bank's callback page: its text holds mdStatus=1 when the card holder passed the check. */
+    /** The callback page names the booking (oid); the bank's approval books it. */
     private JsonElement verify3D(JsonObject request) {
-        String url = text(request, "url");
-        String bookingUUID = url.substring(url.lastIndexOf('/') + 1);
+        String bookingUUID = String.valueOf(ApiServer.field(text(request, "key"), "oid"));
         JsonObject pending = pending3D.remove(bookingUUID);
         JsonObject booking = bookings.get(bookingUUID);
         if (pending == null || booking == null) return warning("The payment session has ended; please try again.");
-        if (!text(request, "key").contains("mdStatus=1"))
-            return warning("The bank could not verify your card with 3-D Secure; no payment was taken.");
+        String refusal = api.bank3DRefusal(bookingUUID);
+        if (refusal != null) return warning(refusal);
         return order(pending, booking, text(booking, "user"));
+    }
+
+    /** The installment row the request picked for its card (its count added); a card without installments pays at once. */
+    private JsonObject charged(JsonObject request, JsonObject booking) {
+        String card = text(request, "cardNumber").replaceAll("\\D", "");
+        JsonObject bin = data.getAsJsonObject("bins").getAsJsonObject(card.substring(0, 6));
+        if (bin == null) {
+            JsonObject once = new JsonObject();
+            once.addProperty("count", 1);
+            once.add("totalAmount", amount(payable(booking)));
+            return once;
+        }
+        JsonArray rows = installmentRows(bin, payable(booking));
+        int row = ApiServer.installmentRow(request, rows.size());
+        JsonObject chosen = rows.get(row).getAsJsonObject();
+        chosen.add("count", bin.getAsJsonArray("installments").get(row));
+        return chosen;
     }
 
     private JsonElement order(JsonObject request, JsonObject booking, String user) {
@@ -447,7 +467,8 @@ final class CarApi {
         String orderId = request.has("orderId") ? text(request, "orderId") : String.valueOf(41000 + orderCount);
         String code = request.has("reservationCode") ? text(request, "reservationCode") : "RC" + (736100 + orderCount);
         String card = text(request, "cardNumber").replaceAll("\\D", "");
-        int installment = request.has("installment") && !request.get("installment").isJsonNull() ? request.get("installment").getAsInt() : 1;
+        JsonObject charged = charged(request, booking);
+        int installment = charged.get("count").getAsInt();
         JsonObject order = new JsonObject();
         order.addProperty("orderId", orderId);
         order.addProperty("reservationId", code);
@@ -462,7 +483,7 @@ final class CarApi {
         order.add("drivers", request.get("drivers"));
         order.add("contact", request.get("contact"));
         order.add("receipt", request.get("receipt"));
-        order.add("totalAmount", amount(payable(booking)));
+        order.add("totalAmount", charged.get("totalAmount"));
         order.addProperty("paymentInfo", "Paid by card ending " + card.substring(card.length() - 4)
                 + (installment > 1 ? " in " + installment + " installments" : " in a single payment") + ".");
         order.addProperty("generalConditions", text(data, "generalConditions"));

@@ -41,9 +41,13 @@ final class HotelApi {
     /** orderId -> order (booking answer plus user, status, hidden). */
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private int orderCount;
+    private final ApiServer api;
+    /** The installment counts of the rows of a brand's rates, in order. */
+    private static final int[] INSTALLMENT_COUNTS = {1, 3, 6};
 
     /** The seeded orders of the data, each priced for its nights. */
-    private HotelApi() {
+    private HotelApi(ApiServer api) {
+        this.api = api;
         for (JsonObject seed : objects(data.getAsJsonArray("orders"))) {
             JsonObject order = seed.deepCopy();
             order.remove("nightly");
@@ -55,7 +59,7 @@ final class HotelApi {
     }
 
     static void register(ApiServer api) {
-        HotelApi hotel = new HotelApi();
+        HotelApi hotel = new HotelApi(api);
         api.route("hotel/suggestions", (request, user) -> hotel.suggestions(request));
         api.route("hotel/autocomplete/nearest", (request, user) -> hotel.nearest(request));
         api.route("hotel/search", (request, user) -> hotel.search(request));
@@ -452,17 +456,20 @@ final class HotelApi {
         number = number.replace(" ", "");
         JsonObject booking = checkout.deepCopy();
         booking.addProperty("user", key(user));
-        booking.addProperty("paid", toPay(user));
-        booking.addProperty("installment", request.has("installment") ? request.get("installment").getAsInt() : 1);
+        JsonObject brand = brand(number.substring(0, 6));
+        JsonArray rows = brand == null ? null : installmentsOf(brand, toPay(user));
+        int row = rows == null ? 0 : ApiServer.installmentRow(request, rows.size());
+        booking.addProperty("paid", rows == null ? toPay(user) : rows.get(row).getAsJsonObject().getAsJsonObject("totalAmount").get("amount").getAsDouble());
+        booking.addProperty("installment", INSTALLMENT_COUNTS[row]);
         if (request.has("guests")) booking.add("guests", request.get("guests"));
         for (JsonElement bin : data.getAsJsonArray("secure3DBins")) {
             if (number.startsWith(bin.getAsString())) {
                 String key3D = UUID.randomUUID().toString();
                 pending3D.put(key3D, booking);
-                String callback = "https://3d.bank.example/callback";
+                String callback = api.url() + "hotel/3d/callback";
                 JsonObject answer = answer("OK");
-                answer.addProperty("verify3DForm", "<html><body><form action='" + callback + "'>"
-                        + "<input name='key' value='" + key3D + "'/></form></body></html>");
+                answer.addProperty("verify3DForm", api.bank3DForm(key3D, number, booking.get("paid").getAsDouble(),
+                        data.get("currency").getAsString(), callback));
                 answer.addProperty("verify3DCallbackUrl", callback);
                 return answer;
             }
@@ -470,18 +477,13 @@ final class HotelApi {
         return book(booking);
     }
 
-    /** The bank's callback page carries the key of the waiting booking; "declined" in it refuses the payment. */
+    /** The callback page names the waiting booking (oid); the bank's approval books it. */
     private JsonElement verify3D(JsonObject request) {
-        String page = string(request, "key");
-        if (page == null) return warning("3-D Secure verification failed.");
-        for (Map.Entry<String, JsonObject> e : new ArrayList<>(pending3D.entrySet())) {
-            if (page.contains(e.getKey())) {
-                pending3D.remove(e.getKey());
-                if (page.toLowerCase(Locale.ROOT).contains("declined")) return warning("Your bank declined the payment.");
-                return book(e.getValue());
-            }
-        }
-        return warning("3-D Secure verification failed.");
+        String key3D = ApiServer.field(string(request, "key"), "oid");
+        JsonObject booking = key3D == null ? null : pending3D.remove(key3D);
+        if (booking == null) return warning("3-D Secure verification failed.");
+        String refusal = api.bank3DRefusal(key3D);
+        return refusal != null ? warning(refusal) : book(booking);
     }
 
     /** The caller's orders not removed from the list, newest first. */
@@ -730,9 +732,8 @@ final class HotelApi {
     private JsonArray installmentsOf(JsonObject brand, double total) {
         JsonArray list = new JsonArray();
         JsonArray rates = brand.getAsJsonArray("rates");
-        int[] counts = {1, 3, 6};
         for (int i = 0; i < rates.size(); i++) {
-            int count = counts[i];
+            int count = INSTALLMENT_COUNTS[i];
             double sum = Math.round(total * (1 + rates.get(i).getAsDouble()) * 100) / 100.0;
             JsonObject row = new JsonObject();
             row.addProperty("installmentTitle", count == 1 ? "Single payment" : count + " installments");

@@ -55,7 +55,7 @@ final class TransferApi {
         server.route("transfer/bin/detail", (request, user) -> binDetail(request));
         server.route("transfer/installments", (request, user) -> installmentTable(request));
         server.route("transfer/booking", (request, user) -> booking(request, server));
-        server.route("transfer/verify3D", (request, user) -> verify3D(request));
+        server.route("transfer/verify3D", (request, user) -> verify3D(request, server));
         server.route("transfer/orders", (request, user) -> orderList(user));
         server.route("transfer/order/detail", (request, user) -> orderDetail(request, user));
         server.route("transfer/order/cancel", (request, user) -> cancel(request, user));
@@ -323,32 +323,37 @@ final class TransferApi {
             return warning("The card has expired.");
         if (airline(string(request, "airlineCode")) == null || string(request, "flightNumber") == null || string(request, "flightNumber").isEmpty())
             return warning("Enter the airline and flight number.");
-        int count = request.has("installment") ? request.get("installment").getAsInt() : 1;
         JsonArray options = installments(card, booking.getAsJsonObject("totalAmount").get("amount").getAsDouble());
-        JsonObject charged = options.get(Math.max(0, Math.min(count, options.size()) - 1)).getAsJsonObject().getAsJsonObject("totalAmount");
+        JsonObject charged = options.get(ApiServer.installmentRow(request, options.size())).getAsJsonObject().getAsJsonObject("totalAmount");
+        // In another currency the amount paymentContent gives for it is paid, at once.
+        for (JsonElement e : data.getAsJsonArray("paymentCurrencies")) {
+            JsonObject currency = e.getAsJsonObject();
+            if (!string(currency, "currencyCode").equals(string(request, "currencyCode"))
+                    || string(currency, "currencyCode").equals(string(data, "currencyCode"))) continue;
+            charged = new JsonObject();
+            charged.addProperty("amount", round(booking.getAsJsonObject("totalAmount").get("amount").getAsDouble() * currency.get("rate").getAsDouble()));
+            charged.add("currency", currency.get("currencySymbol"));
+            charged.add("currencyCode", currency.get("currencyCode"));
+        }
         booking.add("payment", request.deepCopy());
         booking.add("charged", charged);
         String callback = server.url() + "transfer/3d/callback";
         JsonObject answer = answer("OK");
         answer.addProperty("verify3DCallbackUrl", callback);
-        answer.addProperty("verify3DForm", "<html><body><form id=\"bank3d\" method=\"post\" action=\"" + callback + "\">"
-                + "<p>" + card.get("brand").getAsString() + " **** " + number.substring(number.length() - 4)
-                + ": enter the code sent by SMS</p>"
-                + "<input type=\"hidden\" name=\"bookingUUID\" value=\"" + uuid + "\"/>"
-                + "<input type=\"text\" name=\"code\" value=\"\"/>"
-                + "<button type=\"submit\">OK</button></form></body></html>");
+        answer.addProperty("verify3DForm", server.bank3DForm(uuid, number, charged.get("amount").getAsDouble(), string(charged, "currency"), callback));
         return answer;
     }
 
-    /** The callback page carries the booking and the code the user typed; a right code makes the order. */
-    private static JsonObject verify3D(JsonObject request) {
+    /** The callback page carries the booking (oid); the bank's approval makes the order. */
+    private static JsonObject verify3D(JsonObject request, ApiServer server) {
         String page = string(request, "key");
-        String uuid = field(page, "bookingUUID");
+        String uuid = field(page, "oid");
         JsonObject booking = uuid == null ? null : bookings.get(uuid);
         if (booking == null || !booking.has("payment"))
             return warning("3-D Secure verification failed.");
-        if (!string(data, "smsCode").equals(field(page, "code")))
-            return warning("3-D Secure verification failed: the SMS code is wrong.");
+        String refusal = server.bank3DRefusal(uuid);
+        if (refusal != null)
+            return warning(refusal);
         bookings.remove(uuid);
         JsonObject payment = booking.getAsJsonObject("payment");
         JsonObject order = new JsonObject();

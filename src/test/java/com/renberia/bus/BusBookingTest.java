@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.webkit.WebResourceRequest;
-import android.webkit.WebView;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import com.google.gson.Gson;
 import com.renberia.R;
 import com.renberia.ubtextfield.UBSpinner;
 import com.renberia.ubtextfield.UBTextField;
@@ -27,10 +23,8 @@ import com.renberia.ui.bus.verify3D.BusVerify3DActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
-/** Jobs 4 and 5: the checkout with passenger, contact and coupon; card payment with 3-D Secure and the success screen. */
+/** Jobs 4 and 5: the checkout with passenger, contact and coupon; card payment in installments on the bank's 3-D Secure page and the success screen. */
 public class BusBookingTest extends BusFlow {
 
     @Test
@@ -60,33 +54,37 @@ public class BusBookingTest extends BusFlow {
     }
 
     @Test
-    public void cardPaymentPassesThreeDSecureOnTheSecondTryAndShowsTheTicket() {
+    public void cardPaymentInInstallmentsPassesTheBanksPageOnTheSecondTryAndShowsTheTicket() {
         BusCheckoutActivity checkout = checkoutOneSeat(4);
         fillPassengerAndContact(checkout);
         acceptContracts(checkout);
         checkout.findViewById(R.id.button_footer).performClick();
         BusPaymentActivity payment = next(checkout, BusPaymentActivity.class);
-        ((UBTextField) payment.findViewById(R.id.ubtf_card_number)).setText("4543600000000003");
+        ((UBTextField) payment.findViewById(R.id.ubtf_card_number)).setText("5406670000000009");
         ((UBTextField) payment.findViewById(R.id.ubtf_card_code)).setText("123");
         ((UBSpinner) payment.findViewById(R.id.ubtf_card_month)).setSelectedItemPosition(12);
         ((UBSpinner) payment.findViewById(R.id.ubtf_card_year)).setSelectedItemPosition(3);
         waitFor(() -> payment.findViewById(R.id.mcv_installment).getVisibility() == View.VISIBLE);
+        // 6 installments of the 480 TL seat at 2.5 % a month after the first.
+        ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
+        installments.getChildAt(2).findViewById(R.id.view_button).performClick();
+        assertTrue(text(payment, R.id.tv_total_price).startsWith("540"));
 
         payment.findViewById(R.id.mcv_buy).performClick();
         Intent bank = nextIntent();
         BusVerify3DActivity verify = launch(BusVerify3DActivity.class, bank);
-        bankAnswers(verify, bank, "0");
+        bank3D(verify, () -> "12345");
+        waitFor(verify::isFinishing);
         shadowOf(payment).receiveResult(bank, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
-        assertDialogShows("The 3-D Secure verification failed. No money was taken from your card.");
+        assertDialogShows("Your bank did not approve the payment: the SMS code is wrong.");
 
         payment.findViewById(R.id.mcv_buy).performClick();
-        Intent bankAgain = nextIntent();
-        bankAnswers(launch(BusVerify3DActivity.class, bankAgain), bankAgain, "1");
+        bank3D(next(payment, BusVerify3DActivity.class), () -> api.bankSms("5406670000000009"));
         BusSuccessActivity success = next(payment, BusSuccessActivity.class);
 
         assertTrue(text(success, R.id.tv_reservation_number).startsWith("B"));
-        assertTrue(text(success, R.id.tv_price).startsWith("480"));
-        View passenger = ((android.view.ViewGroup) success.findViewById(R.id.ll_passengers)).getChildAt(0);
+        assertTrue(text(success, R.id.tv_price).startsWith("540"));
+        View passenger = ((ViewGroup) success.findViewById(R.id.ll_passengers)).getChildAt(0);
         assertEquals("Mehmet Demir", text(passenger, R.id.tv_name_surname));
         assertEquals("4", text(passenger, R.id.tv_seat_number));
     }
@@ -94,31 +92,5 @@ public class BusBookingTest extends BusFlow {
     private static void applyCoupon(BusCheckoutActivity checkout, String code) {
         ((EditText) checkout.findViewById(R.id.edit_text_coupon)).setText(code);
         checkout.findViewById(R.id.button_coupon).performClick();
-    }
-
-    /**
-     * The bank returns to the callback page with the order id of its form and the 3-D result; the screen reads the
-     * page as the WebView gives it (a JSON string).
-     */
-    private static void bankAnswers(BusVerify3DActivity verify, Intent bank, String mdStatus) {
-        Matcher oid = Pattern.compile("name=\"oid\" value=\"([^\"]+)\"")
-                .matcher(bank.getStringExtra(BusVerify3DActivity.VERIFY_3D_FORM));
-        assertTrue(oid.find());
-        WebView web = verify.findViewById(R.id.web_view);
-        web.loadUrl(bank.getStringExtra(BusVerify3DActivity.VERIFY_3D_CALLBACK_URL));
-        Uri callback = Uri.parse(bank.getStringExtra(BusVerify3DActivity.VERIFY_3D_CALLBACK_URL));
-        shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new WebResourceRequest() {
-            public Uri getUrl() { return callback; }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "POST"; }
-            public java.util.Map<String, String> getRequestHeaders() { return java.util.Map.of(); }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        String page = "<body><input type=\"hidden\" name=\"oid\" value=\"" + oid.group(1) + "\">"
-                + "<input type=\"hidden\" name=\"mdStatus\" value=\"" + mdStatus + "\"></body>";
-        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(new Gson().toJson(page));
-        if (mdStatus.equals("0")) waitFor(verify::isFinishing);
     }
 }

@@ -2,13 +2,16 @@ package com.renberia.hotel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
 
 import com.renberia.R;
-import com.renberia.data.hotel.payment.HotelVerify3DRequest;
+import com.renberia.extensions.DoubleKt;
 import com.renberia.ubtextfield.UBSpinner;
 import com.renberia.ubtextfield.UBTextField;
 import com.renberia.ui.home.HomeActivity;
@@ -19,11 +22,11 @@ import com.renberia.ui.hotel.verify3D.HotelVerify3DActivity;
 
 import org.junit.Test;
 
-/** Job 6: pay by card with 3-D Secure; the success screen. */
+/** Job 6: pay by card in installments on the bank's 3-D Secure page; the success screen. */
 public class HotelPaymentTest extends HotelAppTest {
 
     @Test
-    public void cardWithThreeDSecureBooksAndShowsTheReservation() {
+    public void cardInInstallmentsPassesTheBanksPageOnTheSecondTryAndShowsTheReservation() {
         HomeActivity home = startApp();
         HotelCheckoutActivity checkout = checkoutFromHome(home);
         fillCheckout(checkout, true).performClick();
@@ -43,17 +46,29 @@ public class HotelPaymentTest extends HotelAppTest {
 
         month.setSelectedItemPosition(12);
         waitFor(() -> true);
+        // 6 installments of the 3.000 TL stay at 6 %.
+        ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
+        waitFor(() -> installments.getChildCount() == 3);
+        installments.getChildAt(2).findViewById(R.id.view_button).performClick();
+        assertEquals(DoubleKt.format(3180.0, 2) + " TL", text(payment, R.id.tv_total_price));
+
+        // A wrong code on the bank's page.
         payment.findViewById(R.id.mcv_buy).performClick();
         Intent bank = nextIntent();
         HotelVerify3DActivity verify = launch(HotelVerify3DActivity.class, bank);
-        String form = bank.getStringExtra(HotelVerify3DActivity.VERIFY_3D_FORM);
-        // The bank's callback page, as the web view hands its text to the screen's presenter.
-        verify.presenter.verify3D(new HotelVerify3DRequest(form, bank.getStringExtra(HotelVerify3DActivity.VERIFY_3D_CALLBACK_URL)));
+        bank3D(verify, () -> "12345");
+        waitFor(verify::isFinishing);
+        shadowOf(payment).receiveResult(bank, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
+        assertTrue(dialogTexts().contains("Your bank did not approve the payment: the SMS code is wrong."));
+        dialog().dismiss();
 
-        HotelBookingActivity success = next(verify, HotelBookingActivity.class);
+        payment.findViewById(R.id.mcv_buy).performClick();
+        HotelVerify3DActivity again = next(payment, HotelVerify3DActivity.class);
+        bank3D(again, () -> api.bankSms("4543601234567890"));
+        HotelBookingActivity success = next(again, HotelBookingActivity.class);
         assertEquals("Lara Palace", text(success, R.id.tvHotelName));
         assertEquals("Standard Room", text(success, R.id.tvRoomName));
         assertTrue(text(success, R.id.tvReservationNo).startsWith("HR"));
-        assertEquals("3.000,00 TL", text(success, R.id.tvPrice));
+        assertEquals("3.180,00 TL", text(success, R.id.tvPrice));
     }
 }

@@ -122,24 +122,27 @@ public class CarBookingTest extends CarTest {
         card(payment, "4543 6000 0000 0003");
         waitFor(() -> payment.findViewById(R.id.mcv_installment).getVisibility() == View.VISIBLE);
         ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
-        // 3 days of the car (126 TL) and the one-way fee (45 TL), in 3 installments at 2 % each.
+        // 3 days of the car (126 TL) and the one-way fee (45 TL), in 3 or 6 installments at 2 % a month after the first.
         assertEquals(3, installments.getChildCount());
         assertEquals("3 x 59.28 TL", text(installments.getChildAt(1), R.id.tv_calculation));
-        installments.getChildAt(1).findViewById(R.id.view_button).performClick();
+        installments.getChildAt(2).findViewById(R.id.view_button).performClick();
+        String total = text(installments.getChildAt(2), R.id.tv_price);
+        assertEquals(DoubleKt.asString(188.1, 2) + " TL", total);
 
-        // The bank turns the card holder down.
+        // The card holder types a wrong code on the bank's page.
         payment.findViewById(R.id.mcv_buy).performClick();
         Intent to3D = nextIntent();
         CarVerify3DActivity secure = launch(CarVerify3DActivity.class, to3D);
-        bankAnswers(secure, "Authentication failed. mdStatus=0");
+        bank3D(secure, () -> "12345");
         waitFor(secure::isFinishing);
         shadowOf(payment).receiveResult(to3D, Activity.RESULT_OK, shadowOf(secure).getResultIntent());
-        dialogMessage("The bank could not verify your card with 3-D Secure; no payment was taken.");
+        dialogMessage("Your bank did not approve the payment: the SMS code is wrong.");
 
         payment.findViewById(R.id.mcv_buy).performClick();
         CarVerify3DActivity again = next(payment, CarVerify3DActivity.class);
-        bankAnswers(again, "Authentication successful. mdStatus=1");
+        bank3D(again, () -> api.bankSms("4543600000000003"));
         RentACarSuccessActivity success = next(again, RentACarSuccessActivity.class);
+        assertEquals(total, text(success, R.id.tv_price));
         assertTrue(text(success, R.id.tv_reservation_no).startsWith("RC"));
         assertEquals("Renault Clio", text(success, R.id.tv_car_name));
         assertTrue(texts(success.findViewById(R.id.rentacar_address)).contains("Lara Cd. 142, 07230 Muratpasa/Antalya"));

@@ -115,26 +115,6 @@ abstract class CarTest extends AppTest {
         checkContracts(payment.findViewById(R.id.contract_view));
     }
 
-    /**
-     * The bank's 3-D Secure page: the card holder ends on the callback address, whose page text the screen reads
-     * from the web view.
-     */
-    static void bankAnswers(com.renberia.ui.rentacar.verify3D.CarVerify3DActivity secure, String pageText) {
-        android.webkit.WebView web = views(secure.getWindow().getDecorView(), android.webkit.WebView.class).get(0);
-        String callback = secure.getIntent().getStringExtra(com.renberia.ui.rentacar.verify3D.CarVerify3DActivity.VERIFY_3D_CALLBACK_URL);
-        web.loadUrl(callback);
-        shadowOf(web).getWebViewClient().shouldInterceptRequest(web, new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() { return android.net.Uri.parse(callback); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "POST"; }
-            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(web).getLastEvaluatedJavascriptCallback().onReceiveValue(new com.google.gson.Gson().toJson(pageText));
-    }
-
     static void checkContracts(View root) {
         for (android.widget.CheckBox box : views(root, android.widget.CheckBox.class))
             if (box.getId() == R.id.checkbox && !box.isChecked()) box.performClick();

@@ -104,8 +104,11 @@ class HotelPaymentActivity : BaseActivity(), IHotelPaymentContract.IHotelPayment
         val contractsValid = binding.contractView.validate()
         if (cardValid && contractsValid) {
             val card = binding.paymentCardView
+            val installments = binding.paymentInstallmentView.list
+            val selected = if (installments.isEmpty()) null else binding.paymentInstallmentView.getSelectedInstallment()
             presenter.hotelBooking(
-                HotelBookingRequest(guests, receipt, card.getCardNumber(), card.getMonth(), card.getYear(), card.getCode())
+                HotelBookingRequest(guests, receipt, card.getCardNumber(), card.getMonth(), card.getYear(), card.getCode(),
+                    selected?.let { installments.indexOf(it) + 1 } ?: 1)
             )
         }
     }

@@ -81,7 +81,7 @@ class RentACarPaymentActivity : BaseActivity(), IRentACarPaymentContract.IRentAC
         request.expireMonth = binding.paymentCardView.getMonth()?.toString()
         request.expireYear = binding.paymentCardView.getYear()?.toString()
         request.cvv = binding.paymentCardView.getCode()
-        // The installment count is the chosen option's place in the list, single payment first.
+        // The installment is the chosen option's place in the card's list, single payment first.
         val installments = binding.paymentInstallmentView.list
         request.installment = if (installments.isEmpty()) 1
             else installments.indexOf(binding.paymentInstallmentView.getSelectedInstallment() ?: return) + 1

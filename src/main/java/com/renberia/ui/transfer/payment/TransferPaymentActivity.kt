@@ -73,7 +73,7 @@ class TransferPaymentActivity : BaseActivity(), ITransferPayment.ITransferPaymen
         binding.contractView.linkListener = { content ->
             presenter.getContent(MapiContractRequestModel(content.contentKey, content.extraInformation))
         }
-        binding.paymentCurrenciesView.onCurrencyChange = { setTotal(totalAmount) }
+        binding.paymentCurrenciesView.onCurrencyChange = { showTotal() }
         binding.mcvBuy.setOnClickListener { book() }
 
         presenter.getPaymentContent(TransferPaymentContentRequest(bookRequest?.bookingUUID))
@@ -123,14 +123,26 @@ class TransferPaymentActivity : BaseActivity(), ITransferPayment.ITransferPaymen
     override fun clearCardInstallment() {
         binding.paymentInstallmentView.clearInstallment()
         binding.mcvInstallment.visibility = View.GONE
-        setTotal(totalAmount)
+        showTotal()
+    }
+
+    override fun onInstallmentSelect() {
+        showTotal()
     }
 
     /**
-     * The total shown follows the chosen installment's total.
+     * The total shown: in a currency other than the booking's, the amount the payment content gives
+     * for it (paid at once); otherwise the chosen installment's total.
      */
-    override fun onInstallmentSelect() {
-        setTotal(binding.paymentInstallmentView.getSelectedInstallment()?.totalAmount ?: totalAmount)
+    private fun showTotal() {
+        val currency = binding.paymentCurrenciesView.selectedCurrency
+        val installments = binding.paymentInstallmentView.list
+        setTotal(when {
+            currency != null && !currency.currencyCode.equals(totalAmount?.currencyCode, true) ->
+                Amount(currency.currencySymbol, currency.amount, currency.currencyCode)
+            installments.isNotEmpty() -> binding.paymentInstallmentView.getSelectedInstallment()?.totalAmount ?: totalAmount
+            else -> totalAmount
+        })
     }
 
     override fun openInstallmentTable(response: TransferInstallmentResponse) {
