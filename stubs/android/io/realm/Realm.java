@@ -103,6 +103,10 @@ public class Realm {
         InMemoryStore.cancel();
     }
 
+    /** Gives the handle back; the in-memory store has nothing to release. */
+    public void close() {
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         return new RealmQuery<>(clazz);
     }

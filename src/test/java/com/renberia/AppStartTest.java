@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -18,10 +19,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.renberia.Model.ApiModels.GetCountriesResponse;
 import com.renberia.Model.AppModel.NearestAirportApiModel;
+import com.renberia.ui.base.BaseActivity;
 import com.renberia.ui.home.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 import io.realm.Realm;
 
@@ -50,6 +53,17 @@ public class AppStartTest extends AppTest {
         assertEquals(3, realm.where(GetCountriesResponse.class).findFirst().getCountries().size());
         assertEquals(5, ((TabLayout) home.findViewById(R.id.tab_layout)).getTabCount());
         assertEquals(1, ((ViewPager2) home.findViewById(R.id.search_viewpager)).getCurrentItem());
+
+        // Every screen's finish-all receiver is registered exported, so a broadcast from outside the app reaches it.
+        int finishAll = 0, exported = 0;
+        for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers())
+            if (receiver.broadcastReceiver instanceof BaseActivity.BaseActivityReceiver
+                    && receiver.intentFilter.hasAction(home.FINISH_ALL_ACTIVITIES_ACTIVITY_ACTION)) {
+                finishAll++;
+                if ((receiver.flags & Context.RECEIVER_EXPORTED) != 0) exported++;
+            }
+        assertTrue(finishAll > 0);
+        assertEquals(finishAll, exported);
     }
 
     @Test

@@ -13,7 +13,7 @@ import java.util.UUID;
 import java.util.function.BiFunction;
 
 /**
- * The API stand-in's account (users, sign-in, profile, passengers, invoices, coupons, wallet, alerts, orders) paths.
+ * The API stand-in's account (users, sign-in, profile, passengers, invoices, coupons, wallet, alerts) paths.
  * Users live in memory, seeded from account-data.json: register creates one, the social sign-ins find or create one
  * by e-mail, login checks e-mail and password. A request's userUUID header names its user: the uuid a sign-in
  * answered (the app stores it), so every list below is the calling user's own.
@@ -27,6 +27,7 @@ final class AccountApi {
 
     static void register(ApiServer api) {
         AccountApi account = new AccountApi();
+        api.account = account;
         account.data.getAsJsonArray("users").forEach(u -> account.users.add(u.getAsJsonObject().deepCopy()));
         account.routes(api);
     }
@@ -76,7 +77,11 @@ final class AccountApi {
             answer.add("coupons", activated(u) ? list(u, "coupons") : new JsonArray());
             return answer;
         }));
-        api.route("sendValidationEmail", (request, user) -> ApiServer.success(byUuid(user) != null));
+        // The user follows the e-mail's link: the account is validated.
+        api.route("sendValidationEmail", signedIn((request, u) -> {
+            u.addProperty("activated", true);
+            return ApiServer.success(true);
+        }));
         api.route("getWalletBalance/v1", signedIn((request, u) -> {
             JsonObject answer = ApiServer.success(true);
             answer.add("amount", u.getAsJsonObject("wallet").get("amount"));
@@ -103,11 +108,6 @@ final class AccountApi {
         api.route("saveFareAlertNotificationSettings", signedIn((request, u) -> {
             u.addProperty("fareAlertMobileNotifications", ApiServer.flag(request, "enabled"));
             return ApiServer.success(true);
-        }));
-        api.route("getJourneys", signedIn((request, u) -> {
-            JsonObject answer = ApiServer.success(true);
-            answer.add("journeys", list(u, "journeys"));
-            return answer;
         }));
     }
 
@@ -312,6 +312,12 @@ final class AccountApi {
             if (uuid.equals(string(u, "uuid")))
                 return u;
         return null;
+    }
+
+    /** Whether the caller is a user whose e-mail is validated. */
+    boolean validated(String uuid) {
+        JsonObject u = byUuid(uuid);
+        return u != null && activated(u);
     }
 
     private static boolean activated(JsonObject u) {

@@ -21,6 +21,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.time.MonthDay;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -30,6 +31,8 @@ public final class ApiServer implements Closeable {
 
     private final HttpServer server;
     final JsonObject data;
+    /** The account stand-in: the users, read by the other areas' paths that depend on the caller's account. */
+    AccountApi account;
     private final Map<String, BiFunction<JsonObject, String, JsonElement>> routes = new HashMap<>();
 
     private ApiServer() throws IOException {
@@ -143,7 +146,7 @@ public final class ApiServer implements Closeable {
         JsonObject answer = new JsonObject();
         answer.addProperty("userUuid", user != null ? user : UUID.randomUUID().toString());
         answer.addProperty("forceLogout", false);
-        answer.add("appIconType", data.get("appIconType"));
+        answer.addProperty("appIconType", appIcon(MonthDay.now()));
         if (request.has("lat") && request.has("lon")) {
             double lat = request.get("lat").getAsDouble(), lon = request.get("lon").getAsDouble();
             JsonArray nearest = new JsonArray();
@@ -158,6 +161,16 @@ public final class ApiServer implements Closeable {
         if (flag(request, "needTRCities")) answer.add("cities", data.get("cities"));
         if (flag(request, "needEvents")) answer.add("eventConfig", data.get("eventConfig"));
         return answer;
+    }
+
+    /** The icon whose days (month-day from and to, across the year's end) hold the day; the default icon on other days. */
+    private String appIcon(MonthDay day) {
+        for (JsonElement e : data.getAsJsonArray("appIcons")) {
+            MonthDay from = MonthDay.parse("--" + text(e.getAsJsonObject(), "from")), to = MonthDay.parse("--" + text(e.getAsJsonObject(), "to"));
+            if (from.isAfter(to) ? !day.isBefore(from) || !day.isAfter(to) : !day.isBefore(from) && !day.isAfter(to))
+                return text(e.getAsJsonObject(), "type");
+        }
+        return data.get("defaultAppIcon").getAsString();
     }
 
     static boolean flag(JsonObject request, String name) {

@@ -68,8 +68,11 @@ final class FlightApi {
         request.add("passengers", data.get("passengers"));
         request.add("contactEmail", data.get("contactEmail"));
         request.add("contactTelephoneNumber", data.get("contactTelephoneNumber"));
-        JsonObject order = newOrder(request, search, null, data.get("status").getAsString(), data.get("orderId").getAsInt(),
-                data.get("pnr").getAsString(), data.get("orderToken").getAsString());
+        JsonObject order = newOrder(request, search, data.has("user") ? data.get("user").getAsString() : null,
+                data.get("status").getAsString(), data.get("orderId").getAsInt(), data.get("pnr").getAsString(),
+                data.get("orderToken").getAsString());
+        if (data.has("createdDaysAgo"))
+            order.add("creationDate", dateTime(LocalDateTime.now().minusDays(data.get("createdDaysAgo").getAsInt()).withSecond(0).withNano(0)));
         orders.put(order.get("orderToken").getAsString(), order);
     }
 
@@ -96,6 +99,7 @@ final class FlightApi {
         api.route("flight/verify3D/v3", (request, user) -> f.verify3D(request));
         api.route("getOrderLastStatus", (request, user) -> f.orderLastStatus(request));
         api.route("getOrderDetail/v2", (request, user) -> f.orderDetail(request));
+        api.route("getJourneys", (request, user) -> f.journeys(user));
         api.route("reservationCancel", (request, user) -> f.cancelReservation(request));
         api.route("searchMinPricedFlights", (request, user) -> f.cheapest(request));
         api.route("reverseFlightInquiry", (request, user) -> f.reverseInquiry(request));
@@ -777,6 +781,7 @@ final class FlightApi {
         order.addProperty("orderToken", token);
         order.addProperty("orderId", orderId);
         order.addProperty("user", user);
+        order.add("creationDate", dateTime(LocalDateTime.now().withSecond(0).withNano(0)));
         order.addProperty("success", true);
         JsonObject dep = scheduled(text(request, "departureFlightUuid")), ret = scheduled(text(request, "returnFlightUuid"));
         JsonObject depLeg = leg(dep, dayOf(text(request, "departureFlightUuid")), brandOf(request, "departure"), 0);
@@ -974,7 +979,59 @@ final class FlightApi {
         JsonObject answer = found.deepCopy();
         answer.remove("request");
         answer.remove("user");
+        for (String leg : new String[]{"depFlight", "retFlight"})
+            if (answer.has(leg) && checkinHoursLeft(answer.getAsJsonObject(leg)) > 0)
+                answer.getAsJsonObject(leg).add("onlineCheckinUrl", checkin(answer.getAsJsonObject(leg)).get("url"));
         return answer;
+    }
+
+    /** The caller's flight orders as the trips screen's journeys (MapiAccountJourneyFlightModel). */
+    private JsonElement journeys(String user) {
+        JsonArray journeys = new JsonArray();
+        for (JsonObject o : orders.values()) {
+            if (user == null || !user.equals(text(o, "user"))) continue;
+            JsonObject dep = o.getAsJsonObject("depFlight"), ret = o.getAsJsonObject("retFlight");
+            JsonObject segment = dep.getAsJsonArray("segmentsViews").get(0).getAsJsonObject();
+            JsonObject journey = new JsonObject();
+            journey.add("orderToken", o.get("orderToken"));
+            journey.add("status", o.get("status"));
+            journey.add("creationDate", o.get("creationDate"));
+            journey.add("airlineCode", segment.get("airlineCode"));
+            journey.add("departureCity", segment.get("depAirportCode"));
+            journey.add("arrivalCity", segment.get("arrAirportCode"));
+            journey.add("departureCityName", dep.get("depCity"));
+            journey.add("arrivalCityName", dep.get("arrCity"));
+            journey.add("departureDate", segment.get("departureDateTime"));
+            journey.add("optionTime", dep.get("reservationOptionTime"));
+            journey.addProperty("depOnlineCheckinTimeLeft", checkinHoursLeft(dep));
+            if (ret != null) {
+                JsonObject back = ret.getAsJsonArray("segmentsViews").get(0).getAsJsonObject();
+                journey.add("airlineCodeReturn", back.get("airlineCode"));
+                journey.add("returnDate", back.get("departureDateTime"));
+                journey.addProperty("retOnlineCheckinTimeLeft", checkinHoursLeft(ret));
+            }
+            journeys.add(journey);
+        }
+        JsonObject answer = ApiServer.success(true);
+        answer.add("journeys", journeys);
+        return answer;
+    }
+
+    /** The online check-in of the leg's airline (its page and how many hours before departure it opens). */
+    private JsonObject checkin(JsonObject leg) {
+        String airline = text(leg.getAsJsonArray("segmentsViews").get(0).getAsJsonObject(), "airlineCode");
+        return flights.getAsJsonObject("onlineCheckin").getAsJsonObject(airline);
+    }
+
+    /** The hours left (rounded up) to check in online for a ticketed leg whose airline's check-in is open; 0 otherwise. */
+    private int checkinHoursLeft(JsonObject leg) {
+        JsonObject checkin = checkin(leg);
+        if (checkin == null || !text(leg, "status").equals("TICKET")) return 0;
+        JsonObject departure = leg.getAsJsonArray("segmentsViews").get(0).getAsJsonObject().getAsJsonObject("departureDateTime");
+        LocalDateTime at = LocalDateTime.of(date(departure.get("date")),
+                LocalTime.of(departure.getAsJsonObject("time").get("hour").getAsInt(), departure.getAsJsonObject("time").get("minute").getAsInt()));
+        long minutes = java.time.Duration.between(LocalDateTime.now(), at).toMinutes();
+        return minutes > 0 && minutes <= checkin.get("hoursBefore").getAsInt() * 60L ? (int) ((minutes + 59) / 60) : 0;
     }
 
     /** Cancels an open reservation. */

@@ -12,11 +12,9 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * The API stand-in's deep-link, campaign, widget, help, about-us, feedback and shake-and-win paths, computed from
@@ -32,13 +30,14 @@ final class SiteApi {
     private final JsonObject kvkk = part("account-data.json", "aboutUs", new JsonObject());
     private final Map<String, List<JsonObject>> suggestions = new HashMap<>();
     private final Map<String, JsonObject> prizes = new HashMap<>();
-    private final Set<String> validated = new HashSet<>();
+    /** The account stand-in, which keeps whether a user's e-mail is validated. */
+    private final AccountApi account;
 
     private SiteApi(ApiServer api) {
         airports = new JsonObject();
         api.data.getAsJsonArray("airports").forEach(a -> airports.add(a.getAsJsonObject().get("iata").getAsString(),
                 ApiServer.airport(a.getAsJsonObject())));
-        data.getAsJsonObject("shake").getAsJsonArray("validatedUsers").forEach(u -> validated.add(u.getAsString()));
+        account = api.account;
     }
 
     static void register(ApiServer api) {
@@ -272,7 +271,7 @@ final class SiteApi {
             return ApiServer.success(false);
         JsonObject shake = data.getAsJsonObject("shake");
         JsonObject answer = ApiServer.success(true);
-        answer.addProperty("userValidated", validated.contains(user));
+        answer.addProperty("userValidated", account.validated(user));
         answer.addProperty("campaignActive", shakeRunning() && !prizes.containsKey(user));
         answer.add("title", shake.get("title"));
         answer.add("text", shake.get("text"));
@@ -281,7 +280,7 @@ final class SiteApi {
 
     /** One prize per confirmed member while the campaign runs: the prize and its code follow from the member's id. */
     private JsonObject shake(String user) {
-        if (user == null || !validated.contains(user) || !shakeRunning() || prizes.containsKey(user))
+        if (user == null || !account.validated(user) || !shakeRunning() || prizes.containsKey(user))
             return ApiServer.success(false);
         JsonArray choices = data.getAsJsonObject("shake").getAsJsonArray("prizes");
         int n = Math.floorMod(user.hashCode(), choices.size());

@@ -22,9 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.renberia.Model.ApiModels.FlightReceiptB2CModel;
 import com.renberia.Model.ApiModels.MembershipModel;
-import com.renberia.Model.AppModel.CustomDate;
-import com.renberia.Model.AppModel.CustomDateTime;
-import com.renberia.Model.AppModel.CustomTime;
 import com.renberia.Model.AppModel.NotificationModel;
 import com.renberia.R;
 import com.renberia.data.MapiFareAlertItemModel;
@@ -45,6 +42,7 @@ import com.renberia.ui.account.wallet.MyWalletActivity;
 import com.renberia.ui.flight.contract.FlightContractView;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.notifications.NotificationsActivity;
+import com.renberia.ui.notifications.NotificationsMessagingService;
 import com.renberia.ui.settings.SettingsActivity;
 
 import org.junit.Test;
@@ -239,19 +237,23 @@ public class AccountScreensTest extends AccountTest {
         PriceAlertSettingsActivity settings = next(alerts, PriceAlertSettingsActivity.class);
         ((RadioButton) settings.findViewById(R.id.price_alert_only_email)).setChecked(true);
 
-        // A push message the device stored.
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            NotificationModel notification = new NotificationModel();
-            notification.setTitle("Fiyat düştü");
-            notification.setBody("Ankara - Antalya uçuşu 899 TL");
-            notification.setDate(new CustomDateTime(new CustomDate(2026, 12, 1), new CustomTime(9, 30, 0, 0)));
-            r.copyToRealm(notification);
-        });
+        // A push message arrives: the system hands it to the messaging service the manifest names for it.
+        android.os.Bundle push = new android.os.Bundle();
+        push.putString("gcm.n.e", "1");
+        push.putString("gcm.n.title", "Fiyat düştü");
+        push.putString("gcm.n.body", "Ankara - Antalya uçuşu 899 TL");
+        push.putString("route", "ESB-AYT");
+        android.content.pm.ResolveInfo handler = home.getPackageManager().resolveService(
+                new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(home.getPackageName()), 0);
+        assertEquals(NotificationsMessagingService.class.getName(), handler.serviceInfo.name);
+        org.robolectric.Robolectric.buildService(NotificationsMessagingService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
         home.navigationClick(R.id.navigation_notifications);
         NotificationsActivity notifications = next(home, NotificationsActivity.class);
         ListView messages = notifications.findViewById(R.id.notificationsListView);
         assertEquals(1, count(messages));
+        assertEquals("Fiyat düştü", text(messages.getAdapter().getView(0, null, messages), R.id.notificationTitle));
+        Realm realm = Realm.getDefaultInstance();
         assertTrue(realm.where(NotificationModel.class).findFirst().isRead());
         notifications.findViewById(R.id.deleteAllNotification).performClick();
         assertEquals(View.VISIBLE, notifications.findViewById(R.id.empty_notification_list).getVisibility());

@@ -18,6 +18,7 @@ import com.renberia.data.bus.BusOrderDetailRequest;
 import com.renberia.data.hotel.orders.HotelOrderDetailRequest;
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest;
 import com.renberia.data.transfer.TransferOrderDetailRequest;
+import com.renberia.ui.account.CheckinActivity;
 import com.renberia.ui.account.login.LoginActivity;
 import com.renberia.ui.account.orders.TravelsActivity;
 import com.renberia.ui.account.orders.bus.detail.BusOrderDetailActivity;
@@ -53,6 +54,18 @@ public class TravelsTest extends AccountTest {
         Intent flight = nextIntent();
         assertEquals(OrderDetailActivity.class.getName(), flight.getComponent().getClassName());
         assertEquals("FLT-ORDER-7002", ((MapiOrderDetailRequestModel) flight.getSerializableExtra("req")).getOrderToken());
+
+        // The ticketed journey flies tomorrow: its check-in is open, from the list to the order's airline page.
+        View ticketed = flights.getAdapter().getView(1, null, flights);
+        assertEquals(View.VISIBLE, ticketed.findViewById(R.id.journeys_checkin_notice).getVisibility());
+        ticketed.findViewById(R.id.journeys_buy_button).performClick();
+        OrderDetailActivity order = launch(OrderDetailActivity.class, nextIntent());
+        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        assertEquals("RB7001", text(order, R.id.pnr_num));
+        order.findViewById(R.id.pnr_checkin_button).performClick();
+        Intent checkin = nextIntent();
+        assertEquals(CheckinActivity.class.getName(), checkin.getComponent().getClassName());
+        assertEquals("https://checkin.booking.example/TK", checkin.getStringExtra("url"));
 
         View hotel = row(travels, pager, 1, R.id.recycler_view);
         assertEquals("Kaleiçi Butik Otel", ((TextView) hotel.findViewById(R.id.tv_hotel_name)).getText().toString());

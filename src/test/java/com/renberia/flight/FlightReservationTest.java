@@ -9,11 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ListView;
 
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renberia.R;
+import com.renberia.ui.account.login.LoginActivity;
+import com.renberia.ui.account.orders.TravelsActivity;
 import com.renberia.data.MapiOrderDetailRequestModel;
 import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
 import com.renberia.ui.flightPayment.FPaymentActivityKt;
@@ -30,7 +33,7 @@ import org.junit.Test;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** Job 6: a reservation found by its PNR and surname, then cancelled from its reservation detail. */
+/** Job 6: a reservation found by its PNR and surname, then cancelled from its reservation detail; a member's reservation in their trips. */
 public class FlightReservationTest extends FlightFlow {
 
     @Test
@@ -65,5 +68,33 @@ public class FlightReservationTest extends FlightFlow {
         holding(content, detail.getString(R.string.wantcancelreservation)).performClick();
         ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertDialogShows(detail.getString(R.string.reservationcancelsuccess));
+    }
+
+    @Test
+    public void aSignedInMembersReservationIsListedInTheirTrips() {
+        HomeActivity home = startApp();
+        closeAnnouncement();
+        home.navigationClick(R.id.myTripsLayout);
+        LoginActivity login = open(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_email)).setText("ayse.yilmaz@example.com");
+        ((EditText) login.findViewById(R.id.login_password)).setText("Gizli.2024");
+        login.findViewById(R.id.login_button_regular).performClick();
+        assertEquals(TravelsActivity.class.getName(), nextScreen().getComponent().getClassName());
+
+        FPaymentActivityKt payment = paymentIstanbulAnkara();
+        payment.findViewById(R.id.rb_reserve_fp).performClick();
+        waitFor(() -> ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildCount() > 0);
+        acceptContracts(payment);
+        payment.findViewById(R.id.book_btn).performClick();
+        open(FlightSuccessActivity.class);
+
+        // My Trips' flight tab: the new reservation, newest first, above the member's two seeded journeys.
+        startApp().navigationClick(R.id.myTripsLayout);
+        TravelsActivity travels = open(TravelsActivity.class);
+        waitFor(() -> travels.getSupportFragmentManager().findFragmentByTag("f0") != null
+                && travels.getSupportFragmentManager().findFragmentByTag("f0").getView() != null);
+        ListView flights = travels.getSupportFragmentManager().findFragmentByTag("f0").requireView().findViewById(R.id.flightOrders);
+        waitFor(() -> flights.getAdapter() != null && flights.getAdapter().getCount() == 3);
+        assertEquals("Istanbul - Ankara", text(flights.getAdapter().getView(0, null, flights), R.id.journey_route));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.renberia.Model.ApiModels.GenderEnum;
 import com.renberia.R;
+import com.renberia.Views.Dialogs.WebViewContractDialog;
 import com.renberia.data.hotel.checkout.HotelGuest;
 import com.renberia.data.hotel.list.Amount;
 import com.renberia.data.hotel.payment.HotelReceipt;
@@ -21,6 +22,7 @@ import com.renberia.ui.hotel.payment.HotelPaymentActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -32,6 +34,14 @@ public class HotelCheckoutTest extends HotelAppTest {
         HomeActivity home = startApp();
         HotelCheckoutActivity checkout = checkoutFromHome(home);
         View pay = fillCheckout(checkout, false);
+
+        // The contract's link shows the contract the availability answer names.
+        android.widget.TextView terms = first(checkout.findViewById(R.id.flightcheckout_content),
+                com.renberia.ui.hotel.checkout.customview.ContractView.class).findViewById(R.id.tv_text);
+        ((android.text.Spanned) terms.getText()).getSpans(0, terms.length(), android.text.style.ClickableSpan.class)[0].onClick(terms);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof WebViewContractDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("Distance Sales Contract", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.tv_title));
+        ShadowDialog.getLatestDialog().dismiss();
 
         // The second guest has no gender yet: the form says so and the payment does not open.
         pay.performClick();

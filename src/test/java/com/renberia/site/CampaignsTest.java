@@ -11,14 +11,19 @@ import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.renberia.AppTest;
 import com.renberia.R;
 import com.renberia.Views.Dialogs.ConnectionErrorDialog;
+import com.renberia.Views.Dialogs.EtsDialog;
+import com.renberia.ui.account.RegisterActivity;
 import com.renberia.ui.campaign.CampaignDetailActivity;
 import com.renberia.ui.campaign.CampaignsActivity;
 import com.renberia.ui.campaign.ShakenwinActivity;
+import com.renberia.ui.flight.contract.FlightContractView;
 import com.renberia.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -78,5 +83,39 @@ public class CampaignsTest extends AppTest {
                 SensorEventBuilder.newBuilder(accelerometer, new float[] {20f, 20f, 9.8f}).build());
         waitFor(() -> game.findViewById(R.id.tv_shake_win_coupon) != null);
         assertTrue(text(game.getWindow().getDecorView(), R.id.tv_shake_win_coupon).endsWith("-7D1C2F"));
+    }
+
+    @Test
+    public void aNewMemberPlaysOnceTheValidationEmailIsFollowed() {
+        HomeActivity home = startApp();
+        home.navigationClick(R.id.navigation_shake);
+        ShakenwinActivity shake = next(home, ShakenwinActivity.class);
+        shake.findViewById(R.id.mcv_sign_up).performClick();
+        RegisterActivity register = next(shake, RegisterActivity.class);
+        FlightContractView contracts = register.findViewById(R.id.contract_view);
+        waitFor(() -> contracts.getContracts().size() == 2);
+        type(register, R.id.register_name, "Deniz");
+        type(register, R.id.register_surname, "Kaya");
+        type(register, R.id.register_email, "deniz.kaya@example.com");
+        type(register, R.id.register_password, "Parola.1");
+        type(register, R.id.register_password_again, "Parola.1");
+        ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
+        register.findViewById(R.id.register_button).performClick();
+        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(app).getBoolean("loggedin", false));
+
+        // the new member's e-mail isn't validated yet: the page offers the validation e-mail
+        home.navigationClick(R.id.navigation_shake);
+        ShakenwinActivity game = next(home, ShakenwinActivity.class);
+        waitFor(() -> game.findViewById(R.id.mcv_send_validation) != null);
+        game.findViewById(R.id.mcv_send_validation).performClick();
+        waitFor(() -> Screens.shown(EtsDialog.class) != null && Screens.texts(Screens.shown(EtsDialog.class).getWindow()
+                .getDecorView()).contains(game.getString(R.string.sendValidationEmailTrue)));
+        // the member follows the e-mail's link, then refreshes the page
+        game.findViewById(R.id.mcv_refresh).performClick();
+        waitFor(() -> game.findViewById(R.id.tv_shake_rules) != null);
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
     }
 }

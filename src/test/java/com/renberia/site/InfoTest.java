@@ -53,6 +53,10 @@ public class InfoTest extends AppTest {
         waitFor(() -> text(page, R.id.aboutus_detail_text).startsWith("How to buy"));
         assertEquals("Request form", text(page, R.id.aboutus_detail_buton));
         assertEquals(View.GONE, detail.findViewById(R.id.aboutus_detail_contact).getVisibility());
+
+        about.findViewById(R.id.aboutus_USEANDCONFIDENTIALITYAGREEMENT).performClick();
+        AboutUsActivityDetail terms = next(about, AboutUsActivityDetail.class);
+        waitFor(() -> text(terms.getWindow().getDecorView(), R.id.aboutus_detail_text).startsWith("Terms of use and confidentiality"));
     }
 
     @Test

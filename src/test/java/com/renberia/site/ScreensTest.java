@@ -64,18 +64,23 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void backendIconChangeSwitchesTheLauncherAlias() {
+        // The stand-in's data gives NEW_YEAR from 20 December to 10 January, DEFAULT on the other days; the
+        // last start left the other icon (a fresh install has DEFAULT), so this start changes it.
+        java.time.MonthDay today = java.time.MonthDay.now();
+        String icon = today.isBefore(java.time.MonthDay.of(1, 11)) || !today.isBefore(java.time.MonthDay.of(12, 20)) ? "NEW_YEAR" : "DEFAULT";
+        String last = icon.equals("NEW_YEAR") ? "DEFAULT" : "NEW_YEAR";
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putString("appIconType", "NEW_YEAR").apply();
+        prefs.edit().putString("appIconType", last).apply();
         startApp();
 
         waitFor(() -> Screens.shown(AppIconChangeDialog.class) != null);
         Screens.shown(AppIconChangeDialog.class).findViewById(R.id.btn_dialog_ok).performClick();
         PackageManager pm = app.getPackageManager();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(
-                new ComponentName(app, "com.renberia.ui.splash.SplashActivityNEW_YEAR")));
+                new ComponentName(app, "com.renberia.ui.splash.SplashActivity" + last)));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(
-                new ComponentName(app, "com.renberia.ui.splash.SplashActivityDEFAULT")));
-        assertEquals("DEFAULT", prefs.getString("appIconType", null));
+                new ComponentName(app, "com.renberia.ui.splash.SplashActivity" + icon)));
+        assertEquals(icon, prefs.getString("appIconType", null));
     }
 
     @Test

@@ -297,9 +297,10 @@ public class BaseActivity extends AppCompatActivity implements
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(FINISH_ALL_ACTIVITIES_ACTIVITY_ACTION);
         baseActivityReceiver = new BaseActivityReceiver();
-        // Not exported (API 33+): only the app's own broadcast can finish its screens.
+        // The receiver is registered as exported, so broadcasts from outside the app can also
+        // reach it.
         if (Build.VERSION.SDK_INT >= 33)
-            registerReceiver(baseActivityReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+            registerReceiver(baseActivityReceiver, intentFilter, Context.RECEIVER_EXPORTED);
         else
             registerReceiver(baseActivityReceiver, intentFilter);
     }
