@@ -64,10 +64,10 @@ public class ScreensTest extends AppTest {
 
     @Test
     public void backendIconChangeSwitchesTheLauncherAlias() {
-        // The stand-in's data gives NEW_YEAR from 20 December to 10 January, DEFAULT on the other days; the
+        // The stand-in's data gives NEW_YEAR from 10 December to 10 January, DEFAULT on the other days; the
         // last start left the other icon (a fresh install has DEFAULT), so this start changes it.
         java.time.MonthDay today = java.time.MonthDay.now();
-        String icon = today.isBefore(java.time.MonthDay.of(1, 11)) || !today.isBefore(java.time.MonthDay.of(12, 20)) ? "NEW_YEAR" : "DEFAULT";
+        String icon = today.isBefore(java.time.MonthDay.of(1, 11)) || !today.isBefore(java.time.MonthDay.of(12, 10)) ? "NEW_YEAR" : "DEFAULT";
         String last = icon.equals("NEW_YEAR") ? "DEFAULT" : "NEW_YEAR";
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putString("appIconType", last).apply();
