@@ -733,7 +733,7 @@ final class FlightApi {
 
     /**
      * What a booking request costs: the fares of its flights and brands for the search's passengers, the
-     * add-ons, extra baggage for every seated passenger, priority support, less the allocated coupon.
+     * add-ons, each leg's extra baggage (its price covers all the passengers), priority support, less the allocated coupon.
      */
     private double price(JsonObject request, JsonObject search) {
         JsonObject dep = scheduled(text(request, "departureFlightUuid")), ret = scheduled(text(request, "returnFlightUuid"));
@@ -741,10 +741,9 @@ final class FlightApi {
         if (ret != null) total += fareAmount(ret, brandOf(request, "return"), search);
         if (request.has("addons") && request.get("addons").isJsonArray())
             for (JsonElement a : request.getAsJsonArray("addons")) total += a.getAsJsonObject().get("amount").getAsDouble();
-        int seated = passengers(search) - count(search, "INFANT");
         for (String leg : new String[]{"depExtraBaggage", "retExtraBaggage"})
             if (request.has(leg) && request.get(leg).isJsonObject())
-                total += request.getAsJsonObject(leg).get("extraBaggagePrice").getAsDouble() * seated;
+                total += request.getAsJsonObject(leg).get("extraBaggagePrice").getAsDouble();
         if (request.has("prioritySupport") && request.get("prioritySupport").isJsonObject())
             total += flights.getAsJsonObject("prioritySupport").get("price").getAsDouble();
         String[] coupon = allocated.get(request.has("couponId") ? request.get("couponId").getAsInt() : 0);

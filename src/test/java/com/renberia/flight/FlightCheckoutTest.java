@@ -17,22 +17,28 @@ import com.renberia.R;
 import com.renberia.Views.Flights.New.addon.AddonView;
 import com.renberia.Views.Flights.New.contact.CheckoutContactView;
 import com.renberia.Views.Flights.New.coupon.FlightCouponView;
+import com.renberia.Views.Flights.New.invoice.FlightInvoiceView;
 import com.renberia.Views.Flights.New.passengers.PassengerCheckoutView;
 import com.renberia.Views.Flights.New.prioritysupport.PrioritySupportView;
 import com.renberia.Views.Flights.baggage.FlightBaggageAddOnView;
 import com.renberia.Views.Flights.checkout.FlightTransferAddOnView;
 import com.renberia.data.flight.FlightReservationRequest;
+import com.renberia.extensions.DoubleKt;
 import com.renberia.ui.flight.baggage.FlightAddBaggageActivity;
 import com.renberia.ui.flightCheckout.New.FCheckoutActivity;
 import com.renberia.ui.flightCheckout.New.transfer.FlightHotelTransferActivity;
+import com.renberia.ui.flightList.FlightListActivity;
 import com.renberia.ui.flightPayment.FPaymentActivityKt;
+import com.renberia.ui.flightPayment3DSecure.D3SActivity;
+import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.hotel.suggestion.HotelSuggestionActivity;
 
 import org.junit.Test;
 
 import java.time.Duration;
+import java.util.Locale;
 
-/** Job 3: the checkout's passenger, contact, insurance, baggage, transfer, priority support and coupon. */
+/** Job 3: the checkout's passenger, contact, invoice, insurance, baggage, transfer, priority support and coupon. */
 public class FlightCheckoutTest extends FlightFlow {
 
     @Test
@@ -77,6 +83,15 @@ public class FlightCheckoutTest extends FlightFlow {
         coupon.findViewById(R.id.button_use_coupon).performClick();
         waitFor(() -> coupon.getCoupon() != null);
 
+        // An invoice in another name.
+        FlightInvoiceView invoice = find(content, FlightInvoiceView.class);
+        invoice.findViewById(R.id.cb_invoice).performClick();
+        field(invoice, R.string.flight_invoice_name).setText("Mert");
+        field(invoice, R.string.flight_invoice_surname).setText("Arslan");
+        field(invoice, R.string.flight_invoice_tckn).setText("10000000078");
+        field(invoice, R.string.flight_invoice_address).setText("Atatürk Bulvarı 12");
+        field(invoice, R.string.invoice_city).setText("Ankara");
+
         // The insurance needs a Turkish phone number.
         holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)).performClick();
         assertDialogShows(checkout.getString(R.string.turkish_phone_insurance));
@@ -96,5 +111,80 @@ public class FlightCheckoutTest extends FlightFlow {
         assertEquals(2, book.getAddons().size());
         assertEquals(book.getTransferAmount(), book.getAddons().get(1).getAmount(), 0);
         assertEquals("TRF", book.getAddons().get(1).getServiceDefId());
+        assertEquals("Arslan", book.getReceipt().getSurname());
+        assertEquals("10000000078", book.getReceipt().getTckn());
+        assertEquals("Atatürk Bulvarı 12", book.getReceipt().getAddress());
+        assertEquals("ayse@example.com", book.getReceipt().getEmail());
+        // The coupon's total: the fare with the insurance and transfer, less the discount.
+        assertEquals(DoubleKt.asString(1450.0 + 45.0 + book.getTransferAmount() - 100.0, 2), text(coupon, R.id.text_total_amount_coupon));
+    }
+
+    @Test
+    public void extraBaggageIsPricedOnceForAllThePassengers() {
+        HomeActivity home = startOnFlightTab();
+        pickAirport(home, R.id.button_from, "ist", "IST");
+        pickAirport(home, R.id.button_to, "ank", "ESB");
+        pickDate(home, R.id.cl_departure, "GOING_DATE", MONDAY);
+        addPassengers(home, 1, 0);
+        FlightListActivity list = search(home);
+        pickFare(list, "TK2120", "EcoFly");
+        FCheckoutActivity checkout = openCheckout(list);
+        ViewGroup content = checkout.findViewById(R.id.flightcheckout_content);
+        waitFor(() -> find(content, PassengerCheckoutView.class) != null);
+
+        // 20 kg for the two passengers: the screen shows the price the checkout counts.
+        find(content, FlightBaggageAddOnView.class).findViewById(R.id.cl_add_transfer).performClick();
+        FlightAddBaggageActivity baggage = launch(FlightAddBaggageActivity.class, nextScreen());
+        row(baggage.findViewById(R.id.rv_departure_baggage), "20 kg").performClick();
+        assertEquals("390,00 TRY", text(baggage, R.id.priceTv));
+        baggage.findViewById(R.id.addBaggageBtn).performClick();
+        backTo(checkout);
+        assertEquals("390,00 TRY", text(find(content, FlightBaggageAddOnView.class), R.id.tv_total_price));
+
+        String[][] people = {{"Ayse", "Yilmaz", "12.04.1990", "10000000146"}, {"Ali", "Kaya", "01.09.1988", "10000000078"}};
+        for (int i = 0, p = 0; i < content.getChildCount(); i++)
+            if (content.getChildAt(i) instanceof PassengerCheckoutView)
+                fillPassenger(content.getChildAt(i), people[p][0], people[p][1], people[p][2], people[p++][3]);
+        fillContact(find(content, CheckoutContactView.class), "ayse@example.com", "+90", "5321234567");
+        holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)).performClick();
+        Intent next = nextScreen();
+        FlightReservationRequest book = (FlightReservationRequest) next.getSerializableExtra("bookRequest");
+        assertEquals(390.0, book.getBaggageAmount(), 0);
+        FPaymentActivityKt payment = launch(FPaymentActivityKt.class, next);
+        waitFor(() -> payment.findViewById(R.id.flight_contract_view) != null
+                && ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildCount() > 0);
+        ((EditText) payment.findViewById(R.id.cardnumber_et)).setText("411111");
+        ((EditText) payment.findViewById(R.id.cardnumber_et)).setText("4111111111111111");
+        ((EditText) payment.findViewById(R.id.cardcvv_et)).setText("123");
+        ((EditText) payment.findViewById(R.id.cardexpire_et)).setText("12/2030 ");
+        acceptContracts(payment);
+        waitFor(() -> {
+            payment.findViewById(R.id.installment_layout).performClick();
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && d.findViewById(R.id.installment_lv) != null
+                    && ((android.widget.ListView) d.findViewById(R.id.installment_lv)).getAdapter().getCount() > 0;
+        });
+        ((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv)).performItemClick(null, 0, 0);
+
+        // The bank asks for the fares and the baggage once: what the checkout showed.
+        payment.findViewById(R.id.book_btn).performClick();
+        D3SActivity bank = open(D3SActivity.class);
+        android.webkit.WebView page = bank.findViewById(R.id.web_view_flight_verify_3d);
+        waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        String amount = String.format(Locale.ROOT, "Amount: %.2f TRY", book.getTotalAmount() + 390.0);
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        org.junit.Assert.assertTrue(html, html.contains(amount));
+    }
+
+    /** The input of the invoice with the hint. */
+    private static EditText field(View v, int hint) {
+        if (v instanceof EditText && v.getContext().getString(hint).equals(String.valueOf(((EditText) v).getHint())))
+            return (EditText) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        return null;
     }
 }

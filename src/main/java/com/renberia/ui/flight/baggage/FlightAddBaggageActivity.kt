@@ -15,8 +15,9 @@ import com.renberia.ui.flight.common.FlightGlobalVariables
 
 /**
  * Extra baggage choice of the flight checkout: one option per leg ("DEP_EXTRA_BAGGAGE_LIST",
- * "RET_EXTRA_BAGGAGE_LIST") for every passenger with a seat ("SEARCH_REQUEST" gives the counts;
- * infants have none). The choice goes to FlightGlobalVariables' baggage data.
+ * "RET_EXTRA_BAGGAGE_LIST") for the passengers with a seat ("SEARCH_REQUEST" gives the counts;
+ * infants have none); an option's price covers them all, as the checkout counts it. The choice
+ * goes to FlightGlobalVariables' baggage data.
  */
 class FlightAddBaggageActivity : BaseActivity() {
 
@@ -82,7 +83,7 @@ class FlightAddBaggageActivity : BaseActivity() {
     }
 
     private fun showPrice() {
-        val total = ((departureItem?.extraBaggagePrice ?: 0.0) + (returnItem?.extraBaggagePrice ?: 0.0)) * passengerCount
+        val total = (departureItem?.extraBaggagePrice ?: 0.0) + (returnItem?.extraBaggagePrice ?: 0.0)
         val currency = departureItem?.extraBaggageCurrency ?: returnItem?.extraBaggageCurrency
         binding.priceTv.text = getString(R.string.common_price, total.asString(2), currency.orEmpty())
     }

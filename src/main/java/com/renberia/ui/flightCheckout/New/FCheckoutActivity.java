@@ -368,6 +368,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
             // allows it. A later login adds it through onSharedPreferenceChanged.
             if (isLoggedIn() || response.isShowCouponToAllUser()) {
                 couponView = summaryGenerator.generateCouponView(FCheckoutActivity.this, flightcheckout_content, -1, fm, request, FCheckoutActivity.this);
+                couponView.setFareAmount(totalAmount);
             }
             LinearLayout.LayoutParams btnLiLayoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -448,6 +449,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 if (couponView == null) {
                     int childCount = flightcheckout_content.getChildCount();
                     couponView = SummaryGenerator.getInstance().generateCouponView(FCheckoutActivity.this, flightcheckout_content, childCount - 1, getSupportFragmentManager(), request, FCheckoutActivity.this);
+                    couponView.setFareAmount(totalAmount);
 
                 }
             }

@@ -13,7 +13,7 @@ import com.renberia.extensions.inflater
 
 /**
  * Coupon block of a flight checkout: a code is applied or released through the listener; an
- * applied coupon shows its discount and the total with the add-ons and transfer.
+ * applied coupon shows its discount and the total of the fare with the add-ons and transfer.
  */
 class FlightCouponView @JvmOverloads constructor(
     context: Context,
@@ -37,6 +37,9 @@ class FlightCouponView @JvmOverloads constructor(
     private var coupon: MapiCouponAllocateResponseModel? = null
     private var addonAmount = 0.0
     private var transferAmount = 0.0
+
+    /** The fare the coupon's total starts from. */
+    var fareAmount = 0.0
 
     init {
         binding.couponInput.visibility = View.GONE
@@ -97,7 +100,7 @@ class FlightCouponView @JvmOverloads constructor(
         binding.layoutTotalCoupon.visibility = if (current != null) View.VISIBLE else View.GONE
         if (current != null) {
             binding.textDiscountAmountCoupon.text = "-" + current.discount.asString(2)
-            binding.textTotalAmountCoupon.text = (addonAmount + transferAmount - current.discount).asString(2)
+            binding.textTotalAmountCoupon.text = (fareAmount + addonAmount + transferAmount - current.discount).asString(2)
         }
     }
 }

@@ -7,6 +7,7 @@ import android.util.Patterns
 import android.view.View
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import com.renberia.Model.ApiModels.FlightReceiptB2CModel
@@ -40,26 +41,33 @@ class FlightInvoiceView @JvmOverloads constructor(
     private var firstPassenger: PassengerCheckoutView? = null
     private var passenger: MapiPassengerModel? = null
 
+    // The invoice fields, below the checkbox (layoutInvoice is the root that holds the checkbox).
+    private val fields = LinearLayout(context).also {
+        it.orientation = LinearLayout.VERTICAL
+        binding.layoutInvoice.addView(it)
+    }
     private val fill = TextView(context)
-    private val name = input(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
-    private val surname = input(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
-    private val tckn = input(InputType.TYPE_CLASS_NUMBER)
-    private val address = input(InputType.TYPE_TEXT_FLAG_MULTI_LINE)
-    private val city = input(InputType.TYPE_TEXT_FLAG_CAP_WORDS)
-    private val email = input(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+    private val name = input(InputType.TYPE_TEXT_FLAG_CAP_WORDS, R.string.flight_invoice_name)
+    private val surname = input(InputType.TYPE_TEXT_FLAG_CAP_WORDS, R.string.flight_invoice_surname)
+    private val tckn = input(InputType.TYPE_CLASS_NUMBER, R.string.flight_invoice_tckn)
+    private val address = input(InputType.TYPE_TEXT_FLAG_MULTI_LINE, R.string.flight_invoice_address)
+    private val city = input(InputType.TYPE_TEXT_FLAG_CAP_WORDS, R.string.invoice_city)
+    private val email = input(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, R.string.flight_invoice_email)
 
     init {
+        fill.setText(R.string.flight_invoice_fill)
         fill.setOnClickListener { listener?.invoiceFillFromProfileClicked() }
-        binding.layoutInvoice.addView(fill, 0)
-        binding.layoutInvoice.visibility = View.GONE
+        fields.addView(fill, 0)
+        fields.visibility = View.GONE
         binding.cbInvoice.setOnCheckedChangeListener { _, checked ->
-            binding.layoutInvoice.visibility = if (checked) View.VISIBLE else View.GONE
+            fields.visibility = if (checked) View.VISIBLE else View.GONE
         }
     }
 
-    private fun input(type: Int): EditText = EditText(context).also {
+    private fun input(type: Int, hint: Int): EditText = EditText(context).also {
         it.inputType = InputType.TYPE_CLASS_TEXT or type
-        binding.layoutInvoice.addView(it)
+        it.setHint(hint)
+        fields.addView(it)
     }
 
     fun setListener(listener: FlightInvoiceViewListener?) {
@@ -84,7 +92,7 @@ class FlightInvoiceView @JvmOverloads constructor(
     fun forceShowInput(force: Boolean) {
         if (force) binding.cbInvoice.isChecked = true
         binding.cbInvoice.isEnabled = !force
-        binding.layoutInvoice.visibility = if (binding.cbInvoice.isChecked) View.VISIBLE else View.GONE
+        fields.visibility = if (binding.cbInvoice.isChecked) View.VISIBLE else View.GONE
     }
 
     private fun text(editText: EditText) = editText.text?.toString()?.trim().orEmpty()
@@ -124,7 +132,14 @@ class FlightInvoiceView @JvmOverloads constructor(
             valid = false
         } else email.error = null
         if (!valid) return null
-        return MapiReceiptModel().apply { this.email = mail }
+        return MapiReceiptModel().apply {
+            name = text(this@FlightInvoiceView.name)
+            surname = text(this@FlightInvoiceView.surname)
+            tckn = text(this@FlightInvoiceView.tckn).takeIf { this@FlightInvoiceView.tckn.visibility == View.VISIBLE }
+            address = text(this@FlightInvoiceView.address)
+            city = text(this@FlightInvoiceView.city)
+            email = mail
+        }
     }
 
     fun getAddress(): String? = text(address).ifEmpty { null }
