@@ -4,11 +4,13 @@ import static com.renberia.stub.ApiServer.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -68,6 +70,16 @@ final class FlightApi {
         request.add("passengers", data.get("passengers"));
         request.add("contactEmail", data.get("contactEmail"));
         request.add("contactTelephoneNumber", data.get("contactTelephoneNumber"));
+        if (data.has("addons")) {
+            // Add-ons bought with the order; its transfers pick up at the first flight's arrival.
+            JsonArray addons = data.getAsJsonArray("addons").deepCopy();
+            JsonObject first = scheduled(request.get("departureFlightUuid").getAsString());
+            LocalDateTime arrival = LocalDateTime.of(day, LocalTime.parse(first.get("dep").getAsString())).plusMinutes(first.get("duration").getAsInt());
+            for (JsonElement a : addons)
+                if (a.getAsJsonObject().has("transferRequests"))
+                    for (JsonElement t : a.getAsJsonObject().getAsJsonArray("transferRequests")) t.getAsJsonObject().add("actionDateTime", dateTime(arrival));
+            request.add("addons", addons);
+        }
         JsonObject order = newOrder(request, search, null, data.get("status").getAsString(), data.get("orderId").getAsInt(),
                 data.get("pnr").getAsString(), data.get("orderToken").getAsString());
         orders.put(order.get("orderToken").getAsString(), order);
@@ -75,6 +87,7 @@ final class FlightApi {
 
     static void register(ApiServer api) {
         FlightApi f = new FlightApi(api);
+        TransferApi.flightTransferCancel = f::cancelTransfer;
         api.route("autocomplete/", (request, user) -> f.airports(request));
         api.route("getNearestAirportList", (request, user) -> f.nearest(request));
         api.route("v2/getFlights", (request, user) -> f.search(request));
@@ -806,26 +819,94 @@ final class FlightApi {
         order.addProperty("totalAmount", total);
         order.add("currency", flights.get("currency"));
         order.addProperty("domesticType", "DOMESTIC");
-        order.add("addonViews", addonViews(request));
+        order.add("addonViews", addonViews(request, order));
         if (request.has("prioritySupport")) order.add("prioritySupport", request.get("prioritySupport"));
         order.add("request", request);
         setStatus(order, status);
         return order;
     }
 
-    private JsonArray addonViews(JsonObject request) {
+    /**
+     * The order's add-ons as bought: the insurance with its policy; each transfer of a transfer add-on with its
+     * route, pick-up, price, state and the codes that cancel it through transfer/order/cancel.
+     */
+    private JsonArray addonViews(JsonObject request, JsonObject order) {
         JsonArray views = new JsonArray();
         if (!request.has("addons") || !request.get("addons").isJsonArray()) return views;
         for (JsonElement e : request.getAsJsonArray("addons")) {
-            JsonObject a = e.getAsJsonObject(), view = new JsonObject();
-            view.add("addonType", a.get("addonType"));
-            view.addProperty("title", text(a, "addonType").equals("INSURANCE") ? "Travel insurance" : "Transfer");
-            JsonArray lines = new JsonArray();
-            lines.add(String.format(Locale.US, "%.2f %s", a.get("amount").getAsDouble(), text(a, "currency")));
-            view.add("descriptions", lines);
-            views.add(view);
+            JsonObject a = e.getAsJsonObject();
+            JsonObject kind = flights.getAsJsonObject(text(a, "addonType").equals("INSURANCE") ? "insurance" : "transferAddon");
+            List<JsonElement> legs = a.has("transferRequests") && a.get("transferRequests").isJsonArray()
+                    ? a.getAsJsonArray("transferRequests").asList() : List.of(JsonNull.INSTANCE);
+            for (JsonElement leg : legs) {
+                JsonObject view = new JsonObject();
+                view.add("addonType", a.get("addonType"));
+                view.add("title", kind.get("title"));
+                view.add("policyTitle", kind.get("policyTitle"));
+                view.add("policyUrl", kind.get("policyUrl"));
+                JsonArray lines = new JsonArray();
+                lines.add(String.format(Locale.US, "%.2f %s", a.get("amount").getAsDouble(), text(a, "currency")));
+                view.add("descriptions", lines);
+                if (leg.isJsonObject()) view.add("transferDetail", transferDetail(order, a, leg.getAsJsonObject(), legs.size()));
+                views.add(view);
+            }
         }
         return views;
+    }
+
+    /** A transfer bought with the order: cancellable while confirmed until its cancelBeforeHour hours before pick-up. */
+    private JsonObject transferDetail(JsonObject order, JsonObject addon, JsonObject t, int legs) {
+        JsonObject date = t.getAsJsonObject("actionDateTime").getAsJsonObject("date"), time = t.getAsJsonObject("actionDateTime").getAsJsonObject("time");
+        LocalDateTime pickUp = LocalDateTime.of(date.get("year").getAsInt(), date.get("month").getAsInt(), date.get("day").getAsInt(),
+                time.get("hour").getAsInt(), time.get("minute").getAsInt());
+        String status = t.has("status") ? text(t, "status") : "CONFIRMED";
+        long seated = order.getAsJsonArray("passengers").asList().stream().filter(p -> !text(p.getAsJsonObject(), "paxType").equals("INFANT")).count();
+        List<JsonElement> vehicles = transfers.getAsJsonArray("vehicles").asList().stream()
+                .filter(v -> v.getAsJsonObject().get("seats").getAsInt() >= seated).collect(Collectors.toList());
+        String code = text(order.getAsJsonObject("depFlight"), "pnr") + "-T" + t.get("transferId").getAsInt();
+        JsonObject d = new JsonObject();
+        d.addProperty("isCancelable", status.equals("CONFIRMED") && pickUp.isAfter(LocalDateTime.now().plusHours(t.get("cancelBeforeHour").getAsLong())));
+        d.addProperty("isDeparture", text(t, "fromType").equals("AIRPORT"));
+        d.add("departureDateTime", t.get("actionDateTime"));
+        d.addProperty("departureDateTimeString", pickUp.format(DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm", Locale.ROOT)));
+        d.add("fromValue", t.get("fromValue"));
+        d.add("toValue", t.get("toValue"));
+        d.addProperty("reservationNo", code);
+        d.addProperty("totalAmountString", String.format(Locale.US, "%.2f %s", addon.get("amount").getAsDouble() / legs, text(addon, "currency")));
+        d.add("transferType", vehicles.get((t.get("transferId").getAsInt() - 1) % 100).getAsJsonObject().get("title"));
+        d.add("clientServiceId", t.get("transferId"));
+        d.addProperty("voucher", "V-" + code);
+        d.addProperty("confirmationCode", code);
+        d.add("status", transfers.getAsJsonObject("statuses").getAsJsonObject(status).get("text"));
+        d.addProperty("cancelBeforeHourText", String.format(Locale.US,
+                flights.getAsJsonObject("transferAddon").get("cancelBeforeHourText").getAsString(), t.get("cancelBeforeHour").getAsInt()));
+        return d;
+    }
+
+    /**
+     * transfer/order/cancel for a transfer bought with a flight: the order by its id, the transfer by its service
+     * id, voucher and confirmation code; null when no flight order holds it.
+     */
+    private JsonObject cancelTransfer(JsonObject request) {
+        for (JsonObject order : orders.values()) {
+            if (!text(order, "orderId").equals(text(request, "orderId"))) continue;
+            JsonObject booked = order.getAsJsonObject("request");
+            order.add("addonViews", addonViews(booked, order));
+            for (JsonElement v : order.getAsJsonArray("addonViews")) {
+                JsonObject d = v.getAsJsonObject().getAsJsonObject("transferDetail");
+                if (d == null || !text(d, "voucher").equals(text(request, "voucher"))
+                        || !text(d, "confirmationCode").equals(text(request, "confirmationCode"))
+                        || !text(d, "clientServiceId").equals(text(request, "clientServiceId"))) continue;
+                if (!d.get("isCancelable").getAsBoolean()) return ApiServer.warning("This transfer can no longer be cancelled.");
+                for (JsonElement a : booked.getAsJsonArray("addons"))
+                    if (a.getAsJsonObject().has("transferRequests"))
+                        for (JsonElement t : a.getAsJsonObject().getAsJsonArray("transferRequests"))
+                            if (text(t.getAsJsonObject(), "transferId").equals(text(d, "clientServiceId"))) t.getAsJsonObject().addProperty("status", "CANCELLED");
+                order.add("addonViews", addonViews(booked, order));
+                return ApiServer.answer("OK");
+            }
+        }
+        return null;
     }
 
     private void setStatus(JsonObject order, String status) {

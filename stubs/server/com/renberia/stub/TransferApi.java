@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,6 +38,8 @@ final class TransferApi {
     /** Orders by owner (the userUUID header of the booking), in booking order. */
     private static final Map<String, List<JsonObject>> orders = new LinkedHashMap<>();
     private static int nextOrder;
+    /** Cancels a transfer bought with a flight order (set by FlightApi); null when no flight order holds it. */
+    static Function<JsonObject, JsonObject> flightTransferCancel;
 
     static void register(ApiServer server) {
         data = ApiServer.load("transfer-data.json");
@@ -471,10 +474,14 @@ final class TransferApi {
 
     /**
      * Cancels one leg of the order until cancelBeforeHour hours before its pick-up; the leg's price is refunded.
-     * A confirmed leg still to come offers cancellation; one that is too near is refused here.
+     * A confirmed leg still to come offers cancellation; one that is too near is refused here. A transfer bought
+     * with a flight is cancelled by the flight's orders.
      */
     private static JsonObject cancel(JsonObject request, String user) {
         JsonObject order = order(request, user);
+        JsonObject flight = order == null && flightTransferCancel != null ? flightTransferCancel.apply(request) : null;
+        if (flight != null)
+            return flight;
         if (order == null || !("V-" + string(order, "reservationCode")).equals(string(request, "voucher")))
             return warning("No transfer reservation was found.");
         for (JsonElement e : order.getAsJsonArray("transfers")) {

@@ -5,50 +5,51 @@ import com.renberia.Model.ApiModels.BaseRequestModel;
 import java.io.Serializable;
 
 /**
- * Request that cancels transfers of an order.
+ * Request that cancels a transfer of an order (transfer/order/cancel): the order, the transfer's service id,
+ * its voucher and confirmation code.
  */
 public class MapiTransferCancelRequestModel extends BaseRequestModel implements Serializable {
-    private Integer firstId;
-    private Integer secondId;
-    private String firstText;
-    private String secondText;
+    private Integer orderId;
+    private Integer clientServiceId;
+    private String voucher;
+    private String confirmationCode;
 
-    public MapiTransferCancelRequestModel(Integer firstId, Integer secondId, String firstText, String secondText) {
-        this.firstId = firstId;
-        this.secondId = secondId;
-        this.firstText = firstText;
-        this.secondText = secondText;
+    public MapiTransferCancelRequestModel(Integer orderId, Integer clientServiceId, String voucher, String confirmationCode) {
+        this.orderId = orderId;
+        this.clientServiceId = clientServiceId;
+        this.voucher = voucher;
+        this.confirmationCode = confirmationCode;
     }
 
-    public Integer getFirstId() {
-        return firstId;
+    public Integer getOrderId() {
+        return orderId;
     }
 
-    public void setFirstId(Integer firstId) {
-        this.firstId = firstId;
+    public void setOrderId(Integer orderId) {
+        this.orderId = orderId;
     }
 
-    public Integer getSecondId() {
-        return secondId;
+    public Integer getClientServiceId() {
+        return clientServiceId;
     }
 
-    public void setSecondId(Integer secondId) {
-        this.secondId = secondId;
+    public void setClientServiceId(Integer clientServiceId) {
+        this.clientServiceId = clientServiceId;
     }
 
-    public String getFirstText() {
-        return firstText;
+    public String getVoucher() {
+        return voucher;
     }
 
-    public void setFirstText(String firstText) {
-        this.firstText = firstText;
+    public void setVoucher(String voucher) {
+        this.voucher = voucher;
     }
 
-    public String getSecondText() {
-        return secondText;
+    public String getConfirmationCode() {
+        return confirmationCode;
     }
 
-    public void setSecondText(String secondText) {
-        this.secondText = secondText;
+    public void setConfirmationCode(String confirmationCode) {
+        this.confirmationCode = confirmationCode;
     }
 }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renberia.R;
+import com.renberia.Views.Dialogs.TransferCancelResultDialog;
 import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
 import com.renberia.ui.flightOrderDetail.OrderWorksDialog;
 import com.renberia.ui.home.HomeActivity;
@@ -21,7 +22,10 @@ import com.renberia.ui.reservation_search.ReservationSearchType;
 
 import org.junit.Test;
 
-/** Job 7: a ticketed order's detail, the cancellation of its tickets with the refund, or an order task where it can't be cancelled online. */
+/**
+ * Job 7: a ticketed order's detail with the add-ons bought, the cancellation of its tickets with the refund (or an
+ * order task where it can't be cancelled online), and of a transfer bought with it.
+ */
 public class FlightOrderDetailTest extends FlightFlow {
 
     @Test
@@ -80,6 +84,40 @@ public class FlightOrderDetailTest extends FlightFlow {
         ((EditText) task.findViewById(R.id.pnr_alteration_input)).setText("Please move me to the next day's flight.");
         task.findViewById(R.id.ordertask_action_send).performClick();
         assertDialogShows("Your change request for 1 ticket(s) of RB0703 is received. We will contact you.");
+    }
+
+    @Test
+    public void addOnsBoughtWithTheFlightShowAndItsTransferIsCancelled() {
+        HomeActivity home = startApp();
+        closeAnnouncement();
+        home.navigationClick(R.id.navigation_reservations);
+        View form = flightForm(open(ReservationSearchActivity.class));
+        ((EditText) form.findViewById(R.id.et_reservation_number)).setText("RB0704");
+        ((EditText) form.findViewById(R.id.et_surname)).setText("sahin");
+        form.findViewById(R.id.tv_continue).performClick();
+        OrderDetailActivity order = open(OrderDetailActivity.class);
+        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+
+        View insurance = order.findViewById(R.id.ll_order_insurance);
+        assertEquals("45.00 TRY", text(insurance, R.id.tv_description));
+        assertEquals("Show the policy", text(insurance, R.id.tv_show_policy));
+        View transfer = order.findViewById(R.id.ll_transfer_view);
+        assertEquals("Lara Beach Resort", text(transfer, R.id.tv_to));
+        assertEquals("Status: Confirmed", text(transfer, R.id.tv_status));
+
+        transfer.findViewById(R.id.tv_cancel_button).performClick();
+        dialog().findViewById(R.id.button_yes).performClick();
+        waitFor(() -> dialog() instanceof TransferCancelResultDialog);
+        Dialog result = dialog();
+        assertEquals(order.getString(R.string.transfer_cancel_result_success_message,
+                "(" + order.getString(R.string.way_holder_departure_all_lowercase) + ")"), text(result.getWindow().getDecorView(), R.id.tv_dialog_result));
+        result.findViewById(R.id.button_close).performClick();
+
+        OrderDetailActivity again = open(OrderDetailActivity.class);
+        waitFor(() -> again.findViewById(R.id.pnr_num) != null && !text(again, R.id.pnr_num).isEmpty());
+        View cancelled = again.findViewById(R.id.ll_transfer_view);
+        assertEquals("Status: Cancelled", text(cancelled, R.id.tv_status));
+        assertEquals(View.INVISIBLE, cancelled.findViewById(R.id.tv_cancel_button).getVisibility());
     }
 
     static View flightForm(ReservationSearchActivity search) {
