@@ -1,7 +1,7 @@
 /*
  * Masterpass SDK part of this project: the SDK's entry point. The
  * token and reference number of each call come from the app's backend; the msisdn set here is sent
- * with every call. Listeners are called on the SDK's worker thread (3-D Secure: main thread).
+ * with every call. Listeners are called on the SDK's worker thread (a purchase and 3-D Secure: main thread).
  */
 package pelriren.masterpass;
 

@@ -29,6 +29,22 @@ final class AccountApi {
         AccountApi account = new AccountApi();
         account.data.getAsJsonArray("users").forEach(u -> account.users.add(u.getAsJsonObject().deepCopy()));
         account.routes(api);
+        api.accounts = account;
+    }
+
+    /** Takes the amount from the user's wallet: null once taken, else the message saying why not. */
+    String takeFromWallet(String user, double amount) {
+        JsonObject wallet = wallet(user);
+        if (wallet == null || amount <= 0 || amount > wallet.get("amount").getAsDouble())
+            return data.getAsJsonObject("messages").get("notEnoughWallet").getAsString();
+        wallet.addProperty("amount", Math.round((wallet.get("amount").getAsDouble() - amount) * 100) / 100.0);
+        return null;
+    }
+
+    /** The user's wallet (amount, currency), or null for a caller no user owns. */
+    JsonObject wallet(String user) {
+        JsonObject u = byUuid(user);
+        return u == null ? null : u.getAsJsonObject("wallet");
     }
 
     private void routes(ApiServer api) {

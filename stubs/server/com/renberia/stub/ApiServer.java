@@ -31,6 +31,8 @@ public final class ApiServer implements Closeable {
     private final HttpServer server;
     final JsonObject data;
     private final Map<String, BiFunction<JsonObject, String, JsonElement>> routes = new HashMap<>();
+    /** The users' accounts, for the areas that read a user's wallet. */
+    AccountApi accounts;
 
     private ApiServer() throws IOException {
         data = load("api-data.json");

@@ -79,7 +79,7 @@ final class FlightApi {
         api.route("getNearestAirportList", (request, user) -> f.nearest(request));
         api.route("v2/getFlights", (request, user) -> f.search(request));
         api.route("flightCalendarSearch", (request, user) -> f.calendar(request));
-        api.route("getFlightDetail", (request, user) -> f.detail(request));
+        api.route("getFlightDetail", (request, user) -> f.detail(request, user));
         api.route("flight/rules", (request, user) -> f.rules(request));
         api.route("checkAddonValidity", (request, user) -> f.addonValidity(request));
         api.route("allocateCoupon", (request, user) -> f.allocateCoupon(request, user));
@@ -94,6 +94,7 @@ final class FlightApi {
         api.route("flight/reservation", (request, user) -> f.reservation(request, user));
         api.route("flight/reservationBooking", (request, user) -> f.reservationBooking(request, user));
         api.route("flight/verify3D/v3", (request, user) -> f.verify3D(request));
+        api.route("verify3DForCCPoints/v1", (request, user) -> f.verifyPoints(request, user));
         api.route("getOrderLastStatus", (request, user) -> f.orderLastStatus(request));
         api.route("getOrderDetail/v2", (request, user) -> f.orderDetail(request));
         api.route("reservationCancel", (request, user) -> f.cancelReservation(request));
@@ -324,10 +325,10 @@ final class FlightApi {
 
     /**
      * The detail of the picked flights and brands (MapiFlightDetailResponseModel): legs, price for the search's
-     * passengers, branded fares, insurance, priority support and extra baggage offers; null for an unknown search
-     * or flight.
+     * passengers, branded fares, insurance, priority support and extra baggage offers, whether the fares can be paid
+     * with a stored Masterpass card and the caller's wallet points; null for an unknown search or flight.
      */
-    private JsonElement detail(JsonObject request) {
+    private JsonElement detail(JsonObject request, String user) {
         JsonObject search = searches.get(text(request, "searchId"));
         JsonObject dep = scheduled(text(request, "departureFlightUuid"));
         if (search == null || dep == null) return com.google.gson.JsonNull.INSTANCE;
@@ -375,6 +376,12 @@ final class FlightApi {
         if (ret != null) answer.add("retExtraBaggageModels", extraBaggage(currency));
 
         answer.addProperty("canBeReserved", reservable(request));
+        answer.addProperty("availableMasterpass", offersMasterPass(depBrand, retBrand));
+        JsonObject wallet = api.accounts.wallet(user);
+        if (wallet != null && wallet.get("amount").getAsDouble() > 0) {
+            answer.add("walletFinalPointAmount", wallet.get("amount"));
+            answer.add("walletCurrency", wallet.get("currency"));
+        }
         answer.addProperty("addressRequired", false);
         for (String k : new String[]{"searchId", "departureFlightUuid", "returnFlightUuid", "departureCabinPriceUuid", "returnCabinPriceUuid"})
             if (request.has(k)) answer.add(k, request.get(k));
@@ -676,7 +683,7 @@ final class FlightApi {
             model.add("vposId", card.get("vposId"));
             model.add("cardName", card.get("brand"));
             model.add("cardType", card.get("cardType"));
-            model.addProperty("masterpassCcvRequired", false);
+            model.addProperty("masterpassCcvRequired", MasterPassServer.cvvRequired(text(request, "cardNumber")));
             JsonArray options = new JsonArray();
             for (JsonElement n : card.getAsJsonArray("installments")) {
                 JsonObject option = new JsonObject();
@@ -788,6 +795,8 @@ final class FlightApi {
             order.add("retFlight", retLeg);
         }
         order.addProperty("direction", ret != null ? "BOTH" : "DEPARTURE");
+        order.addProperty("availableMasterpass",
+                offersMasterPass(brandOf(request, "departure"), ret != null ? brandOf(request, "return") : null));
         JsonArray passengers = new JsonArray();
         int id = 1;
         for (JsonElement e : request.getAsJsonArray("passengers")) {
@@ -905,6 +914,7 @@ final class FlightApi {
         JsonObject payment = new JsonObject();
         payment.addProperty("kind", "reservation");
         payment.add("orderToken", order.get("orderToken"));
+        payment.add("request", request);
         double addons = request.has("addonAmount") ? request.get("addonAmount").getAsDouble() : 0;
         if (byMasterPass(request))
             return masterPass(request, user, payment, order.get("orderToken").getAsString(),
@@ -954,6 +964,40 @@ final class FlightApi {
         JsonObject answer = order.deepCopy();
         answer.add("bookingUUID", params.get("md"));
         return answer;
+    }
+
+    /**
+     * The bank's answer on a payment with wallet points: approved, the points are taken from the caller's wallet and
+     * the bank's page for the rest of the amount follows (its answer goes to verify3D); refused, or more points than
+     * the wallet holds, ends the payment with the reason.
+     */
+    private JsonElement verifyPoints(JsonObject request, String user) {
+        JsonObject params = request.has("params") ? request.getAsJsonObject("params") : new JsonObject();
+        JsonObject payment = pending.remove(text(params, "md"));
+        JsonObject model = payment != null && payment.has("request") ? payment.getAsJsonObject("request").getAsJsonObject("paymentModel") : null;
+        String refused = payment == null || !text(params, "mdStatus").equals("1") || model == null
+                ? "Your bank did not approve the payment." : null;
+        double points = model != null && model.has("pointAmount") ? model.get("pointAmount").getAsDouble() : 0;
+        if (refused == null) refused = api.accounts.takeFromWallet(user, points);
+        JsonObject answer = ApiServer.success(refused == null);
+        if (refused != null) {
+            answer.addProperty("message", refused);
+            return answer;
+        }
+        double rest = Math.round((payment.get("amount").getAsDouble() - points) * 100) / 100.0;
+        answer.add("html", threeD(payment, Math.max(0, rest)).get("redirectContent"));
+        return answer;
+    }
+
+    /** Whether the fares of both legs (the return's where there is one) may be paid with a stored Masterpass card. */
+    private boolean offersMasterPass(String depBrand, String retBrand) {
+        JsonObject brands = flights.getAsJsonObject("brands");
+        for (String brand : new String[]{depBrand, retBrand}) {
+            if (brand == null) continue;
+            JsonObject fare = brands.getAsJsonObject(brand);
+            if (fare == null || !fare.has("masterpass") || !fare.get("masterpass").getAsBoolean()) return false;
+        }
+        return true;
     }
 
     /** An order by its token, or by a PNR with a passenger's surname (ignoring case). */

@@ -2,7 +2,8 @@
  * Stand-in for the Masterpass server (not reachable here): a small HTTP server on this machine that answers the
  * ServiceEndpoints paths of the app's Masterpass SDK part (check end user, list cards, register, link cards to the
  * merchant, delete a card, purchase, validate and resend the one-time password) and serves the bank's 3-D Secure
- * page. It keeps the accounts (cards per phone number, from masterpass-data.json beside this class) in memory,
+ * page. It keeps the accounts (cards per phone number, from masterpass-data.json beside this class) in memory;
+ * each card says whether its bank asks for 3-D Secure and for its CVV (a new card as its issuer in the data does),
  * answers in the envelope the SDK reads (Data.Body.Response.Result.TransactionBody on success,
  * Data.Body.Fault.Detail.ServiceFaultDetail otherwise; a Token there asks for one more step) and decrypts the
  * card number, CVV and one-time password with its private key. start() points the SDK at it and gives it the
@@ -55,6 +56,8 @@ public final class MasterPassServer implements Closeable {
     private final HttpServer server;
     private final KeyPair keys;
     private final JsonObject accounts;
+    /** Card number prefixes whose bank asks for 3-D Secure or the CVV: [{prefix, secure3D, cvvRequired}]. */
+    private final JsonArray issuers;
     private final Map<String, Function<JsonObject, JsonObject>> routes = new HashMap<>();
     /** Tokens handed out through the API: token -> {msisdn, formType, cardAlias}. */
     private final Map<String, JsonObject> tokens = new HashMap<>();
@@ -70,7 +73,9 @@ public final class MasterPassServer implements Closeable {
     private int serial;
 
     private MasterPassServer() throws IOException, GeneralSecurityException {
-        accounts = ApiServer.load("masterpass-data.json").getAsJsonObject("accounts");
+        JsonObject data = ApiServer.load("masterpass-data.json");
+        accounts = data.getAsJsonObject("accounts");
+        issuers = data.getAsJsonArray("issuers");
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
         generator.initialize(2048);
         keys = generator.generateKeyPair();
@@ -153,6 +158,19 @@ public final class MasterPassServer implements Closeable {
                     paymentModel.has("installmentCount") ? paymentModel.get("installmentCount").getAsInt() : 1)));
             model.addProperty("listAccountName", string(paymentModel, "creditCardMasterPassAlias"));
             return model;
+        }
+    }
+
+    /** Whether the stored card with the (masked) number asks for its CVV on a purchase. */
+    public static synchronized boolean cvvRequired(String cardNumber) {
+        synchronized (current) {
+            for (Map.Entry<String, JsonElement> account : current.accounts.entrySet()) {
+                for (JsonElement element : account.getValue().getAsJsonObject().getAsJsonArray("cards")) {
+                    JsonObject card = element.getAsJsonObject();
+                    if (mask(card.get("pan").getAsString()).equals(cardNumber)) return flag(card, "cvvRequired");
+                }
+            }
+            return false;
         }
     }
 
@@ -273,7 +291,9 @@ public final class MasterPassServer implements Closeable {
         card.addProperty("pan", pan);
         card.addProperty("expiry", expiry);
         card.addProperty("holder", string(request, "cardHolderName"));
-        card.addProperty("secure3D", false);
+        JsonObject issuer = issuer(pan);
+        card.addProperty("secure3D", issuer != null && flag(issuer, "secure3D"));
+        card.addProperty("cvvRequired", issuer != null && flag(issuer, "cvvRequired"));
         JsonObject step = new JsonObject();
         step.addProperty("action", "register");
         step.add("card", card);
@@ -292,8 +312,9 @@ public final class MasterPassServer implements Closeable {
     }
 
     /**
-     * Pays the order (amount in kuruş) with the named card of a linked account. A card enrolled in 3-D Secure is
-     * paid once the bank's page (Url3D) confirms the SMS code sent for it.
+     * Pays the order (amount in kuruş) with the named card of a linked account; a card whose bank asks for the CVV
+     * is paid only with it. A card enrolled in 3-D Secure is paid once the bank's page (Url3D) confirms the SMS code
+     * sent for it.
      */
     private JsonObject purchase(JsonObject request) {
         JsonObject refused = refuse(request, "PURCHASE");
@@ -309,6 +330,8 @@ public final class MasterPassServer implements Closeable {
         if (cvc != null && !cvc.isEmpty()) {
             String plain = decrypt(cvc);
             if (plain == null || !plain.matches("\\d{3,4}")) return fault(request, "1073", "CVV is not valid");
+        } else if (flag(card, "cvvRequired")) {
+            return fault(request, "1076", "The card's CVV is needed");
         }
         String orderNo = string(request, "orderNo");
         JsonObject order = new JsonObject();
@@ -455,6 +478,18 @@ public final class MasterPassServer implements Closeable {
         } catch (GeneralSecurityException | IllegalArgumentException e) {
             return null;
         }
+    }
+
+    /** The issuer of the data whose prefix the card number starts with, or null. */
+    private JsonObject issuer(String pan) {
+        for (JsonElement element : issuers) {
+            if (pan.startsWith(element.getAsJsonObject().get("prefix").getAsString())) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static boolean flag(JsonObject o, String name) {
+        return o.has(name) && o.get(name).getAsBoolean();
     }
 
     private static JsonObject findCard(JsonObject account, String alias) {

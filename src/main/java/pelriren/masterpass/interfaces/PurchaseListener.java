@@ -1,6 +1,6 @@
 /*
  * Masterpass SDK part of this project: callbacks of one Masterpass
- * call, called once on the SDK's worker thread.
+ * call, called once on the main thread.
  */
 package pelriren.masterpass.interfaces;
 

@@ -1,7 +1,7 @@
 /*
  * Masterpass SDK part of this project: runs the SDK's calls one at
  * a time on a worker thread, through the request tasks of this package, and reports each to its
- * listener on that thread (3-D Secure on the main thread). Replies are read at
+ * listener on that thread (a purchase and its 3-D Secure step on the main thread). Replies are read at
  * Data.Body.Response.Result.TransactionBody (a RefNo = success) and
  * Data.Body.Fault.Detail.ServiceFaultDetail (a Token = one more step, kept in lastServiceResponse;
  * else a ServiceError).
@@ -48,6 +48,7 @@ import pelriren.masterpass.response.InternalError;
 import pelriren.masterpass.response.ServiceError;
 import pelriren.masterpass.response.ServiceResult;
 import pelriren.masterpass.results.CheckMasterPassResult;
+import pelriren.masterpass.results.PurchaseResult;
 import pelriren.masterpass.results.GetCardsResult;
 import pelriren.masterpass.results.RegisterCardResult;
 import pelriren.masterpass.results.ResendOtpResult;
@@ -346,9 +347,34 @@ public final class MasterPassClient {
                          int installmentCount, String rewardName, String rewardValue, MasterPassEditText cvv,
                          PurchaseListener listener) {
         // PurchaseTask's parameters are positional: its "token" is the account (card) name and its
-        // "sessionId" the token.
-        worker.execute(new PurchaseTask(this, listAccountName, listener, cvv, token, amount, orderNo,
+        // "sessionId" the token. Its outcome is reported on the main thread, as the 3-D Secure
+        // step's is: the caller goes on with its screen from there.
+        worker.execute(new PurchaseTask(this, listAccountName, onMainThread(listener), cvv, token, amount, orderNo,
                 referenceNo, installmentCount, rewardName, rewardValue));
+    }
+
+    private PurchaseListener onMainThread(PurchaseListener listener) {
+        return new PurchaseListener() {
+            @Override
+            public void onSuccess(PurchaseResult result) {
+                mainHandler.post(() -> listener.onSuccess(result));
+            }
+
+            @Override
+            public void onVerifyUser(ServiceResult result) {
+                mainHandler.post(() -> listener.onVerifyUser(result));
+            }
+
+            @Override
+            public void onServiceError(ServiceError error) {
+                mainHandler.post(() -> listener.onServiceError(error));
+            }
+
+            @Override
+            public void onInternalError(InternalError error) {
+                mainHandler.post(() -> listener.onInternalError(error));
+            }
+        };
     }
 
     /**

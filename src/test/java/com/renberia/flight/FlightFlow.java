@@ -156,8 +156,13 @@ abstract class FlightFlow extends AppTest {
 
     /** One adult, IST to ESB on MONDAY, the EcoFly fare of TK2120: the checkout with its passenger form. */
     static com.renberia.ui.flightCheckout.New.FCheckoutActivity checkoutIstanbulAnkara() {
+        return checkoutIstanbulAnkara("EcoFly");
+    }
+
+    /** One adult, IST to ESB on MONDAY, the fare of TK2120 with the title: the checkout with its passenger form. */
+    static com.renberia.ui.flightCheckout.New.FCheckoutActivity checkoutIstanbulAnkara(String fare) {
         FlightListActivity list = searchIstanbulAnkara();
-        pickFare(list, "TK2120", "EcoFly");
+        pickFare(list, "TK2120", fare);
         com.renberia.ui.flightCheckout.New.FCheckoutActivity checkout = openCheckout(list);
         ViewGroup content = checkout.findViewById(R.id.flightcheckout_content);
         waitFor(() -> find(content, com.renberia.Views.Flights.New.passengers.PassengerCheckoutView.class) != null);
@@ -179,12 +184,17 @@ abstract class FlightFlow extends AppTest {
 
     /** The checkout above with its passenger and contact filled: the payment screen with its card form. */
     static com.renberia.ui.flightPayment.FPaymentActivityKt paymentIstanbulAnkara() {
-        com.renberia.ui.flightCheckout.New.FCheckoutActivity checkout = checkoutIstanbulAnkara();
+        return paymentIstanbulAnkara("EcoFly", "5321234567");
+    }
+
+    /** The same for the fare of TK2120 with the title and the contact phone. */
+    static com.renberia.ui.flightPayment.FPaymentActivityKt paymentIstanbulAnkara(String fare, String phone) {
+        com.renberia.ui.flightCheckout.New.FCheckoutActivity checkout = checkoutIstanbulAnkara(fare);
         ViewGroup content = checkout.findViewById(R.id.flightcheckout_content);
         fillPassenger(find(content, com.renberia.Views.Flights.New.passengers.PassengerCheckoutView.class),
                 "Ayse", "Yilmaz", "12.04.1990", "10000000146");
         fillContact(find(content, com.renberia.Views.Flights.New.contact.CheckoutContactView.class),
-                "ayse@example.com", "+90", "5321234567");
+                "ayse@example.com", "+90", phone);
         holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)).performClick();
         com.renberia.ui.flightPayment.FPaymentActivityKt payment = open(com.renberia.ui.flightPayment.FPaymentActivityKt.class);
         waitFor(() -> payment.findViewById(R.id.flight_contract_view) != null

@@ -156,7 +156,7 @@ public class MasterPassTest extends AppTest {
      * Does what the user does on the bank's 3-D Secure page the payment opened: sends the SMS code, and lets the
      * web view go on to the page the bank sends it back to.
      */
-    private static void answerBankPage(D3SMasterpassActivity secure, String code) throws IOException {
+    public static void answerBankPage(D3SMasterpassActivity secure, String code) throws IOException {
         MasterPassWebView web = secure.findViewById(R.id.webview_masterpass);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());

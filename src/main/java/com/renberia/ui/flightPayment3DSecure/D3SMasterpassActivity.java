@@ -208,7 +208,8 @@ public class D3SMasterpassActivity extends BaseActivity implements PurchaseListe
         // This stays true for the rest of this activity's life, so from here on
         // hideLoadingRunnable never hides the loading layout.
         gettingOrderStatus = true;
-        if (loadingView.getVisibility() == View.GONE) {
+        // Without a 3-D page no page load has looked the loading view up yet.
+        if (loadingView == null || loadingView.getVisibility() == View.GONE) {
             showLoadingLayout(null, webview_masterpass);
         }
         MapiOrderDetailLastStatusRequestModel request = new MapiOrderDetailLastStatusRequestModel();
