@@ -45,6 +45,7 @@ public class SignInTest extends AccountTest {
         String device = prefs().getString("userUUID", null);
         home.navigationClick(R.id.myAccountLayout);
         LoginActivity login = next(home, LoginActivity.class);
+        assertFalse("no loading view hides the form", login.findViewById(R.id.loading_view).isShown());
         login.findViewById(R.id.login_button_goToRegister).performClick();
         RegisterActivity register = next(login, RegisterActivity.class);
         FlightContractView contracts = register.findViewById(R.id.contract_view);

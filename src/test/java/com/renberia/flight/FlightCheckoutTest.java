@@ -2,6 +2,7 @@ package com.renberia.flight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -77,8 +78,11 @@ public class FlightCheckoutTest extends FlightFlow {
         coupon.findViewById(R.id.button_use_coupon).performClick();
         waitFor(() -> coupon.getCoupon() != null);
 
+        // The parts stack down the scrolling page, so the continue button gets the page's width.
+        View go = holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment));
+        assertTrue(go.getWidth() > 0);
         // The insurance needs a Turkish phone number.
-        holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)).performClick();
+        go.performClick();
         assertDialogShows(checkout.getString(R.string.turkish_phone_insurance));
 
         fillContact(find(content, CheckoutContactView.class), "ayse@example.com", "+90", "5321234567");
