@@ -2,6 +2,7 @@ package com.renberia.flight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -92,8 +93,11 @@ public class FlightCheckoutTest extends FlightFlow {
         field(invoice, R.string.flight_invoice_address).setText("Atatürk Bulvarı 12");
         field(invoice, R.string.invoice_city).setText("Ankara");
 
+        // The parts stack down the scrolling page, so the continue button gets the page's width.
+        View go = holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment));
+        assertTrue(go.getWidth() > 0);
         // The insurance needs a Turkish phone number.
-        holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)).performClick();
+        go.performClick();
         assertDialogShows(checkout.getString(R.string.turkish_phone_insurance));
 
         fillContact(find(content, CheckoutContactView.class), "ayse@example.com", "+90", "5321234567");
