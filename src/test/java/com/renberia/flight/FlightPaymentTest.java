@@ -117,7 +117,7 @@ public class FlightPaymentTest extends FlightFlow {
         D3SMasterpassActivity bank = open(D3SMasterpassActivity.class);
         WebView page = bank.findViewById(R.id.webview_masterpass);
         waitFor(() -> shadowOf(page).getLastLoadedUrl() != null);
-        MasterPassTest.answerBankPage(bank, MasterPassServer.sms("905320000006"));
+        MasterPassTest.answerBankPage(bank, () -> MasterPassServer.sms("905320000006"));
         FlightSuccessActivityMasterPass success = open(FlightSuccessActivityMasterPass.class);
         assertEquals(1957.5, ((MapiCreateReservationResponseModel) success.getIntent()
                 .getSerializableExtra("bookResponse")).getTotalAmount(), 0.001);

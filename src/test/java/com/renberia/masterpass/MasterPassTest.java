@@ -50,6 +50,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Supplier;
 
 /**
  * Stored Masterpass cards on the flight payment screen, opened for a reservation of the stand-in data as the
@@ -139,24 +140,24 @@ public class MasterPassTest extends AppTest {
         Intent toBank = nextIntent();
         assertEquals(D3SMasterpassActivity.class.getName(), toBank.getComponent().getClassName());
         D3SMasterpassActivity bank = launch(D3SMasterpassActivity.class, toBank);
-        answerBankPage(bank, wrongCode("905320000005"));
+        answerBankPage(bank, () -> wrongCode("905320000005"));
         waitFor(bank::isFinishing);
         shadowOf(payment).receiveResult(toBank, Activity.RESULT_OK, shadowOf(bank).getResultIntent());
         waitFor(() -> texts(ShadowDialog.getLatestDialog()).contains("Your bank did not approve the payment."));
 
         form.getView().findViewById(R.id.book_btn).performClick();
         bank = next(payment, D3SMasterpassActivity.class);
-        answerBankPage(bank, MasterPassServer.sms("905320000005"));
+        answerBankPage(bank, () -> MasterPassServer.sms("905320000005"));
         FlightSuccessActivityMasterPass success = next(bank, FlightSuccessActivityMasterPass.class);
         assertEquals("ORDER-RES-0701",
                 ((MapiCreateReservationResponseModel) success.getIntent().getSerializableExtra("bookResponse")).getOrderToken());
     }
 
     /**
-     * Does what the user does on the bank's 3-D Secure page the payment opened: sends the SMS code, and lets the
-     * web view go on to the page the bank sends it back to.
+     * Does what the user does on the bank's 3-D Secure page the payment opened: once the page shows, sends the SMS
+     * code it asked for, and lets the web view go on to the page the bank sends it back to.
      */
-    public static void answerBankPage(D3SMasterpassActivity secure, String code) throws IOException {
+    public static void answerBankPage(D3SMasterpassActivity secure, Supplier<String> code) throws IOException {
         MasterPassWebView web = secure.findViewById(R.id.webview_masterpass);
         waitFor(() -> shadowOf(web).getLastLoadedUrl() != null);
         Uri page = Uri.parse(shadowOf(web).getLastLoadedUrl());
@@ -165,7 +166,7 @@ public class MasterPassTest extends AppTest {
         post.setRequestMethod("POST");
         post.setDoOutput(true);
         post.getOutputStream().write(("token=" + page.getQueryParameter("token") + "&returnUrl="
-                + URLEncoder.encode(page.getQueryParameter("returnUrl"), StandardCharsets.UTF_8) + "&code=" + code)
+                + URLEncoder.encode(page.getQueryParameter("returnUrl"), StandardCharsets.UTF_8) + "&code=" + code.get())
                 .getBytes(StandardCharsets.UTF_8));
         String back = post.getHeaderField("Location");
         shadowOf(web).getWebViewClient().onPageStarted(web, back, null);
