@@ -181,7 +181,7 @@ public class AccountScreensTest extends AccountTest {
         CouponsActivity coupons = open(account, R.id.account_coupons, CouponsActivity.class);
         RecyclerView list = coupons.findViewById(R.id.rv_coupons);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        ((android.widget.RadioGroup) coupons.findViewById(R.id.coupon_radio_group)).check(R.id.coupon_hotel);
+        coupons.findViewById(R.id.coupon_hotel).performClick();
         assertEquals(2, list.getAdapter().getItemCount());
 
         MyWalletActivity wallet = open(account, R.id.account_wallet, MyWalletActivity.class);
@@ -237,7 +237,9 @@ public class AccountScreensTest extends AccountTest {
         assertEquals(4001, ((MapiFareAlertItemModel) list.getAdapter().getItem(0)).getId());
         alerts.findViewById(R.id.price_alert_list_settings).performClick();
         PriceAlertSettingsActivity settings = next(alerts, PriceAlertSettingsActivity.class);
-        ((RadioButton) settings.findViewById(R.id.price_alert_only_email)).setChecked(true);
+        settings.findViewById(R.id.price_alert_only_email).performClick();
+        assertEquals(R.id.price_alert_only_email,
+                ((android.widget.RadioGroup) settings.findViewById(R.id.price_alert_radio_group)).getCheckedRadioButtonId());
 
         // A push message the device stored.
         Realm realm = Realm.getDefaultInstance();

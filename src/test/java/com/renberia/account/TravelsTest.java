@@ -48,6 +48,8 @@ public class TravelsTest extends AccountTest {
 
         ListView flights = tab(travels, pager, 0).requireView().findViewById(R.id.flightOrders);
         waitFor(() -> flights.getAdapter() != null && flights.getAdapter().getCount() == 2);
+        ((View) flights.getParent()).findViewById(R.id.journeys_reserve).performClick();
+        assertEquals(1, flights.getAdapter().getCount());
         View journey = flights.getAdapter().getView(0, null, flights);
         journey.findViewById(R.id.journeys_buy_button).performClick();
         Intent flight = nextIntent();

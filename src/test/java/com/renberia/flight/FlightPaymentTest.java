@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -28,7 +29,16 @@ public class FlightPaymentTest extends FlightFlow {
         EditText number = payment.findViewById(R.id.cardnumber_et);
         number.setText("411111");
         ((EditText) payment.findViewById(R.id.cardcvv_et)).setText("123");
-        ((EditText) payment.findViewById(R.id.cardexpire_et)).setText("12/2030 ");
+        // The expiry field opens the month and year wheels; the year wheel is dragged four rows on.
+        payment.findViewById(R.id.cardexpire_et).performClick();
+        android.app.Dialog expiry = dialog();
+        android.view.View years = expiry.findViewById(R.id.yearPicker);
+        float row = 40 * payment.getResources().getDisplayMetrics().density;
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 5 * row, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, row / 2, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, row / 2, 0));
+        expiry.findViewById(R.id.okButton).performClick();
+        assertEquals("01/" + (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 4) + " ", text(payment, R.id.cardexpire_et));
         acceptContracts(payment);
 
         // A short number is refused; its first six digits ask for the card's installments.

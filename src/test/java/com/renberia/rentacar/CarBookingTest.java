@@ -16,9 +16,12 @@ import com.google.android.material.button.MaterialButton;
 import com.renberia.R;
 import com.renberia.Views.rentacar.RentACarAddressView;
 import com.renberia.data.rentacar.reservation.RentACarBookingRequest;
+import com.renberia.data.rentacar.reservation.RentACarReceipt;
+import com.renberia.data.rentacar.reservation.RentACarReceiptType;
 import com.renberia.extensions.DoubleKt;
 import com.renberia.ui.rentacar.checkout.RentACarCheckoutActivity;
 import com.renberia.ui.rentacar.checkout.customview.RentACarDriverInfoView;
+import com.renberia.ui.rentacar.checkout.customview.RentACarReceiptView;
 import com.renberia.ui.rentacar.detail.RentACarDetailActivity;
 import com.renberia.ui.rentacar.payment.RentACarPaymentActivity;
 import com.renberia.ui.rentacar.success.RentACarSuccessActivity;
@@ -112,6 +115,22 @@ public class CarBookingTest extends CarTest {
         assertEquals("Deniz Aksoy 10000000146", booking.getReceipt().getName() + " " + booking.getReceipt().getSurname()
                 + " " + booking.getReceipt().getTcNationalId());
         assertEquals("deniz.aksoy@mail.example", booking.getContact().getEmail());
+    }
+
+    @Test
+    public void aCompanyInvoiceReachesThePayment() {
+        RentACarCheckoutActivity checkout = checkout(openCar(search(homeWithLastSearch(AIRPORT, AIRPORT)), 1));
+        fillCheckout(checkout, "15/06/1990");
+        View invoice = views(checkout.findViewById(R.id.flightcheckout_content), RentACarReceiptView.class).get(0);
+        invoice.findViewById(R.id.rb_company).performClick();
+        type(invoice, R.id.ubtf_company_name, "Aksoy Turizm");
+        type(invoice, R.id.ubtf_company_tax_number, "1234567890");
+        type(invoice, R.id.ubtf_company_tax_office, "Kadıköy");
+        RentACarReceipt receipt = ((RentACarBookingRequest) payment(checkout).getIntent()
+                .getSerializableExtra(RentACarPaymentActivity.BOOKING_REQUEST)).getReceipt();
+        assertEquals(RentACarReceiptType.COMPANY, receipt.getReceiptType());
+        assertEquals("Aksoy Turizm 1234567890 Kadıköy deniz.aksoy@mail.example", receipt.getCompanyName() + " "
+                + receipt.getTaxNumber() + " " + receipt.getTaxOffice() + " " + receipt.getEmail());
     }
 
     @Test

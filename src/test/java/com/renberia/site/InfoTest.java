@@ -44,6 +44,7 @@ public class InfoTest extends AppTest {
 
         about.findViewById(R.id.aboutus_TRANSACTIONGUIDE).performClick();
         AboutUsActivityDetail detail = next(about, AboutUsActivityDetail.class);
+        assertEquals(app.getString(R.string.aboutus_transaction_guide), detail.getTitle().toString());
         // offline, the text waits for the connection and loads on retry
         waitFor(() -> Screens.shown(ConnectionErrorDialog.class) != null);
         ConnectionErrorDialog offline = Screens.shown(ConnectionErrorDialog.class);
