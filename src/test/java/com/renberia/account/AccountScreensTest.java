@@ -179,7 +179,7 @@ public class AccountScreensTest extends AccountTest {
         CouponsActivity coupons = open(account, R.id.account_coupons, CouponsActivity.class);
         RecyclerView list = coupons.findViewById(R.id.rv_coupons);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        ((android.widget.RadioGroup) coupons.findViewById(R.id.coupon_radio_group)).check(R.id.coupon_hotel);
+        coupons.findViewById(R.id.coupon_hotel).performClick();
         assertEquals(2, list.getAdapter().getItemCount());
 
         MyWalletActivity wallet = open(account, R.id.account_wallet, MyWalletActivity.class);
@@ -235,7 +235,9 @@ public class AccountScreensTest extends AccountTest {
         assertEquals(4001, ((MapiFareAlertItemModel) list.getAdapter().getItem(0)).getId());
         alerts.findViewById(R.id.price_alert_list_settings).performClick();
         PriceAlertSettingsActivity settings = next(alerts, PriceAlertSettingsActivity.class);
-        ((RadioButton) settings.findViewById(R.id.price_alert_only_email)).setChecked(true);
+        settings.findViewById(R.id.price_alert_only_email).performClick();
+        assertEquals(R.id.price_alert_only_email,
+                ((android.widget.RadioGroup) settings.findViewById(R.id.price_alert_radio_group)).getCheckedRadioButtonId());
 
         // A push message arrives: the system hands it to the messaging service the manifest names for it.
         android.os.Bundle push = new android.os.Bundle();
