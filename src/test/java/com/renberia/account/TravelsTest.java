@@ -49,14 +49,6 @@ public class TravelsTest extends AccountTest {
 
         ListView flights = tab(travels, pager, 0).requireView().findViewById(R.id.flightOrders);
         waitFor(() -> flights.getAdapter() != null && flights.getAdapter().getCount() == 2);
-        ((View) flights.getParent()).findViewById(R.id.journeys_reserve).performClick();
-        assertEquals(1, flights.getAdapter().getCount());
-        View journey = flights.getAdapter().getView(0, null, flights);
-        journey.findViewById(R.id.journeys_buy_button).performClick();
-        Intent flight = nextIntent();
-        assertEquals(OrderDetailActivity.class.getName(), flight.getComponent().getClassName());
-        assertEquals("FLT-ORDER-7002", ((MapiOrderDetailRequestModel) flight.getSerializableExtra("req")).getOrderToken());
-
         // The ticketed journey flies tomorrow: its check-in is open, from the list to the order's airline page.
         View ticketed = flights.getAdapter().getView(1, null, flights);
         assertEquals(View.VISIBLE, ticketed.findViewById(R.id.journeys_checkin_notice).getVisibility());
@@ -68,6 +60,15 @@ public class TravelsTest extends AccountTest {
         Intent checkin = nextIntent();
         assertEquals(CheckinActivity.class.getName(), checkin.getComponent().getClassName());
         assertEquals("https://checkin.booking.example/TK", checkin.getStringExtra("url"));
+
+        // The journey filter's reserved tab lists the reservation alone.
+        ((View) flights.getParent()).findViewById(R.id.journeys_reserve).performClick();
+        assertEquals(1, flights.getAdapter().getCount());
+        View journey = flights.getAdapter().getView(0, null, flights);
+        journey.findViewById(R.id.journeys_buy_button).performClick();
+        Intent flight = nextIntent();
+        assertEquals(OrderDetailActivity.class.getName(), flight.getComponent().getClassName());
+        assertEquals("FLT-ORDER-7002", ((MapiOrderDetailRequestModel) flight.getSerializableExtra("req")).getOrderToken());
 
         View hotel = row(travels, pager, 1, R.id.recycler_view);
         assertEquals("Kaleiçi Butik Otel", ((TextView) hotel.findViewById(R.id.tv_hotel_name)).getText().toString());
