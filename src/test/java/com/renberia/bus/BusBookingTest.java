@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -70,7 +71,11 @@ public class BusBookingTest extends BusFlow {
         installments.getChildAt(2).findViewById(R.id.view_button).performClick();
         assertTrue(text(payment, R.id.tv_total_price).startsWith("540"));
 
-        payment.findViewById(R.id.mcv_buy).performClick();
+        // The pay button lies below the card form: the user scrolls down to it.
+        View buy = payment.findViewById(R.id.mcv_buy);
+        buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
+        assertTrue(buy.getGlobalVisibleRect(new Rect()));
+        buy.performClick();
         Intent bank = nextIntent();
         BusVerify3DActivity verify = launch(BusVerify3DActivity.class, bank);
         bank3D(verify, () -> "12345");

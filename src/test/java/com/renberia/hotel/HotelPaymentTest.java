@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -40,7 +41,11 @@ public class HotelPaymentTest extends HotelAppTest {
         waitFor(() -> true);
 
         // No expiry month chosen: the month field asks for one and nothing is booked.
-        payment.findViewById(R.id.mcv_buy).performClick();
+        // The pay button lies below the card form: the user scrolls down to it.
+        View buy = payment.findViewById(R.id.mcv_buy);
+        buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
+        assertTrue(buy.getGlobalVisibleRect(new Rect()));
+        buy.performClick();
         UBSpinner month = payment.findViewById(R.id.ubtf_card_month);
         assertTrue(texts(month).contains(payment.getString(R.string.ubtf_select_month)));
 

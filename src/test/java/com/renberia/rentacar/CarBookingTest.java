@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -147,7 +148,11 @@ public class CarBookingTest extends CarTest {
         assertEquals(DoubleKt.asString(188.1, 2) + " TL", total);
 
         // The card holder types a wrong code on the bank's page.
-        payment.findViewById(R.id.mcv_buy).performClick();
+        // The pay button lies below the card form: the user scrolls down to it.
+        View buy = payment.findViewById(R.id.mcv_buy);
+        buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
+        assertTrue(buy.getGlobalVisibleRect(new Rect()));
+        buy.performClick();
         Intent to3D = nextIntent();
         CarVerify3DActivity secure = launch(CarVerify3DActivity.class, to3D);
         bank3D(secure, () -> "12345");

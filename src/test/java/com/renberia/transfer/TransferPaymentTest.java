@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -35,7 +36,11 @@ public class TransferPaymentTest extends TransferFlow {
         ((UBTextField) payment.findViewById(R.id.ubtf_card_code)).setText("123");
         shadowOf(Looper.getMainLooper()).idle();
 
-        payment.findViewById(R.id.mcv_buy).performClick();
+        // The pay button lies below the card form: the user scrolls down to it.
+        View buy = payment.findViewById(R.id.mcv_buy);
+        buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
+        assertTrue(buy.getGlobalVisibleRect(new Rect()));
+        buy.performClick();
         bank(payment, () -> "12345");
         assertDialogShows("Your bank did not approve the payment: the SMS code is wrong.");
 
