@@ -2,6 +2,7 @@ package com.renberia.flight;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -17,7 +18,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Job 2: a flight and fare picked from the list; its detail and rules; the checkout's time limit. */
+/** Job 2: a flight and fare picked from the list; its detail, rules and baggage; the checkout's time limit. */
 public class FlightDetailTest extends FlightFlow {
 
     @Test
@@ -32,6 +33,10 @@ public class FlightDetailTest extends FlightFlow {
         content.findViewById(R.id.ll_flight_rules).performClick();
         Dialog rules = dialog();
         assertNotNull(holding(rules.getWindow().getDecorView(), "Change fee: 350 TRY per passenger."));
+        rules.getWindow().getDecorView().findViewById(R.id.flightDetail_baggages_rb).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(holding(rules.getWindow().getDecorView(), "15 kg"));
+        assertNull(holding(rules.getWindow().getDecorView(), "Change fee: 350 TRY per passenger."));
         rules.dismiss();
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(20));
