@@ -117,7 +117,8 @@ abstract class HotelAppTest extends AppTest {
         searchFromHome(home, "Lara", "Lara Palace");
         HotelDetailActivity detail = next(home, HotelDetailActivity.class);
         View footer = detail.findViewById(R.id.hotel_price_footer);
-        waitFor(() -> footer.findViewById(R.id.btn_gradient).getVisibility() == View.VISIBLE);
+        // The button offers the rooms once the hotel's price arrived.
+        waitFor(() -> text(footer, R.id.btn_gradient).equals(detail.getString(R.string.action_choose_room)));
         footer.findViewById(R.id.btn_gradient).performClick();
         HotelRoomListActivity rooms = next(detail, HotelRoomListActivity.class);
         RecyclerView groups = rooms.findViewById(R.id.rv_room_list);

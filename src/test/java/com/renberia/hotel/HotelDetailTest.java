@@ -54,8 +54,7 @@ public class HotelDetailTest extends HotelAppTest {
         day(calendar, checkIn.plusDays(3)).performClick();
         dates.findViewById(R.id.btnApplyDates).performClick();
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, shadowOf(dates).getResultIntent());
-        waitFor(() -> footer.findViewById(R.id.btn_gradient).getVisibility() == View.VISIBLE);
-        assertTrue(texts(footer).contains("3 nights"));
+        waitFor(() -> texts(footer).contains("3 nights"));
 
         detail.findViewById(R.id.image_hotel_cover).performClick();
         HotelGalleryActivity gallery = next(detail, HotelGalleryActivity.class);
