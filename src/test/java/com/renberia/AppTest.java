@@ -18,11 +18,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
 
 import com.renberia.stub.ApiServer;
+import com.renberia.ui.account.RegisterActivity;
+import com.renberia.ui.flight.contract.FlightContractView;
 import com.renberia.ui.flight.common.FlightGlobalVariables;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.splash.SplashActivity;
@@ -155,6 +159,18 @@ public abstract class AppTest {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /** Fills the sign-up form as a new member would: name, the e-mail, the password twice, the contract accepted. */
+    protected static void fillSignUp(RegisterActivity register, String email) {
+        FlightContractView contracts = register.findViewById(R.id.contract_view);
+        waitFor(() -> contracts.getContracts().size() == 2);
+        ((EditText) register.findViewById(R.id.register_name)).setText("Deniz");
+        ((EditText) register.findViewById(R.id.register_surname)).setText("Kaya");
+        ((EditText) register.findViewById(R.id.register_email)).setText(email);
+        ((EditText) register.findViewById(R.id.register_password)).setText("Parola.1");
+        ((EditText) register.findViewById(R.id.register_password_again)).setText("Parola.1");
+        ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
     }
 
     /** Waits for a toast and returns its text. */

@@ -39,7 +39,6 @@ import com.renberia.ui.account.priceAlert.PriceAlertSettingsActivity;
 import com.renberia.ui.account.priceAlert.PriceAlertsActivity;
 import com.renberia.ui.account.profile.ProfileActivity;
 import com.renberia.ui.account.wallet.MyWalletActivity;
-import com.renberia.ui.flight.contract.FlightContractView;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.notifications.NotificationsActivity;
 import com.renberia.ui.notifications.NotificationsMessagingService;
@@ -145,14 +144,7 @@ public class AccountScreensTest extends AccountTest {
         LoginActivity login = next(home, LoginActivity.class);
         login.findViewById(R.id.login_button_goToRegister).performClick();
         RegisterActivity register = next(login, RegisterActivity.class);
-        FlightContractView contracts = register.findViewById(R.id.contract_view);
-        waitFor(() -> contracts.getContracts().size() == 2);
-        type(register, R.id.register_name, "Deniz");
-        type(register, R.id.register_surname, "Kaya");
-        type(register, R.id.register_email, "deniz.kaya.example.com");
-        type(register, R.id.register_password, "Parola.1");
-        type(register, R.id.register_password_again, "Parola.1");
-        ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
+        fillSignUp(register, "deniz.kaya.example.com");
         ((CheckBox) register.findViewById(R.id.register_campaign_cb)).setChecked(true);
         register.findViewById(R.id.register_button).performClick();
         assertEquals(register.getString(R.string.not_valid_email),

@@ -23,7 +23,6 @@ import com.renberia.ui.account.ForgotPasswordActivity;
 import com.renberia.ui.account.RegisterActivity;
 import com.renberia.ui.account.UpdatePasswordActivity;
 import com.renberia.ui.account.login.LoginActivity;
-import com.renberia.ui.flight.contract.FlightContractView;
 import com.renberia.ui.home.HomeActivity;
 
 import org.json.JSONArray;
@@ -48,15 +47,7 @@ public class SignInTest extends AccountTest {
         assertFalse("no loading view hides the form", login.findViewById(R.id.loading_view).isShown());
         login.findViewById(R.id.login_button_goToRegister).performClick();
         RegisterActivity register = next(login, RegisterActivity.class);
-        FlightContractView contracts = register.findViewById(R.id.contract_view);
-        waitFor(() -> contracts.getContracts().size() == 2);
-
-        type(register, R.id.register_name, "Deniz");
-        type(register, R.id.register_surname, "Kaya");
-        type(register, R.id.register_email, "deniz.kaya@example.com");
-        type(register, R.id.register_password, "Parola.1");
-        type(register, R.id.register_password_again, "Parola.1");
-        ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
+        fillSignUp(register, "deniz.kaya@example.com");
         register.findViewById(R.id.register_button).performClick();
         waitFor(() -> prefs().getBoolean("loggedin", false));
         assertEquals("the new account keeps the device's id", device, prefs().getString("userUUID", null));

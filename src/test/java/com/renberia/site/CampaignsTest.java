@@ -11,8 +11,6 @@ import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.preference.PreferenceManager;
-import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.ListView;
 
 import com.renberia.AppTest;
@@ -23,7 +21,6 @@ import com.renberia.ui.account.RegisterActivity;
 import com.renberia.ui.campaign.CampaignDetailActivity;
 import com.renberia.ui.campaign.CampaignsActivity;
 import com.renberia.ui.campaign.ShakenwinActivity;
-import com.renberia.ui.flight.contract.FlightContractView;
 import com.renberia.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -92,14 +89,7 @@ public class CampaignsTest extends AppTest {
         ShakenwinActivity shake = next(home, ShakenwinActivity.class);
         shake.findViewById(R.id.mcv_sign_up).performClick();
         RegisterActivity register = next(shake, RegisterActivity.class);
-        FlightContractView contracts = register.findViewById(R.id.contract_view);
-        waitFor(() -> contracts.getContracts().size() == 2);
-        type(register, R.id.register_name, "Deniz");
-        type(register, R.id.register_surname, "Kaya");
-        type(register, R.id.register_email, "deniz.kaya@example.com");
-        type(register, R.id.register_password, "Parola.1");
-        type(register, R.id.register_password_again, "Parola.1");
-        ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
+        fillSignUp(register, "deniz.kaya@example.com");
         register.findViewById(R.id.register_button).performClick();
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(app).getBoolean("loggedin", false));
 
@@ -113,9 +103,5 @@ public class CampaignsTest extends AppTest {
         // the member follows the e-mail's link, then refreshes the page
         game.findViewById(R.id.mcv_refresh).performClick();
         waitFor(() -> game.findViewById(R.id.tv_shake_rules) != null);
-    }
-
-    private static void type(android.app.Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 }
