@@ -540,7 +540,7 @@ final class HotelApi {
     private static final class Stay {
         LocalDate checkIn;
         long nights;
-        int adults = 2, children;
+        int adults = 2, children, rooms = 1;
     }
 
     private static Stay stay(JsonObject request) {
@@ -552,6 +552,7 @@ final class HotelApi {
             JsonObject room = request.getAsJsonObject("room");
             stay.adults = room.get("adultCount").getAsInt();
             stay.children = room.get("childCount").getAsInt();
+            if (room.has("roomCount")) stay.rooms = Math.max(1, room.get("roomCount").getAsInt());
         }
         return stay;
     }
@@ -570,12 +571,13 @@ final class HotelApi {
     }
 
     private static String guests(Stay stay) {
-        return stay.adults + " adults" + (stay.children > 0 ? ", " + stay.children + " children" : "");
+        return stay.adults + " adults" + (stay.children > 0 ? ", " + stay.children + " children" : "")
+                + (stay.rooms > 1 ? " in " + stay.rooms + " rooms" : "");
     }
 
-    /** Price of an option for the stay, or null when the room cannot take the guests. */
+    /** Price of an option for the stay, or null when the stay's rooms of this kind cannot take the guests. */
     private static Double price(JsonObject hotel, JsonObject room, JsonObject option, Stay stay) {
-        if (stay.adults + stay.children > room.get("maxGuests").getAsInt() || stay.nights <= 0) return null;
+        if (stay.adults + stay.children > stay.rooms * room.get("maxGuests").getAsInt() || stay.nights <= 0) return null;
         double night = stay.adults * room.get("adult").getAsDouble() + stay.children * room.get("child").getAsDouble();
         return Math.round(night * option.get("factor").getAsDouble() * stay.nights * 100) / 100.0;
     }
@@ -625,7 +627,7 @@ final class HotelApi {
                 room.addProperty("amountViewMessage", "Minimum stay is " + h.get("minNights").getAsInt() + " nights");
             } else if (p == null) {
                 room.addProperty("amountViewType", "NOTAVAILABLE");
-                room.addProperty("amountViewMessage", "At most " + r.get("maxGuests").getAsInt() + " guests");
+                room.addProperty("amountViewMessage", "At most " + r.get("maxGuests").getAsInt() + " guests a room");
             } else {
                 room.addProperty("amountViewType", "AMOUNT");
                 room.add("amount", amount(p));

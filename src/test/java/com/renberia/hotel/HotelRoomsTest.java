@@ -53,11 +53,25 @@ public class HotelRoomsTest extends HotelAppTest {
         child.findViewById(R.id.incButton).performClick();
         guests.findViewById(R.id.guest_count_ok_button).performClick();
         shadowOf(rooms).receiveResult(request, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
-        waitFor(() -> groups.getAdapter().getItemCount() > 3 && texts(row(groups, "Standard Room")).contains("At most 3 guests"));
+        waitFor(() -> groups.getAdapter().getItemCount() > 3 && texts(row(groups, "Standard Room")).contains("At most 3 guests a room"));
         option(groups, "Standard Room").findViewById(R.id.btn_outlined).performClick();
         assertEquals(KtHotelDateActivity.class.getName(), nextIntent().getComponent().getClassName());
 
-        // The family suite for 2 adults and 2 children, all inclusive: (2 x 2100 + 2 x 800) x 1.3 for one night.
+        // A second room, with one adult of its own, makes room for the five guests in two standard rooms.
+        rooms.findViewById(R.id.btn_guest).performClick();
+        request = nextIntent();
+        guests = launch(HotelGuestActivity.class, request);
+        guests.findViewById(R.id.guest_room_counter).findViewById(R.id.incButton).performClick();
+        guests.findViewById(R.id.guest_count_ok_button).performClick();
+        shadowOf(rooms).receiveResult(request, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
+        waitFor(() -> groups.getAdapter().getItemCount() > 3 && !texts(row(groups, "Standard Room")).contains("At most 3 guests a room"));
+        option(groups, "Standard Room").findViewById(R.id.btn_circle).performClick();
+        HotelAvailabilityRequest standard = (HotelAvailabilityRequest) nextIntent().getSerializableExtra(HotelCheckoutActivity.AVAILABILITY_REQUEST);
+        assertEquals("STD-HB", standard.getRoom().getPriceCode());
+        assertEquals(2, standard.getRoom().getRoomCount());
+        assertEquals(3, standard.getRoom().getAdultCount());
+
+        // The family suite for the same guests, all inclusive.
         View suite = option(groups, "Family Suite");
         assertTrue(texts(suite).contains("All inclusive"));
         suite.findViewById(R.id.btn_circle).performClick();

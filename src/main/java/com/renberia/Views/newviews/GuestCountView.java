@@ -36,6 +36,10 @@ public class GuestCountView extends ConstraintLayout {
         binding.childGuestCounter.setValue(childCount);
     }
 
+    public void setRoomName(CharSequence name) {
+        binding.roomCountName.setText(name);
+    }
+
     /**
      * Named apart from ViewGroup.getChildCount, which counts child views.
      */

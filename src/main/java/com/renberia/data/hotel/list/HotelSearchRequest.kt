@@ -30,7 +30,7 @@ data class HotelSearchRequest(
         suggestionUrl = suggestionUrl,
         suggestion = suggestion?.let { Gson().toJson(it) },
         room = room?.let {
-            HotelRoomRequestDTO(it.adultCount, it.childCount, it.bedType, it.priceCode)
+            HotelRoomRequestDTO(it.adultCount, it.childCount, it.bedType, it.priceCode, it.roomCount)
         },
         checkIn = checkIn,
         checkOut = checkOut
