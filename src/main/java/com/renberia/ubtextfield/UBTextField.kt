@@ -46,8 +46,21 @@ class UBTextField @JvmOverloads constructor(
     val text: String
         @JvmName("getTextValue") get() = editText.text?.toString() ?: ""
 
+    /**
+     * The word shown in the empty field: android:hint in a layout, or set by code.
+     */
+    var hint: CharSequence?
+        get() = editText.hint
+        set(value) {
+            editText.hint = value
+        }
+
     init {
         editText.isSingleLine = true
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).apply {
+            editText.hint = getText(0)
+            recycle()
+        }
         addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
 
         editText.addTextChangedListener(object : TextWatcher {

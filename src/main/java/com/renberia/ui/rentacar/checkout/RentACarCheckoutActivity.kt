@@ -136,8 +136,14 @@ class RentACarCheckoutActivity : BaseActivity(), IRentACarCheckoutContract.IRent
             content.addView(view, matchWidth())
         }
 
-        emailField = UBTextField(this).apply { inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) }
-        phoneField = UBTextField(this).apply { inputType(InputType.TYPE_CLASS_PHONE) }
+        emailField = UBTextField(this).apply {
+            inputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS)
+            hint = getString(R.string.flight_invoice_email)
+        }
+        phoneField = UBTextField(this).apply {
+            inputType(InputType.TYPE_CLASS_PHONE)
+            hint = getString(R.string.hint_guest_phone)
+        }
         content.addView(emailField, matchWidth())
         content.addView(phoneField, matchWidth())
 

@@ -29,7 +29,14 @@ class HotelGuestInfoView @JvmOverloads constructor(context: Context, attrs: Attr
 
     private lateinit var binding: LayoutHotelGuestInfoBinding
     private var fieldList: List<UBTextField> = listOf()
+    /**
+     * Told when "fill with my details" is tapped; the link shows only on forms that have one.
+     */
     var listener: IHotelGuestInfoView? = null
+        set(value) {
+            field = value
+            binding.buttonFillContact.visibility = if (value != null) View.VISIBLE else View.GONE
+        }
     var nameSurnameListener: INameSurname? = null
     var carPassenger: Boolean = false
     var error: String = ""
