@@ -17,11 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renberia.AppTest;
 import com.renberia.R;
 import com.renberia.ui.flightList.FlightListActivity;
+import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
 import com.renberia.ui.flightSearch.AirportAutoCompleteActivity;
 import com.renberia.ui.flightSearch.PersonCountActivity;
 import com.renberia.ui.flightSearchProgress.FlightSearchProgressActivity;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.home.flight.FlightSearchFragmentKt;
+import com.renberia.ui.reservation_search.ReservationSearchActivity;
+import com.renberia.ui.reservation_search.ReservationSearchFragment;
+import com.renberia.ui.reservation_search.ReservationSearchType;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -55,6 +59,28 @@ abstract class FlightFlow extends AppTest {
                 && (left.getComponent() == null || !left.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())))
             shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return startApp();
+    }
+
+    /** From the app's start, the drawer's reservation search with its flight form, whose view it returns. */
+    static View reservationSearchForm() {
+        HomeActivity home = startApp();
+        closeAnnouncement();
+        home.navigationClick(R.id.navigation_reservations);
+        ReservationSearchActivity search = open(ReservationSearchActivity.class);
+        for (Fragment f : search.getSupportFragmentManager().getFragments())
+            if (f instanceof ReservationSearchFragment && ((ReservationSearchFragment) f).getType() == ReservationSearchType.FLIGHT)
+                return f.requireView();
+        throw new AssertionError("no flight form");
+    }
+
+    /** Searches the flight form for the PNR and surname and waits for the order's detail to show its PNR. */
+    static OrderDetailActivity findOrder(View form, String pnr, String surname) {
+        ((EditText) form.findViewById(R.id.et_reservation_number)).setText(pnr);
+        ((EditText) form.findViewById(R.id.et_surname)).setText(surname);
+        form.findViewById(R.id.tv_continue).performClick();
+        OrderDetailActivity order = open(OrderDetailActivity.class);
+        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        return order;
     }
 
     /** Closes the announcement home shows on start, as the user would. */

@@ -8,17 +8,12 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renberia.R;
 import com.renberia.Views.Dialogs.TransferCancelResultDialog;
 import com.renberia.ui.flightOrderDetail.OrderDetailActivity;
 import com.renberia.ui.flightOrderDetail.OrderWorksDialog;
-import com.renberia.ui.home.HomeActivity;
-import com.renberia.ui.reservation_search.ReservationSearchActivity;
-import com.renberia.ui.reservation_search.ReservationSearchFragment;
-import com.renberia.ui.reservation_search.ReservationSearchType;
 
 import org.junit.Test;
 
@@ -30,11 +25,7 @@ public class FlightOrderDetailTest extends FlightFlow {
 
     @Test
     public void orderDetailShowsTheTicketsAndCancelsThemWithTheRefund() {
-        HomeActivity home = startApp();
-        closeAnnouncement();
-        home.navigationClick(R.id.navigation_reservations);
-        ReservationSearchActivity search = open(ReservationSearchActivity.class);
-        View form = flightForm(search);
+        View form = reservationSearchForm();
 
         // A surname not on the order finds nothing.
         ((EditText) form.findViewById(R.id.et_reservation_number)).setText("RB0702");
@@ -43,10 +34,7 @@ public class FlightOrderDetailTest extends FlightFlow {
         open(OrderDetailActivity.class);
         assertDialogShows("No reservation was found with this reservation number and surname.");
 
-        ((EditText) form.findViewById(R.id.et_surname)).setText("kaya");
-        form.findViewById(R.id.tv_continue).performClick();
-        OrderDetailActivity order = open(OrderDetailActivity.class);
-        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        OrderDetailActivity order = findOrder(form, "RB0702", "kaya");
         assertEquals("RB0702", text(order, R.id.pnr_num));
         assertEquals("TICKET", text(order, R.id.pnr_status));
         assertNotNull(holding(order.findViewById(R.id.order_detail_passengers), "Zeynep Kaya"));
@@ -61,15 +49,7 @@ public class FlightOrderDetailTest extends FlightFlow {
 
     @Test
     public void aTicketNotCancelledOnlineIsAskedForAsAnOrderTask() {
-        HomeActivity home = startApp();
-        closeAnnouncement();
-        home.navigationClick(R.id.navigation_reservations);
-        View form = flightForm(open(ReservationSearchActivity.class));
-        ((EditText) form.findViewById(R.id.et_reservation_number)).setText("RB0703");
-        ((EditText) form.findViewById(R.id.et_surname)).setText("aydin");
-        form.findViewById(R.id.tv_continue).performClick();
-        OrderDetailActivity order = open(OrderDetailActivity.class);
-        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        OrderDetailActivity order = findOrder(reservationSearchForm(), "RB0703", "aydin");
 
         // The promo fare is non-refundable: no online cancel, the call-us note asks for it as a task.
         order.findViewById(R.id.pnr_cancel_button).performClick();
@@ -88,15 +68,7 @@ public class FlightOrderDetailTest extends FlightFlow {
 
     @Test
     public void addOnsBoughtWithTheFlightShowAndItsTransferIsCancelled() {
-        HomeActivity home = startApp();
-        closeAnnouncement();
-        home.navigationClick(R.id.navigation_reservations);
-        View form = flightForm(open(ReservationSearchActivity.class));
-        ((EditText) form.findViewById(R.id.et_reservation_number)).setText("RB0704");
-        ((EditText) form.findViewById(R.id.et_surname)).setText("sahin");
-        form.findViewById(R.id.tv_continue).performClick();
-        OrderDetailActivity order = open(OrderDetailActivity.class);
-        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        OrderDetailActivity order = findOrder(reservationSearchForm(), "RB0704", "sahin");
 
         View insurance = order.findViewById(R.id.ll_order_insurance);
         assertEquals("45.00 TRY", text(insurance, R.id.tv_description));
@@ -118,12 +90,5 @@ public class FlightOrderDetailTest extends FlightFlow {
         View cancelled = again.findViewById(R.id.ll_transfer_view);
         assertEquals("Status: Cancelled", text(cancelled, R.id.tv_status));
         assertEquals(View.INVISIBLE, cancelled.findViewById(R.id.tv_cancel_button).getVisibility());
-    }
-
-    static View flightForm(ReservationSearchActivity search) {
-        for (Fragment f : search.getSupportFragmentManager().getFragments())
-            if (f instanceof ReservationSearchFragment && ((ReservationSearchFragment) f).getType() == ReservationSearchType.FLIGHT)
-                return f.requireView();
-        throw new AssertionError("no flight form");
     }
 }

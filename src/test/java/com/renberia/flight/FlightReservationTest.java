@@ -11,7 +11,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renberia.R;
@@ -24,9 +23,6 @@ import com.renberia.ui.flightPayment3DSecure.D3SActivity;
 import com.renberia.ui.flightReservationDetail.FReservationDetailActivity;
 import com.renberia.ui.flightSuccess.FlightSuccessActivity;
 import com.renberia.ui.home.HomeActivity;
-import com.renberia.ui.reservation_search.ReservationSearchActivity;
-import com.renberia.ui.reservation_search.ReservationSearchFragment;
-import com.renberia.ui.reservation_search.ReservationSearchType;
 
 import org.junit.Test;
 
@@ -38,23 +34,12 @@ public class FlightReservationTest extends FlightFlow {
 
     @Test
     public void reservationFoundByPnrAndSurnameIsCancelledFromItsDetail() {
-        HomeActivity home = startApp();
-        closeAnnouncement();
-        home.navigationClick(R.id.navigation_reservations);
-        ReservationSearchActivity search = open(ReservationSearchActivity.class);
-        View form = null;
-        for (Fragment f : search.getSupportFragmentManager().getFragments())
-            if (f instanceof ReservationSearchFragment && ((ReservationSearchFragment) f).getType() == ReservationSearchType.FLIGHT)
-                form = f.requireView();
+        View form = reservationSearchForm();
         form.findViewById(R.id.tv_continue).performClick();
-        assertEquals(search.getString(R.string.not_valid_reservationNum),
+        assertEquals(form.getContext().getString(R.string.not_valid_reservationNum),
                 String.valueOf(((TextInputLayout) form.findViewById(R.id.til_reservation_number)).getError()));
 
-        ((EditText) form.findViewById(R.id.et_reservation_number)).setText("RB0701");
-        ((EditText) form.findViewById(R.id.et_surname)).setText("demir");
-        form.findViewById(R.id.tv_continue).performClick();
-        OrderDetailActivity order = open(OrderDetailActivity.class);
-        waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        OrderDetailActivity order = findOrder(form, "RB0701", "demir");
         assertEquals("RB0701", text(order, R.id.pnr_num));
         assertEquals("RESERVATION", text(order, R.id.pnr_status));
 
