@@ -14,6 +14,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -164,13 +165,27 @@ public abstract class AppTest {
     /** Fills the sign-up form as a new member would: name, the e-mail, the password twice, the contract accepted. */
     protected static void fillSignUp(RegisterActivity register, String email) {
         FlightContractView contracts = register.findViewById(R.id.contract_view);
-        waitFor(() -> contracts.getContracts().size() == 2);
+        waitFor(() -> !contracts.getContracts().isEmpty());
         ((EditText) register.findViewById(R.id.register_name)).setText("Deniz");
         ((EditText) register.findViewById(R.id.register_surname)).setText("Kaya");
         ((EditText) register.findViewById(R.id.register_email)).setText(email);
         ((EditText) register.findViewById(R.id.register_password)).setText("Parola.1");
         ((EditText) register.findViewById(R.id.register_password_again)).setText("Parola.1");
         ((CheckBox) contracts.findViewById(R.id.check_box_white)).setChecked(true);
+    }
+
+    /**
+     * Types the card number into the card form's number field key by key, as a person does, and checks that the
+     * field shows it as written (its digits grouped with spaces).
+     */
+    protected static void typeCard(Activity screen, String number) {
+        EditText field = find(screen.findViewById(R.id.ubtf_card_number), EditText.class);
+        for (char digit : number.replace(" ", "").toCharArray()) {
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_0 + digit - '0'));
+            field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_0 + digit - '0'));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(number, field.getText().toString());
     }
 
     /** Waits for a toast and returns its text. */

@@ -330,15 +330,7 @@ final class TransferApi {
         JsonArray options = installments(card, booking.getAsJsonObject("totalAmount").get("amount").getAsDouble());
         JsonObject charged = options.get(ApiServer.installmentRow(request, options.size())).getAsJsonObject().getAsJsonObject("totalAmount");
         // In another currency the amount paymentContent gives for it is paid, at once.
-        for (JsonElement e : data.getAsJsonArray("paymentCurrencies")) {
-            JsonObject currency = e.getAsJsonObject();
-            if (!string(currency, "currencyCode").equals(string(request, "currencyCode"))
-                    || string(currency, "currencyCode").equals(string(data, "currencyCode"))) continue;
-            charged = new JsonObject();
-            charged.addProperty("amount", round(booking.getAsJsonObject("totalAmount").get("amount").getAsDouble() * currency.get("rate").getAsDouble()));
-            charged.add("currency", currency.get("currencySymbol"));
-            charged.add("currencyCode", currency.get("currencyCode"));
-        }
+        charged = inCurrency(booking.getAsJsonObject("totalAmount"), string(request, "currencyCode"), charged);
         booking.add("payment", request.deepCopy());
         booking.add("charged", charged);
         String callback = server.url() + "transfer/3d/callback";
@@ -374,6 +366,8 @@ final class TransferApi {
             JsonObject leg = e.getAsJsonObject().deepCopy();
             leg.addProperty("status", "CONFIRMED");
             leg.addProperty("hasFlightInfo", true);
+            // The order holds each leg in the currency paid.
+            leg.add("amount", inCurrency(leg.getAsJsonObject("amount"), string(booking.getAsJsonObject("charged"), "currencyCode"), leg.getAsJsonObject("amount")));
             legs.add(leg);
         }
         order.add("transfers", legs);
@@ -551,6 +545,21 @@ final class TransferApi {
         amount.addProperty("amount", round(value));
         amount.add("currencyCode", data.get("currencyCode"));
         return amount;
+    }
+
+    /** The amount in a payment currency other than the booking's, at its rate; otherwise the fallback. */
+    private static JsonObject inCurrency(JsonObject amount, String currencyCode, JsonObject fallback) {
+        for (JsonElement e : data.getAsJsonArray("paymentCurrencies")) {
+            JsonObject currency = e.getAsJsonObject();
+            if (!string(currency, "currencyCode").equals(currencyCode)
+                    || string(currency, "currencyCode").equals(string(data, "currencyCode"))) continue;
+            JsonObject paid = new JsonObject();
+            paid.addProperty("amount", round(amount.get("amount").getAsDouble() * currency.get("rate").getAsDouble()));
+            paid.add("currency", currency.get("currencySymbol"));
+            paid.add("currencyCode", currency.get("currencyCode"));
+            return paid;
+        }
+        return fallback;
     }
 
     private static double round(double value) {

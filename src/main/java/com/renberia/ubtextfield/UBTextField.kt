@@ -26,11 +26,13 @@ class UBTextField @JvmOverloads constructor(
     private val editText = EditText(context)
     private var listener: UBTextFieldListener? = null
     private var disabled = false
+    private var grouping = false
 
     /**
-     * Card family the field is set to with setCreditCardType.
+     * Card family the field is set to with setCreditCardType; a card number field groups its digits
+     * by it. Null in fields that hold no card.
      */
-    var ccType: UBCreditCardType = UBCreditCardType.DEFAULT
+    var ccType: UBCreditCardType? = null
         private set
 
     /**
@@ -68,10 +70,12 @@ class UBTextField @JvmOverloads constructor(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 showError(false)
-                listener?.onTextChanged(s, start, before, count)
+                if (!grouping) listener?.onTextChanged(s, start, before, count)
             }
 
             override fun afterTextChanged(s: Editable?) {
+                if (grouping) return
+                if (s === editText.text) group(s)
                 listener?.afterTextChanged(s)
             }
         })
@@ -105,6 +109,31 @@ class UBTextField @JvmOverloads constructor(
 
     fun setCreditCardType(type: UBCreditCardType) {
         ccType = type
+        group(editText.text)
+    }
+
+    /**
+     * Puts one space between the digit groups of the card family (AMEX 4-6-5, others 4-4-4-4), so
+     * "4543607711223344" shows as "4543 6077 1122 3344". Only spaces are added or taken out, so the
+     * cursor stays after the digit it follows; the listener hears of the typing, not of the spaces.
+     */
+    private fun group(s: Editable) {
+        if (ccType == null) return
+        val breaks = if (ccType == UBCreditCardType.AMEX) intArrayOf(4, 10) else intArrayOf(4, 8, 12)
+        grouping = true
+        var i = 0
+        var digits = 0
+        while (i < s.length) {
+            val atBreak = digits in breaks
+            if (s[i] == ' ') {
+                if (atBreak && s[i - 1] != ' ' && i + 1 < s.length && s[i + 1] != ' ') i++ else s.delete(i, i + 1)
+            } else {
+                if (atBreak && s[i - 1] != ' ') s.insert(i++, " ")
+                digits++
+                i++
+            }
+        }
+        grouping = false
     }
 
     fun setPhoneCode(code: String) {

@@ -145,6 +145,8 @@ public class AccountScreensTest extends AccountTest {
         login.findViewById(R.id.login_button_goToRegister).performClick();
         RegisterActivity register = next(login, RegisterActivity.class);
         fillSignUp(register, "deniz.kaya.example.com");
+        // One marketing consent, the form's own campaign box: the contract list holds only the membership contract.
+        assertEquals(1, ((ViewGroup) register.findViewById(R.id.ll_contracts)).getChildCount());
         ((CheckBox) register.findViewById(R.id.register_campaign_cb)).setChecked(true);
         register.findViewById(R.id.register_button).performClick();
         assertEquals(register.getString(R.string.not_valid_email),

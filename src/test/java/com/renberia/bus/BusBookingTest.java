@@ -1,6 +1,7 @@
 package com.renberia.bus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,7 +62,7 @@ public class BusBookingTest extends BusFlow {
         acceptContracts(checkout);
         checkout.findViewById(R.id.button_footer).performClick();
         BusPaymentActivity payment = next(checkout, BusPaymentActivity.class);
-        ((UBTextField) payment.findViewById(R.id.ubtf_card_number)).setText("5406670000000009");
+        typeCard(payment, "5406 6700 0000 0009");
         ((UBTextField) payment.findViewById(R.id.ubtf_card_code)).setText("123");
         ((UBSpinner) payment.findViewById(R.id.ubtf_card_month)).setSelectedItemPosition(12);
         ((UBSpinner) payment.findViewById(R.id.ubtf_card_year)).setSelectedItemPosition(3);
@@ -69,6 +70,9 @@ public class BusBookingTest extends BusFlow {
         // 6 installments of the 480 TL seat at 2.5 % a month after the first.
         ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
         installments.getChildAt(2).findViewById(R.id.view_button).performClick();
+        // Only the chosen row is ticked: the single payment row is not.
+        assertFalse(((CheckBox) installments.getChildAt(0).findViewById(R.id.cb_instalment)).isChecked());
+        assertTrue(((CheckBox) installments.getChildAt(2).findViewById(R.id.cb_instalment)).isChecked());
         assertTrue(text(payment, R.id.tv_total_price).startsWith("540"));
 
         // The pay button lies below the card form: the user scrolls down to it.

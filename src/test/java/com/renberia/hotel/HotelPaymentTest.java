@@ -34,7 +34,7 @@ public class HotelPaymentTest extends HotelAppTest {
         HotelPaymentActivity payment = next(checkout, HotelPaymentActivity.class);
         waitFor(() -> payment.findViewById(R.id.loading_view).getVisibility() == View.GONE);
 
-        ((UBTextField) payment.findViewById(R.id.ubtf_card_number)).setText("4543 6012 3456 7890");
+        typeCard(payment, "4543 6012 3456 7890");
         ((UBTextField) payment.findViewById(R.id.ubtf_card_code)).setText("123");
         UBSpinner year = payment.findViewById(R.id.ubtf_card_year);
         year.setSelectedItemPosition(3);

@@ -133,6 +133,12 @@ public class CarBookingTest extends CarTest {
         assertEquals("Yılmaz", ((UBTextField) driver.findViewById(R.id.ubtf_surname)).getText());
         assertEquals("10000000146", ((UBTextField) driver.findViewById(R.id.ubtf_tckno)).getText());
         assertEquals("15/07/1990", ((UBTextField) driver.findViewById(R.id.ubtf_birth)).getText());
+
+        // The account's contact goes with the booking with its dialling code, whichever answer came first.
+        fillCheckout(checkout, "15/06/1990");
+        RentACarBookingRequest booking = (RentACarBookingRequest) payment(checkout).getIntent()
+                .getSerializableExtra(RentACarPaymentActivity.BOOKING_REQUEST);
+        assertEquals("+90", booking.getContact().getPhoneCode());
     }
 
     @Test

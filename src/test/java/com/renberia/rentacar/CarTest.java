@@ -108,7 +108,7 @@ abstract class CarTest extends AppTest {
 
     /** Types the card, picks its expiry (December, two years on) and accepts the contract. */
     static void card(RentACarPaymentActivity payment, String card) {
-        type(payment, R.id.ubtf_card_number, card);
+        typeCard(payment, card);
         type(payment, R.id.ubtf_card_code, "123");
         select(payment.findViewById(R.id.ubtf_card_month), 12);
         select(payment.findViewById(R.id.ubtf_card_year), 3);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.renberia.AppTest;
 import com.renberia.Model.AppModel.CustomDate;
@@ -24,6 +25,9 @@ import com.renberia.data.transfer.TransferAirportAutocomplete;
 import com.renberia.data.transfer.TransferHotelAutocomplete;
 import com.renberia.data.transfer.TransferSearchRequest;
 import com.renberia.ubtextfield.UBTextField;
+import com.renberia.ui.account.orders.TravelsActivity;
+import com.renberia.ui.account.orders.transfer.TransferOrdersFragment;
+import com.renberia.ui.account.orders.transfer.detail.TransferOrderDetailActivity;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.home.transfer.TransferSearchFragment;
 import com.renberia.ui.transfer.autocomplete.hotel.TransferHotelAutocompleteActivity;
@@ -142,6 +146,7 @@ abstract class TransferFlow extends AppTest {
 
     /** The laid-out row of the list at the position. */
     static View holder(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
@@ -177,6 +182,25 @@ abstract class TransferFlow extends AppTest {
             throw new AssertionError("the dialog does not show: " + message);
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The member's trips from the drawer, on the transfer tab: the detail of the order with the reservation number. */
+    static TransferOrderDetailActivity orderDetail(HomeActivity home, String reservation) {
+        home.navigationClick(R.id.myTripsLayout);
+        TravelsActivity travels = next(home, TravelsActivity.class);
+        ((ViewPager2) travels.findViewById(R.id.view_pager)).setCurrentItem(4, false);
+        waitFor(() -> orders(travels) != null && orders(travels).getAdapter() != null);
+        row(orders(travels), reservation).findViewById(R.id.button_detail).performClick();
+        TransferOrderDetailActivity detail = next(travels, TransferOrderDetailActivity.class);
+        waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
+        return detail;
+    }
+
+    private static RecyclerView orders(TravelsActivity travels) {
+        for (Fragment f : travels.getSupportFragmentManager().getFragments())
+            if (f instanceof TransferOrdersFragment && f.getView() != null)
+                return f.requireView().findViewById(R.id.recycler_view);
+        return null;
     }
 
     /** The passengers, the airline and the flight number filled on the checkout: payment's intent. */

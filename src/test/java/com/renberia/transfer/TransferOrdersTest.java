@@ -4,14 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.renberia.R;
-import com.renberia.ui.account.orders.TravelsActivity;
-import com.renberia.ui.account.orders.transfer.TransferOrdersFragment;
 import com.renberia.ui.account.orders.transfer.detail.TransferOrderDetailActivity;
-import com.renberia.ui.home.HomeActivity;
 
 import org.junit.Test;
 
@@ -20,15 +14,7 @@ public class TransferOrdersTest extends TransferFlow {
 
     @Test
     public void memberCancelsTheReturnTransferButNotTheOneDueWithinADay() {
-        HomeActivity home = startSignedIn(MEMBER_UUID, "ayse.yilmaz@example.com");
-        home.navigationClick(R.id.myTripsLayout);
-        TravelsActivity travels = next(home, TravelsActivity.class);
-        ((ViewPager2) travels.findViewById(R.id.view_pager)).setCurrentItem(4, false);
-        waitFor(() -> orders(travels) != null && orders(travels).getAdapter() != null
-                && orders(travels).getAdapter().getItemCount() == 1);
-        row(orders(travels), "TR9201").findViewById(R.id.button_detail).performClick();
-        TransferOrderDetailActivity detail = next(travels, TransferOrderDetailActivity.class);
-        waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
+        TransferOrderDetailActivity detail = orderDetail(startSignedIn(MEMBER_UUID, "ayse.yilmaz@example.com"), "TR9201");
         assertEquals("TR9201", text(detail, R.id.tv_reservation_number));
         assertEquals("Kaleiçi Butik Otel", text(detail, R.id.tv_to_going));
         assertEquals("Confirmed", text(detail, R.id.tv_status_return));
@@ -44,12 +30,5 @@ public class TransferOrdersTest extends TransferFlow {
         waitFor(() -> text(detail, R.id.tv_status_return).equals("Cancelled"));
         assertEquals(View.GONE, detail.findViewById(R.id.card_cancel_return).getVisibility());
         assertEquals("Confirmed", text(detail, R.id.tv_status_going));
-    }
-
-    private static RecyclerView orders(TravelsActivity travels) {
-        for (androidx.fragment.app.Fragment f : travels.getSupportFragmentManager().getFragments())
-            if (f instanceof TransferOrdersFragment && f.getView() != null)
-                return f.requireView().findViewById(R.id.recycler_view);
-        return null;
     }
 }

@@ -13,6 +13,8 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.renberia.R;
 import com.renberia.ubtextfield.UBSpinner;
 import com.renberia.ubtextfield.UBTextField;
+import com.renberia.ui.account.orders.transfer.detail.TransferOrderDetailActivity;
+import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.transfer.payment.TransferPaymentActivity;
 import com.renberia.ui.transfer.success.TransferSuccessActivity;
 import com.renberia.ui.transfer.verify3D.TransferVerify3DActivity;
@@ -29,7 +31,7 @@ public class TransferPaymentTest extends TransferFlow {
         TransferPaymentActivity payment = launch(TransferPaymentActivity.class, toPayment(checkout()));
         waitFor(() -> payment.findViewById(R.id.loading_view).getVisibility() == View.GONE);
 
-        ((UBTextField) payment.findViewById(R.id.ubtf_card_number)).setText("4111111111111111");
+        typeCard(payment, "4111 1111 1111 1111");
         waitFor(() -> payment.findViewById(R.id.mcv_installment).getVisibility() == View.VISIBLE);
         select(payment.findViewById(R.id.ubtf_card_month), 12);
         select(payment.findViewById(R.id.ubtf_card_year), 3);
@@ -59,6 +61,12 @@ public class TransferPaymentTest extends TransferFlow {
         assertEquals("Antalya Airport", text(success, R.id.tv_from_going));
         assertEquals("Lara Beach Resort", text(success, R.id.tv_to_going));
         assertEquals(View.GONE, success.findViewById(R.id.cl_return).getVisibility());
+
+        // The order keeps its transfer in the currency paid: cancelling it offers the euros back.
+        success.findViewById(R.id.card_home).performClick();
+        TransferOrderDetailActivity detail = orderDetail(next(success, HomeActivity.class), "TR9300");
+        detail.findViewById(R.id.card_cancel_going).performClick();
+        assertEquals(total, text(dialog().getWindow().getDecorView(), R.id.tv_refund_price));
     }
 
     /** Picks the item at the position (1 is the first, 0 the placeholder) of the form's spinner. */

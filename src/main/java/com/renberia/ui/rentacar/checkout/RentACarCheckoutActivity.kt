@@ -78,6 +78,7 @@ class RentACarCheckoutActivity : BaseActivity(), IRentACarCheckoutContract.IRent
     private lateinit var footer: RentACarFooter
     private val mapDialog = RentACarMapBottomSheetFragment()
     private var countryCode = "TUR"
+    private var contact: (() -> Unit)? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -146,6 +147,7 @@ class RentACarCheckoutActivity : BaseActivity(), IRentACarCheckoutContract.IRent
         }
         content.addView(emailField, matchWidth())
         content.addView(phoneField, matchWidth())
+        contact?.invoke()
 
         receiptView = RentACarReceiptView(this).apply { listener = this@RentACarCheckoutActivity }
         content.addView(receiptView, matchWidth())
@@ -211,7 +213,11 @@ class RentACarCheckoutActivity : BaseActivity(), IRentACarCheckoutContract.IRent
     }
 
     override fun setContact(phoneCode: String?, phone: String?, email: String?) {
-        if (!::emailField.isInitialized) return
+        // An answer that comes before the checkout's fills the fields once setCheckout builds them.
+        if (!::emailField.isInitialized) {
+            contact = { setContact(phoneCode, phone, email) }
+            return
+        }
         email?.let { emailField.setText(it) }
         phoneCode?.let { phoneField.setPhoneCode(it) }
         phone?.let { phoneField.setText(it) }
