@@ -299,10 +299,11 @@ public class BaseActivity extends AppCompatActivity implements
         baseActivityReceiver = new BaseActivityReceiver();
         // The receiver is registered as exported, so broadcasts from outside the app can also
         // reach it.
-        if (Build.VERSION.SDK_INT >= 33)
-            registerReceiver(baseActivityReceiver, intentFilter, Context.RECEIVER_EXPORTED);
-        else
-            registerReceiver(baseActivityReceiver, intentFilter);
+        ContextCompat.registerReceiver(
+                this,
+                baseActivityReceiver,
+                intentFilter,
+                ContextCompat.RECEIVER_EXPORTED);
     }
 
     private void unRegisterBaseActivityReceiver() {
