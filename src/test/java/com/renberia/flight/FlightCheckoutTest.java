@@ -64,15 +64,18 @@ public class FlightCheckoutTest extends FlightFlow {
         baggage.findViewById(R.id.addBaggageBtn).performClick();
         backTo(checkout);
 
-        // A transfer to a hotel near the arrival airport: the cheapest vehicle.
+        // A transfer to a hotel near the arrival airport: the second vehicle, which stands under the first.
         find(content, FlightTransferAddOnView.class).findViewById(R.id.cl_add_transfer).performClick();
         HotelSuggestionActivity hotels = launch(HotelSuggestionActivity.class, nextScreen());
         ((EditText) hotels.findViewById(R.id.et_search)).setText("Kızılay");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         row(hotels.findViewById(R.id.rv_suggestions), "Kızılay Business Hotel, Ankara").performClick();
         FlightHotelTransferActivity transfer = launch(FlightHotelTransferActivity.class, nextScreen());
-        waitFor(() -> ((ViewGroup) transfer.findViewById(R.id.ll_transfers_going)).getChildCount() > 0);
-        ((ViewGroup) transfer.findViewById(R.id.ll_transfers_going)).getChildAt(0).findViewById(R.id.cl_root).performClick();
+        ViewGroup cars = transfer.findViewById(R.id.ll_transfers_going);
+        waitFor(() -> cars.getChildCount() > 1 && cars.getChildAt(1).getHeight() > 0);
+        save(transfer);
+        assertTrue(cars.getChildAt(1).getTop() >= cars.getChildAt(0).getBottom() && cars.getChildAt(1).getWidth() == cars.getWidth());
+        cars.getChildAt(1).findViewById(R.id.cl_root).performClick();
         transfer.findViewById(R.id.btn_footer).performClick();
         nextScreen();
         backTo(checkout);
