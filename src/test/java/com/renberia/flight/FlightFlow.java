@@ -80,6 +80,7 @@ abstract class FlightFlow extends AppTest {
         form.findViewById(R.id.tv_continue).performClick();
         OrderDetailActivity order = open(OrderDetailActivity.class);
         waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
+        save(order);
         return order;
     }
 
