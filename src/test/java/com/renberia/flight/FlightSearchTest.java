@@ -1,6 +1,7 @@
 package com.renberia.flight;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +49,7 @@ public class FlightSearchTest extends FlightFlow {
         assertEquals(new java.text.DecimalFormat("0.00").format(1732.5) + " TRY", text(holder(flights, 0), R.id.list_item_flight_price));
         assertEquals(list.getString(R.string.flight_list_last_seats, 2), text(holder(flights, 2), R.id.list_item_flight_lastSeat));
 
+        assertTrue(list.findViewById(R.id.flight_list_bottom_sort).getHeight() > 0 && list.findViewById(R.id.flight_list_bottom_filter).getHeight() > 0);
         list.findViewById(R.id.flight_list_bottom_sort).performClick();
         shadowOf((AlertDialog) dialog()).clickOnItem(1);
         assertEquals(List.of("TK2120", "VF3012", "TK2128"), rows(list));
