@@ -66,6 +66,7 @@ public class FlightPaymentTest extends FlightFlow {
         assertEquals(payment.getString(R.string.not_valid_creditCard), String.valueOf(number.getError()));
 
         number.setText("4111111111111111");
+        assertTrue(payment.findViewById(R.id.installment_layout).getHeight() > 0);
         waitFor(() -> {
             payment.findViewById(R.id.installment_layout).performClick();
             android.app.Dialog d = ShadowDialog.getLatestDialog();
@@ -75,6 +76,7 @@ public class FlightPaymentTest extends FlightFlow {
         ListView installments = ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv);
         installments.performItemClick(null, 1, 1);
         assertEquals("3", text(payment, R.id.instalmentcount_tv));
+        save(payment);
 
         payment.findViewById(R.id.book_btn).performClick();
         D3SActivity bank = open(D3SActivity.class);
@@ -141,6 +143,7 @@ public class FlightPaymentTest extends FlightFlow {
         wallet.performClick();
         waitFor(() -> payment.findViewById(R.id.tv_wallet) != null);
         assertEquals(payment.getString(R.string.common_price, "2500,00", "TRY"), text(payment, R.id.tv_wallet));
+        save(payment);
         acceptContracts(payment);
 
         payment.findViewById(R.id.book_btn).performClick();
