@@ -49,6 +49,7 @@ public class FlightReservationTest extends FlightFlow {
         FReservationDetailActivity detail = launch(FReservationDetailActivity.class, new Intent().putExtra("req", request));
         ViewGroup content = detail.findViewById(R.id.freservation_content);
         waitFor(() -> holding(content, detail.getString(R.string.wantcancelreservation)) != null);
+        save(detail);
         assertTrue(holding(content, "RB0701") != null);
         holding(content, detail.getString(R.string.wantcancelreservation)).performClick();
         ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -69,6 +70,7 @@ public class FlightReservationTest extends FlightFlow {
         FPaymentActivityKt payment = paymentIstanbulAnkara();
         payment.findViewById(R.id.rb_reserve_fp).performClick();
         waitFor(() -> ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildCount() > 0);
+        save(payment);
         acceptContracts(payment);
         payment.findViewById(R.id.book_btn).performClick();
         open(FlightSuccessActivity.class);
