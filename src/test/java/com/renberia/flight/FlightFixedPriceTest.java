@@ -49,6 +49,7 @@ public class FlightFixedPriceTest extends FlightFlow {
         HomeActivity home = restartApp();
         closeAnnouncement();
         assertEquals("Istanbul - Ankara", text(home, R.id.tv_fixed_price_route));
+        save(home);
         home.findViewById(R.id.tv_fixed_price_purchase).performClick();
         FReservationDetailActivity detail = open(FReservationDetailActivity.class);
         ViewGroup content = detail.findViewById(R.id.freservation_content);
