@@ -119,8 +119,8 @@ public class FlightCheckoutTest extends FlightFlow {
         assertEquals("10000000078", book.getReceipt().getTckn());
         assertEquals("Atatürk Bulvarı 12", book.getReceipt().getAddress());
         assertEquals("ayse@example.com", book.getReceipt().getEmail());
-        // The coupon's total: the fare with the insurance and transfer, less the discount.
-        assertEquals(DoubleKt.asString(1450.0 + 45.0 + book.getTransferAmount() - 100.0, 2), text(coupon, R.id.text_total_amount_coupon));
+        // The coupon's total is what is paid: the fare with the insurance, transfer, baggage and priority support, less the discount.
+        assertEquals(DoubleKt.asString(1450.0 + 45.0 + book.getTransferAmount() + 390.0 + book.getPrioritySupport().getPrice() - 100.0, 2), text(coupon, R.id.text_total_amount_coupon));
     }
 
     @Test

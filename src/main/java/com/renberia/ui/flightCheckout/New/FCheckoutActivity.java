@@ -336,6 +336,10 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                     }
                     return null;
                 });
+                prioritySupportView.setOnValidChanged(() -> {
+                    if (couponView != null) couponView.updateAmounts(addonAmount, transferAmount);
+                    return null;
+                });
             }
 
             allAddons = summaryGenerator.generateAddonView(FCheckoutActivity.this, flightcheckout_content, response.getAddons(), FCheckoutActivity.this);
@@ -369,6 +373,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
             if (isLoggedIn() || response.isShowCouponToAllUser()) {
                 couponView = summaryGenerator.generateCouponView(FCheckoutActivity.this, flightcheckout_content, -1, fm, request, FCheckoutActivity.this);
                 couponView.setFareAmount(totalAmount);
+                couponView.setExtraAmount(FCheckoutActivity.this::extraAmount);
             }
             LinearLayout.LayoutParams btnLiLayoutParams = new LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -439,6 +444,14 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
         }
     }
 
+    /** The extra baggage and priority support chosen, which the booking adds to the total paid. */
+    private double extraAmount() {
+        final FlightBaggageData baggage = FlightGlobalVariables.INSTANCE.getBaggageData();
+        return (baggage.getCurrentDepartureItem() != null ? baggage.getCurrentDepartureItem().getExtraBaggagePrice() : 0)
+                + (baggage.getCurrentReturnItem() != null ? baggage.getCurrentReturnItem().getExtraBaggagePrice() : 0)
+                + (prioritySupportView != null && prioritySupportView.isValid() ? response.getPrioritySupport().getPrice() : 0);
+    }
+
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         super.onSharedPreferenceChanged(sharedPreferences, key);
@@ -450,6 +463,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                     int childCount = flightcheckout_content.getChildCount();
                     couponView = SummaryGenerator.getInstance().generateCouponView(FCheckoutActivity.this, flightcheckout_content, childCount - 1, getSupportFragmentManager(), request, FCheckoutActivity.this);
                     couponView.setFareAmount(totalAmount);
+                    couponView.setExtraAmount(FCheckoutActivity.this::extraAmount);
 
                 }
             }

@@ -13,7 +13,7 @@ import com.renberia.extensions.inflater
 
 /**
  * Coupon block of a flight checkout: a code is applied or released through the listener; an
- * applied coupon shows its discount and the total of the fare with the add-ons and transfer.
+ * applied coupon shows its discount and the total paid: the fare with the add-ons, transfer and extras.
  */
 class FlightCouponView @JvmOverloads constructor(
     context: Context,
@@ -40,6 +40,9 @@ class FlightCouponView @JvmOverloads constructor(
 
     /** The fare the coupon's total starts from. */
     var fareAmount = 0.0
+
+    /** The extra baggage and priority support chosen, which the total paid holds too. */
+    var extraAmount: () -> Double = { 0.0 }
 
     init {
         binding.couponInput.visibility = View.GONE
@@ -77,7 +80,7 @@ class FlightCouponView @JvmOverloads constructor(
     /** The applied coupon, or null. */
     fun getCoupon(): MapiCouponAllocateResponseModel? = coupon
 
-    /** The add-on and transfer amounts changed; an applied coupon's total follows. */
+    /** The add-on, transfer or extra amounts changed; an applied coupon's total follows. */
     fun updateAmounts(addonAmount: Double, transferAmount: Double) {
         this.addonAmount = addonAmount
         this.transferAmount = transferAmount
@@ -100,7 +103,7 @@ class FlightCouponView @JvmOverloads constructor(
         binding.layoutTotalCoupon.visibility = if (current != null) View.VISIBLE else View.GONE
         if (current != null) {
             binding.textDiscountAmountCoupon.text = "-" + current.discount.asString(2)
-            binding.textTotalAmountCoupon.text = (fareAmount + addonAmount + transferAmount - current.discount).asString(2)
+            binding.textTotalAmountCoupon.text = (fareAmount + addonAmount + transferAmount + extraAmount() - current.discount).asString(2)
         }
     }
 }

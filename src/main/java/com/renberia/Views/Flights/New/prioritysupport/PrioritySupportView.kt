@@ -38,6 +38,8 @@ class PrioritySupportView @JvmOverloads constructor(
     var onContractClickListener: ((ContractContent) -> Unit)? = null
     var isExpanded: Boolean = false
     var isValid = false
+    /** Told when the contract box changes isValid, so a total that holds the price can follow. */
+    var onValidChanged: (() -> Unit)? = null
 
     init {
         // Any change to the want-priority box clears isValid and unticks the contract box, so the
@@ -55,6 +57,7 @@ class PrioritySupportView @JvmOverloads constructor(
         // isValid simply mirrors the contract box, which the listener above resets to false.
         binding.cbPriorityContract.setOnCheckedChangeListener { _, isChecked ->
             isValid = isChecked
+            onValidChanged?.invoke()
         }
     }
 
