@@ -1298,7 +1298,9 @@ final class FlightApi {
         int allLegs = order.has("retFlight") ? 2 : 1;
         int pax = order.getAsJsonArray("passengers").size();
         double fee = flights.get("cancelFeePerPassenger").getAsDouble() * pax * legs.size();
-        double refund = Math.max(0, Math.round((order.get("totalAmount").getAsDouble() * legs.size() / allLegs - fee) * 100) / 100.0);
+        // A transfer of the order cancelled before was paid back then: the refund shares only what is still held.
+        double held = order.get("totalAmount").getAsDouble() - refundedTransfers(order);
+        double refund = Math.max(0, Math.round((held * legs.size() / allLegs - fee) * 100) / 100.0);
         int taskId = nextTaskId++;
         String token = UUID.randomUUID().toString();
         tasks.put(taskId, new String[]{order.get("orderToken").getAsString(), "REFUND", token, String.join(",", legs), String.valueOf(refund)});
@@ -1314,6 +1316,21 @@ final class FlightApi {
                 fee, text(flights, "currency"), refund, text(flights, "currency"))));
         answer.add("warns", warns);
         return answer;
+    }
+
+    /** What the order's cancelled transfers were paid back: each its leg's share of the transfer add-on. */
+    private static double refundedTransfers(JsonObject order) {
+        double refunded = 0;
+        JsonObject booked = order.getAsJsonObject("request");
+        if (booked.has("addons") && booked.get("addons").isJsonArray())
+            for (JsonElement a : booked.getAsJsonArray("addons")) {
+                JsonObject addon = a.getAsJsonObject();
+                if (!addon.has("transferRequests") || !addon.get("transferRequests").isJsonArray()) continue;
+                JsonArray transfers = addon.getAsJsonArray("transferRequests");
+                for (JsonElement t : transfers)
+                    if (text(t.getAsJsonObject(), "status").equals("CANCELLED")) refunded += addon.get("amount").getAsDouble() / transfers.size();
+            }
+        return refunded;
     }
 
     /** Cancels the legs of the inquiry whose token and refund the request repeats. */

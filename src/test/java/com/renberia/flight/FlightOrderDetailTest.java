@@ -90,5 +90,9 @@ public class FlightOrderDetailTest extends FlightFlow {
         View cancelled = again.findViewById(R.id.ll_transfer_view);
         assertEquals("Status: Cancelled", text(cancelled, R.id.tv_status));
         assertEquals(View.INVISIBLE, cancelled.findViewById(R.id.tv_cancel_button).getVisibility());
+
+        // The ticket's refund: the order's 2003.80 less the transfer's 258.80 paid back already, less the fee.
+        again.findViewById(R.id.pnr_cancel_button).performClick();
+        assertNotNull(holding(dialog().getWindow().getDecorView(), "A cancellation fee of 150.00 TRY applies; 1595.00 TRY will be refunded."));
     }
 }
