@@ -40,12 +40,13 @@ public class FlightCheapestTest extends FlightFlow {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        Location istanbul = new Location(LocationManager.NETWORK_PROVIDER);
-        istanbul.setLatitude(41.2);
-        istanbul.setLongitude(28.8);
-        istanbul.setTime(System.currentTimeMillis());
+        // Beside Sabiha Gokcen, whose Antalya flight sells a Promo fare below its EcoFly.
+        Location pendik = new Location(LocationManager.NETWORK_PROVIDER);
+        pendik.setLatitude(40.9);
+        pendik.setLongitude(29.3);
+        pendik.setTime(System.currentTimeMillis());
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        shadowOf(locations).simulateLocation(istanbul);
+        shadowOf(locations).simulateLocation(pendik);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // the first start's permission request is left unanswered
         }
@@ -55,7 +56,7 @@ public class FlightCheapestTest extends FlightFlow {
         CheapestFlightsActivity cheapest = open(CheapestFlightsActivity.class);
         ListView flights = cheapest.findViewById(R.id.cheapestFlightListView);
         waitFor(() -> flights.getAdapter().getCount() > 0);
-        assertEquals(List.of("Ankara", "Izmir", "Antalya"), cities(flights));
+        assertEquals(List.of("Ankara", "Antalya"), cities(flights));
 
         cheapest.findViewById(R.id.btnFilter).performClick();
         Intent request = nextScreen();
@@ -65,11 +66,14 @@ public class FlightCheapestTest extends FlightFlow {
         shadowOf(cheapest).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals(List.of("Antalya"), cities(flights));
 
+        String price = text(flights.getAdapter().getView(0, null, flights), R.id.flightPrice);
         flights.performItemClick(flights.getAdapter().getView(0, null, flights), 0, 0);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         FlightSearchProgressActivity progress = open(FlightSearchProgressActivity.class);
         FlightListActivity list = open(FlightListActivity.class);
-        assertEquals(List.of("TK2410"), rows(list));
+        assertEquals(List.of("PC2150"), rows(list));
+        // The search holds the fare the row showed.
+        assertEquals(price, text(holder(list.findViewById(R.id.view_flight_list), 0), R.id.list_item_flight_price));
     }
 
     private static List<String> cities(ListView flights) {

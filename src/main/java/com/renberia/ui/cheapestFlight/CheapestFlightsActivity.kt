@@ -131,7 +131,10 @@ class CheapestFlightsActivity : BaseActivity() {
         else getString(R.string.filter_button_count, cities.size)
     }
 
-    /** Searches the flight's route on its day for one adult, as the flight tab would. */
+    /**
+     * Searches the flight's route on its day for one adult, as the flight tab would, in every cabin:
+     * the row's price is the lowest fare of any cabin (a Promo fare too).
+     */
     private fun search(flight: MinPricedFlight) {
         val from = response?.fromAirport ?: return
         val saved = FlightSearchRequestApiSaveModel()
@@ -139,7 +142,7 @@ class CheapestFlightsActivity : BaseActivity() {
         saved.arrAirport = flight.toAirport
         saved.departureDate = flight.date
         saved.returnDate = null
-        saved.cabinType = CabinTypeEnum.ECONOMY.name
+        saved.cabinType = CabinTypeEnum.ALL.name
         saved.numAdult = 1
         realm.executeTransaction { r ->
             // The airports come from the answer without a stored id: each gets its own, else both
@@ -149,7 +152,7 @@ class CheapestFlightsActivity : BaseActivity() {
             flight.toAirport?.dbId = lastId + 2
             r.copyToRealmOrUpdate(saved)
         }
-        manipulator.cabinType = CabinTypeEnum.ECONOMY
+        manipulator.cabinType = CabinTypeEnum.ALL
         manipulator.setDirect(false)
         startActivity(Intent(this, FlightSearchProgressActivity::class.java)
             .putExtra("searchFromDB", true)
