@@ -14,6 +14,7 @@ import android.widget.ListView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.renberia.R;
+import com.renberia.Views.Flights.New.flight.SummaryView;
 import com.renberia.ui.account.login.LoginActivity;
 import com.renberia.ui.account.orders.TravelsActivity;
 import com.renberia.data.MapiOrderDetailRequestModel;
@@ -50,6 +51,8 @@ public class FlightReservationTest extends FlightFlow {
         ViewGroup content = detail.findViewById(R.id.freservation_content);
         waitFor(() -> holding(content, detail.getString(R.string.wantcancelreservation)) != null);
         assertTrue(holding(content, "RB0701") != null);
+        // Its one leg is the outbound.
+        assertEquals(detail.getString(R.string.way_tracker_departure), text(find(content, SummaryView.class), R.id.flightDetail_way_tv));
         holding(content, detail.getString(R.string.wantcancelreservation)).performClick();
         ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertDialogShows(detail.getString(R.string.reservationcancelsuccess));

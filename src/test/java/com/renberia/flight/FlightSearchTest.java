@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.renberia.Model.AppModel.CustomDate;
 import com.renberia.R;
+import com.renberia.Views.Flights.New.flight.SummaryView;
 import com.renberia.ui.flightList.Filter.FilterActivity;
 import com.renberia.ui.flightList.FlightListActivity;
 import com.renberia.ui.flightList.calendar.CalendarFlightListActivity;
@@ -79,5 +81,13 @@ public class FlightSearchTest extends FlightFlow {
         assertEquals(list.getString(R.string.flight_list_select_return), text(list, R.id.view_flight_list_header_way));
         assertEquals("TK2120", text(list.findViewById(R.id.flight_list_selectedFlight_layout), R.id.flightNumTV));
         assertEquals(List.of("TK2129", "TK2121"), rows(list));
+
+        // The checkout labels each leg by its direction.
+        pickFare(list, "TK2129", "EcoFly");
+        ViewGroup content = openCheckout(list).findViewById(R.id.flightcheckout_content);
+        List<String> ways = new java.util.ArrayList<>();
+        for (int i = 0; i < content.getChildCount(); i++)
+            if (content.getChildAt(i) instanceof SummaryView) ways.add(text(content.getChildAt(i), R.id.flightDetail_way_tv));
+        assertEquals(List.of(list.getString(R.string.way_tracker_departure), list.getString(R.string.way_tracker_return)), ways);
     }
 }

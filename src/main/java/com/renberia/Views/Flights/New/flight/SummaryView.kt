@@ -25,7 +25,8 @@ class SummaryView @JvmOverloads constructor(
 
     /**
      * Shows the leg; with a listener the PNR block is shown too. showOutBound keeps the
-     * direction label, showDetail the flight line.
+     * direction label, showDetail the flight line. The label follows the leg's own flightIndex:
+     * the callers pass one isReturn for both legs.
      */
     fun setData(
         flight: FlightDetailModel?,
@@ -34,7 +35,7 @@ class SummaryView @JvmOverloads constructor(
         showOutBound: Boolean,
         showDetail: Boolean
     ) {
-        binding.summaryFlight.setData(flight, isReturn)
+        binding.summaryFlight.setData(flight, (flight?.flightIndex ?: 0) > 0)
         binding.summaryFlight.visibility = if (showDetail || showOutBound) View.VISIBLE else View.GONE
         binding.summaryPnrLayout.removeAllViews()
         if (flight != null && listener != null) {
