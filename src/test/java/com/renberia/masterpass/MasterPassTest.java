@@ -90,16 +90,7 @@ public class MasterPassTest extends AppTest {
     @Test
     public void registersTheCardBeingPaidWithAfterTheSmsCode() {
         View screen = payReservation("+90 532 000 00 04").getView();
-        ((CheckBox) screen.findViewById(R.id.savecard_inmasterpass_cb)).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassRegisterDialog);
-        Dialog register = ShadowDialog.getLatestDialog();
-        set(register, R.id.edittext_cardname_masterpass, "Tatil Kartim");
-        set(register, R.id.edittext_cardowner_masterpass, "Elif Sahin");
-        set(register, R.id.number, "5400 6100 0000 0019");
-        set(register, R.id.edittext_cardexpire_masterpass, "08/29");
-        set(register, R.id.cvc, "123");
-        ((CheckBox) register.findViewById(R.id.checkTerms)).setChecked(true);
-        register.findViewById(R.id.button_save_masterpass).performClick();
+        Dialog register = register(screen, "Tatil Kartim", "5400 6100 0000 0019");
 
         MasterpassVerifyDialog verify = verifyDialog();
         assertEquals(string(R.string.prompt_save_masterpass_approval_info_otp), text(verify, R.id.textview_toptitle_mpav));
@@ -109,6 +100,30 @@ public class MasterPassTest extends AppTest {
         enterCode(verify, MasterPassServer.sms("905320000004"));
         assertEquals(List.of("Tatil Kartim\n540061******0019", ""), cards(screen));
         assertTrue(!register.isShowing() && !verify.isShowing());
+
+        // A second card, from the list's new-card row: listed with the first, the dialogs closed.
+        ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
+        list.getChildAt(1).findViewById(R.id.radio_cardname_mpci).performClick();
+        Dialog second = register(screen, "Is Kartim", "4355 0843 5508 4358");
+        enterCode(verifyDialog(), MasterPassServer.sms("905320000004"));
+        waitFor(() -> list.getChildCount() == 3);
+        assertEquals(List.of("Tatil Kartim\n540061******0019", "Is Kartim\n435508******4358", ""), cards(screen));
+        assertTrue(!second.isShowing() && !verify.isShowing());
+    }
+
+    /** Ticks the form's save-in-Masterpass box and fills and sends the register dialog it opens. */
+    private static Dialog register(View screen, String alias, String number) {
+        ((CheckBox) screen.findViewById(R.id.savecard_inmasterpass_cb)).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassRegisterDialog && ShadowDialog.getLatestDialog().isShowing());
+        Dialog register = ShadowDialog.getLatestDialog();
+        set(register, R.id.edittext_cardname_masterpass, alias);
+        set(register, R.id.edittext_cardowner_masterpass, "Elif Sahin");
+        set(register, R.id.number, number);
+        set(register, R.id.edittext_cardexpire_masterpass, "08/29");
+        set(register, R.id.cvc, "123");
+        ((CheckBox) register.findViewById(R.id.checkTerms)).setChecked(true);
+        register.findViewById(R.id.button_save_masterpass).performClick();
+        return register;
     }
 
     @Test

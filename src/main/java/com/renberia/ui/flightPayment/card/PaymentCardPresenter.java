@@ -108,12 +108,12 @@ public class PaymentCardPresenter extends BasePresenter {
     }
 
     /**
-     * After a card was registered and verified: the phone is kept, and when it had no cards
-     * before, the new card is listed.
+     * After a card was registered and verified: the phone is kept, and its cards are listed again
+     * with the new one, whether it is the first card (firstCard) or one more.
      */
     void saveMasterpasUser(String phone, boolean firstCard) {
         saveMasterPassUser(phone);
-        if (firstCard && !TextUtils.isEmpty(phone)) {
+        if (!TextUtils.isEmpty(phone)) {
             view.getMasterPassCards(phone);
         }
     }
