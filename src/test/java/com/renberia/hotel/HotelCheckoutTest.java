@@ -50,7 +50,13 @@ public class HotelCheckoutTest extends HotelAppTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
         second.findViewById(R.id.rb_guest_female).performClick();
 
+        // A code the stand-in refuses: the checkout says the coupon was not applied.
         EditText coupon = couponField(checkout);
+        coupon.setText("WINTER5");
+        ((ViewGroup) coupon.getParent()).getChildAt(1).performClick();
+        waitFor(() -> dialogTexts().contains(checkout.getString(R.string.coupon_not_applied)));
+        dialog().dismiss();
+
         coupon.setText("HOTEL10");
         ((ViewGroup) coupon.getParent()).getChildAt(1).performClick();
         waitFor(() -> !coupon.isEnabled());

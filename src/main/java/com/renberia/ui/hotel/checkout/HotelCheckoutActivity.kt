@@ -246,7 +246,7 @@ class HotelCheckoutActivity : BaseActivity(), IHotelCheckoutContract.IHotelCheck
 
     override fun onCouponAllocateFail() {
         if (isFinishing) return
-        onError(onMessage(getString(R.string.unexpectederror)), null, EtsDialog.EtsDialogType.WARNING)
+        onError(onMessage(getString(R.string.coupon_not_applied)), null, EtsDialog.EtsDialogType.WARNING)
     }
 
     override fun onCouponDeAllocateSuccess() {
