@@ -147,7 +147,7 @@ final class HotelApi {
         boolean asc = sort != null && "ASC".equals(string(sort, "direction"));
         Comparator<JsonObject> order;
         if ("PRICE".equals(sortType)) {
-            order = Comparator.comparingDouble(i -> i.has("amount") ? i.getAsJsonObject("amount").get("amount").getAsDouble() : Double.MAX_VALUE);
+            order = Comparator.comparingDouble(i -> "AMOUNT".equals(string(i, "amountViewType")) ? i.getAsJsonObject("amount").get("amount").getAsDouble() : Double.MAX_VALUE);
             if (!asc) order = order.reversed();
         } else if ("SCORE".equals(sortType)) {
             order = Comparator.comparingDouble((JsonObject i) -> Double.parseDouble(string(i, "rating"))).reversed();
@@ -578,8 +578,16 @@ final class HotelApi {
     /** Price of an option for the stay, or null when the stay's rooms of this kind cannot take the guests. */
     private static Double price(JsonObject hotel, JsonObject room, JsonObject option, Stay stay) {
         if (stay.adults + stay.children > stay.rooms * room.get("maxGuests").getAsInt() || stay.nights <= 0) return null;
+        return listPrice(room, option, stay);
+    }
+
+    /**
+     * The option's price for the stay's guests and nights (one at least) as if its rooms took them: the amount a
+     * price footer gets where nothing can be booked (it formats an amount whatever the view type).
+     */
+    private static double listPrice(JsonObject room, JsonObject option, Stay stay) {
         double night = stay.adults * room.get("adult").getAsDouble() + stay.children * room.get("child").getAsDouble();
-        return Math.round(night * option.get("factor").getAsDouble() * stay.nights * 100) / 100.0;
+        return Math.round(night * option.get("factor").getAsDouble() * Math.max(1, stay.nights) * 100) / 100.0;
     }
 
     /** The hotel as a list row: AMOUNT with its lowest price, RESTRICTION under the minimum stay, else NOTAVAILABLE. */
@@ -593,11 +601,12 @@ final class HotelApi {
         item.add("features", features(strings(h, "facilities")));
         item.addProperty("nightCount", stay.nights + " nights");
         int minNights = h.get("minNights").getAsInt();
-        Double lowest = null;
+        Double lowest = null, from = null;
         for (JsonObject r : objects(h.getAsJsonArray("rooms")))
             for (JsonObject o : objects(r.getAsJsonArray("options"))) {
                 Double p = price(h, r, o, stay);
                 if (p != null && (lowest == null || p < lowest)) lowest = p;
+                if (from == null || listPrice(r, o, stay) < from) from = listPrice(r, o, stay);
             }
         if (stay.nights < minNights) {
             item.addProperty("amountViewType", "RESTRICTION");
@@ -607,8 +616,8 @@ final class HotelApi {
             item.addProperty("amountViewMessage", "No room for " + guests(stay));
         } else {
             item.addProperty("amountViewType", "AMOUNT");
-            item.add("amount", amount(lowest));
         }
+        item.add("amount", amount(lowest != null ? lowest : from));
         return item;
     }
 
@@ -630,8 +639,8 @@ final class HotelApi {
                 room.addProperty("amountViewMessage", "At most " + r.get("maxGuests").getAsInt() + " guests a room");
             } else {
                 room.addProperty("amountViewType", "AMOUNT");
-                room.add("amount", amount(p));
             }
+            room.add("amount", amount(p != null ? p : listPrice(r, o, stay)));
             rooms.add(room);
         }
         return rooms;

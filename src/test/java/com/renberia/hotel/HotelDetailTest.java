@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renberia.R;
+import com.renberia.extensions.DoubleKt;
 import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.home.hotel.KtHotelDateActivity;
 import com.renberia.ui.hotel.detail.gallery.HotelGalleryActivity;
@@ -32,6 +33,7 @@ public class HotelDetailTest extends HotelAppTest {
     @Test
     public void detailShowsCampaignGalleryReviewsMapAndAsksForDatesTheHotelTakes() {
         HomeActivity home = startApp();
+        addChildren(home, hotelTab(home), 2);
         searchFromHome(home, "Olympos", "Olympos Garden");
         HotelDetailActivity detail = next(home, HotelDetailActivity.class);
         waitFor(() -> "Olympos Garden".equals(text(detail, R.id.tv_hotel_name)));
@@ -55,6 +57,9 @@ public class HotelDetailTest extends HotelAppTest {
         dates.findViewById(R.id.btnApplyDates).performClick();
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, shadowOf(dates).getResultIntent());
         waitFor(() -> texts(footer).contains("3 nights"));
+        // No bungalow takes four guests: the footer says so over the stay's price as if rooms took them.
+        assertTrue(texts(footer).contains("No room for 2 adults, 2 children"));
+        assertEquals(detail.getString(R.string.common_price, DoubleKt.asIntString(6000.0, 2), "TL"), text(footer, R.id.tv_discounted_price));
 
         detail.findViewById(R.id.image_hotel_cover).performClick();
         HotelGalleryActivity gallery = next(detail, HotelGalleryActivity.class);
