@@ -53,7 +53,7 @@ public class HotelSearchTest extends HotelAppTest {
         waitFor(() -> adapter.getList().stream().anyMatch(h -> "Olympos Garden".equals(h.getName())));
         List<HotelItem> hotels = adapter.getList().stream().filter(h -> h.getName() != null).collect(Collectors.toList());
         // 3 nights for 2 adults and a child: Kemer Bay at (2 x 1100 + 400) x 3; Olympos Garden's bungalow takes
-        // only two guests, so it comes last, unpriced.
+        // only two guests, so it comes last, not bookable.
         assertEquals("Kemer Bay Resort", hotels.get(0).getName());
         assertEquals(7800.0, hotels.get(0).getAmount().getAmount(), 0.001);
         assertEquals("Olympos Garden", hotels.get(1).getName());
