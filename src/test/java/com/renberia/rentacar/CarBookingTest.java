@@ -187,6 +187,11 @@ public class CarBookingTest extends CarTest {
         assertTrue(text(success, R.id.tv_reservation_no).startsWith("RC"));
         assertEquals("Renault Clio", text(success, R.id.tv_car_name));
         assertTrue(texts(success.findViewById(R.id.rentacar_address)).contains("Lara Cd. 142, 07230 Muratpasa/Antalya"));
+        // The price and the offices lie below the car: the user scrolls down to them.
+        View price = success.findViewById(R.id.mcv_price);
+        price.requestRectangleOnScreen(new Rect(0, 0, price.getWidth(), price.getHeight()), true);
+        assertTrue(price.getGlobalVisibleRect(new Rect()));
+        save(success);
     }
 
     private static View footerButton(RentACarCheckoutActivity checkout) {

@@ -41,6 +41,7 @@ public class CarOrdersTest extends CarTest {
         RentACarOrdersFragment orders = carOrders(next(success, HomeActivity.class));
         RecyclerView list = orders.requireView().findViewById(R.id.rv_orders);
         waitFor(() -> list.getVisibility() == View.VISIBLE);
+        save(orders.requireActivity());
         assertEquals(1, list.getAdapter().getItemCount());
         View order = row(list, 0);
         assertEquals(reservation, text(order, R.id.tv_reservation_code));
@@ -49,6 +50,7 @@ public class CarOrdersTest extends CarTest {
 
         RentACarOrderDetailActivity detail = next(orders.requireActivity(), RentACarOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
+        save(detail);
         assertEquals("Confirmed", text(detail, R.id.tv_reservation_status));
         assertEquals("Paid by card ending 0009 in a single payment.", text(detail, R.id.tv_payment_info));
         assertTrue(text(detail, R.id.tv_contact_info).startsWith("deniz.aksoy@mail.example"));
