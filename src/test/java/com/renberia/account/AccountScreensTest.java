@@ -104,6 +104,7 @@ public class AccountScreensTest extends AccountTest {
         PassengersActivity passengers = open(account, R.id.account_passengers, PassengersActivity.class);
         ListView people = passengers.findViewById(R.id.passengers_list);
         waitFor(() -> count(people) == 1);
+        save(passengers);
         passengers.findViewById(R.id.passengers_create).performClick();
         create(passengers, PassengerCreateActivity.class, screen -> fillPassenger(
                 screen.findViewById(R.id.passenger_create_input), "Elif", "Yılmaz", "03.04.2015", "10000000078"),
@@ -116,6 +117,7 @@ public class AccountScreensTest extends AccountTest {
         InvoicesActivity invoices = open(account, R.id.account_invoices, InvoicesActivity.class);
         ListView receipts = invoices.findViewById(R.id.invoices_list);
         waitFor(() -> count(receipts) == 1);
+        save(invoices);
         invoices.findViewById(R.id.invoices_create).performClick();
         create(invoices, InvoiceCreateActivity.class, screen -> {
             ViewGroup form = screen.findViewById(R.id.invoice_create_invoice_view);
@@ -173,6 +175,8 @@ public class AccountScreensTest extends AccountTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         coupons.findViewById(R.id.coupon_hotel).performClick();
         assertEquals(2, list.getAdapter().getItemCount());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+        save(coupons);
 
         MyWalletActivity wallet = open(account, R.id.account_wallet, MyWalletActivity.class);
         waitFor(() -> wallet.findViewById(R.id.wallet_no_balance) != null);
@@ -218,6 +222,7 @@ public class AccountScreensTest extends AccountTest {
         PriceAlertsActivity alerts = open(account, R.id.account_priceAlerts, PriceAlertsActivity.class);
         ListView list = alerts.findViewById(R.id.price_alert_list);
         waitFor(() -> count(list) == 2);
+        save(alerts);
         View first = list.getAdapter().getView(0, null, list);
         assertEquals("Ankara - Antalya", ((TextView) first.findViewById(R.id.price_alert_route)).getText().toString());
         assertEquals(alerts.getString(R.string.passenger_count, 3),
