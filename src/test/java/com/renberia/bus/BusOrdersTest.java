@@ -41,11 +41,13 @@ public class BusOrdersTest extends BusFlow {
         TravelsActivity travels = next(home, TravelsActivity.class);
         ((ViewPager2) travels.findViewById(R.id.view_pager)).setCurrentItem(2, false);
         waitDrawn(() -> busOrders(travels) != null && busOrders(travels).getAdapter().getItemCount() == 2);
+        save(travels);
         View ticket = row(busOrders(travels), "BT4Q7Z");
         assertEquals(travels.getString(R.string.ticketTypes_ticketed), text(ticket, R.id.tv_status));
         ticket.findViewById(R.id.tv_details).performClick();
         BusOrderDetailActivity detail = next(travels, BusOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
+        save(detail);
         assertEquals("BT4Q7Z", text(detail, R.id.tv_reservation_no));
         assertEquals("Kamil Koç", text(detail, R.id.tv_firm));
 
