@@ -48,6 +48,10 @@ public class BusBookingTest extends BusFlow {
         assertNull("the agreement is not accepted", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         acceptContracts(checkout);
+        // The contracts lie below the forms: the user scrolls down to them.
+        View contracts = checkout.findViewById(R.id.contract_view);
+        contracts.requestRectangleOnScreen(new Rect(0, 0, contracts.getWidth(), contracts.getHeight()), true);
+        save(checkout);
         checkout.findViewById(R.id.button_footer).performClick();
         BusPaymentActivity payment = next(checkout, BusPaymentActivity.class);
         waitFor(() -> payment.findViewById(R.id.loading_view).getVisibility() == View.GONE);
