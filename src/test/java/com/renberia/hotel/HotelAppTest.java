@@ -1,5 +1,6 @@
 package com.renberia.hotel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,6 +76,9 @@ abstract class HotelAppTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         RecyclerView list = picker.findViewById(R.id.rv_suggestions);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        shown(picker);
+        // Every suggestion shows on the screen, one under another.
+        assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
         row(list, suggestion).performClick();
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> true);
@@ -127,7 +131,14 @@ abstract class HotelAppTest extends AppTest {
         bound(options, 0).findViewById(R.id.btn_circle).performClick();
         HotelCheckoutActivity checkout = next(rooms, HotelCheckoutActivity.class);
         waitFor(() -> guestForms(checkout).size() == 2);
+        shown(checkout);
         return checkout;
+    }
+
+    /** Lets the window lay the screen out as it now stands, as a device draws its next frame, and saves it. */
+    static void shown(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        save(screen);
     }
 
     /** The guest forms of the checkout, in order. */

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -38,6 +39,12 @@ public class HotelDetailTest extends HotelAppTest {
         assertEquals("8.9", text(detail, R.id.tv_rating));
         assertEquals("15:00", text(detail, R.id.tv_check_in_time));
 
+        // The rating's card lies in the scrolling content: scrolled to, it shows on the screen.
+        View review = detail.findViewById(R.id.mcv_review);
+        review.requestRectangleOnScreen(new Rect(0, 0, review.getWidth(), review.getHeight()));
+        shown(detail);
+        assertTrue(review.getHeight() > 0 && review.getGlobalVisibleRect(new Rect()));
+
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(String.join("|", dialogTexts()).contains("Stay 3 nights, get a free dinner"));
         dialog().dismiss();
@@ -62,7 +69,7 @@ public class HotelDetailTest extends HotelAppTest {
         assertEquals(1, photoTabs.getTabCount());
         assertEquals("Garden", photoTabs.getTabAt(0).getText().toString());
 
-        detail.findViewById(R.id.mcv_review).performClick();
+        review.performClick();
         HotelReviewActivity reviews = next(detail, HotelReviewActivity.class);
         waitFor(() -> "8.9".equals(text(reviews, R.id.tv_rate)));
         assertEquals("1 reviews", text(reviews, R.id.tv_comment_count));

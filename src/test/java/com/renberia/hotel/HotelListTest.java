@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renberia.R;
 import com.renberia.data.hotel.list.HotelItem;
 import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.hotel.detail.main.HotelDetailActivity;
 import com.renberia.ui.hotel.filter.HotelFilterActivity;
 import com.renberia.ui.hotel.list.HotelListActivity;
 import com.renberia.ui.hotel.list.HotelListAdapter;
@@ -37,6 +38,10 @@ public class HotelListTest extends HotelAppTest {
 
         // Most popular first, one night for 2 adults; the first page is short, so the second follows at once.
         waitFor(() -> names(adapter).size() == 4);
+        shown(list);
+        // Each hotel row takes its own height, so the next one shows below it.
+        View lara = onScreen(hotels, "Lara Palace");
+        assertTrue(lara.getHeight() < hotels.getHeight());
         assertEquals(Arrays.asList("Lara Palace", "Kemer Bay Resort", "Side Sun Club", "Konyaalti Suites"), names(adapter));
         assertEquals(Integer.valueOf(5), adapter.getList().get(0).getHotelCount());
         // Scrolling to the end brings the hotel that cannot be priced for one night.
@@ -66,6 +71,19 @@ public class HotelListTest extends HotelAppTest {
         empty.findViewById(R.id.tv_search).performClick();
         waitFor(() -> names(adapter).size() == 3);
         assertEquals(list.getString(R.string.filter_button), text(list, R.id.tv_filter));
+
+        // A tap on a hotel's card opens its detail.
+        shown(list);
+        onScreen(hotels, "Konyaalti Suites").findViewById(R.id.mcv_content).performClick();
+        HotelDetailActivity detail = next(list, HotelDetailActivity.class);
+        waitFor(() -> "Konyaalti Suites".equals(text(detail, R.id.tv_hotel_name)));
+    }
+
+    /** The row of the list on screen that shows the text. */
+    private static View onScreen(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++)
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row with " + text + " on screen");
     }
 
     /** Opens the filter screen, opens the category, ticks the filter and applies. */
@@ -75,7 +93,12 @@ public class HotelListTest extends HotelAppTest {
         HotelFilterActivity screen = launch(HotelFilterActivity.class, request);
         RecyclerView filters = screen.findViewById(R.id.rv_filters);
         waitFor(() -> filters.getAdapter() instanceof ConcatAdapter);
-        row(filters, category).performClick();
+        shown(screen);
+        // Every group shows, one under another; an opened group shows its filters.
+        assertTrue(texts(filters).containsAll(Arrays.asList("Stars", "Facilities")));
+        onScreen(filters, category).performClick();
+        shown(screen);
+        assertTrue(texts(filters).contains(name));
         row(filters, name).performClick();
         screen.findViewById(R.id.btn_apply).performClick();
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).getResultIntent());

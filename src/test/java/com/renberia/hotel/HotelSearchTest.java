@@ -41,6 +41,7 @@ public class HotelSearchTest extends HotelAppTest {
         assertEquals("Kemer, Antalya", ((TextView) tab.requireView().findViewById(R.id.tv_destination)).getText().toString());
         assertEquals(home.getString(R.string.prompt_hotel_passenger_room_2, 2, 1),
                 ((TextView) tab.requireView().findViewById(R.id.tv_passengers)).getText().toString());
+        shown(home);
 
         home.findViewById(R.id.button_search).performClick();
         HotelListActivity list = next(home, HotelListActivity.class);
