@@ -125,6 +125,7 @@ abstract class TransferFlow extends AppTest {
         TransferCheckoutActivity checkout = next(list, TransferCheckoutActivity.class);
         waitFor(() -> checkout.findViewById(R.id.loading_view).getVisibility() == View.GONE
                 && ((ViewGroup) checkout.findViewById(R.id.flightcheckout_content)).getChildCount() > 0);
+        save(checkout);
         return checkout;
     }
 

@@ -56,6 +56,7 @@ public class TransferSearchTest extends TransferFlow {
         calendar.findViewById(R.id.button_apply).performClick();
         answer(home, calendar);
         assertEquals("14:00", text(tab, R.id.tv_departure_time));
+        save(home);
 
         tab.findViewById(R.id.tv_passengers).performClick();
         TransferPassengerActivity passengers = launch(TransferPassengerActivity.class, nextIntent());
