@@ -1,7 +1,9 @@
 package com.renberia.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,8 @@ import com.renberia.ui.home.HomeActivity;
 
 import org.junit.Test;
 
+import java.time.Duration;
+
 /** Job 5: a member's transfer orders, an order's detail and the cancellation of one of its transfers. */
 public class TransferOrdersTest extends TransferFlow {
 
@@ -26,6 +30,9 @@ public class TransferOrdersTest extends TransferFlow {
         ((ViewPager2) travels.findViewById(R.id.view_pager)).setCurrentItem(4, false);
         waitFor(() -> orders(travels) != null && orders(travels).getAdapter() != null
                 && orders(travels).getAdapter().getItemCount() == 1);
+        // The row as the screen's next frame draws it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        save(travels);
         row(orders(travels), "TR9201").findViewById(R.id.button_detail).performClick();
         TransferOrderDetailActivity detail = next(travels, TransferOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
