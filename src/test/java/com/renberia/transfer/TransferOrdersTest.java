@@ -36,6 +36,8 @@ public class TransferOrdersTest extends TransferFlow {
         row(orders(travels), "TR9201").findViewById(R.id.button_detail).performClick();
         TransferOrderDetailActivity detail = next(travels, TransferOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        save(detail);
         assertEquals("TR9201", text(detail, R.id.tv_reservation_number));
         assertEquals("Kaleiçi Butik Otel", text(detail, R.id.tv_to_going));
         assertEquals("Confirmed", text(detail, R.id.tv_status_return));
