@@ -129,6 +129,7 @@ abstract class TransferFlow extends AppTest {
         TransferCheckoutActivity checkout = next(list, TransferCheckoutActivity.class);
         waitFor(() -> checkout.findViewById(R.id.loading_view).getVisibility() == View.GONE
                 && ((ViewGroup) checkout.findViewById(R.id.flightcheckout_content)).getChildCount() > 0);
+        save(checkout);
         return checkout;
     }
 
@@ -190,7 +191,9 @@ abstract class TransferFlow extends AppTest {
         TravelsActivity travels = next(home, TravelsActivity.class);
         ((ViewPager2) travels.findViewById(R.id.view_pager)).setCurrentItem(4, false);
         waitFor(() -> orders(travels) != null && orders(travels).getAdapter() != null);
-        row(orders(travels), reservation).findViewById(R.id.button_detail).performClick();
+        View row = row(orders(travels), reservation);
+        save(travels);
+        row.findViewById(R.id.button_detail).performClick();
         TransferOrderDetailActivity detail = next(travels, TransferOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
         return detail;
