@@ -173,7 +173,8 @@ class HotelListAdapter(private val view: IHotelListContract.IHotelListView) :
     inner class HeaderViewHolder(private val binding: ListItemHotelRoomTitleBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: HotelItem) {
-            binding.tvRoomListTitle.text = (item.hotelCount ?: 0).toString()
+            binding.tvRoomListTitle.text =
+                binding.root.context.getString(R.string.hotel_list_count, item.hotelCount ?: 0)
             binding.tvInformation.text = information
             binding.tvInformation.visibility = if (information.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
