@@ -135,12 +135,6 @@ abstract class HotelAppTest extends AppTest {
         return checkout;
     }
 
-    /** Lets the window lay the screen out as it now stands, as a device draws its next frame, and saves it. */
-    static void shown(Activity screen) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        save(screen);
-    }
-
     /** The guest forms of the checkout, in order. */
     static List<HotelGuestInfoView> guestForms(HotelCheckoutActivity checkout) {
         List<HotelGuestInfoView> forms = new ArrayList<>();

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,8 +19,6 @@ import com.renberia.ui.hotel.checkout.HotelCheckoutActivity;
 import com.renberia.ui.hotel.detail.main.HotelDetailActivity;
 import com.renberia.ui.hotel.roomdetail.HotelRoomDetailActivity;
 import com.renberia.ui.hotel.roomlist.HotelRoomListActivity;
-
-import java.time.Duration;
 
 import org.junit.Test;
 
@@ -40,9 +37,7 @@ public class HotelRoomsTest extends HotelAppTest {
         HotelRoomListActivity rooms = next(detail, HotelRoomListActivity.class);
         RecyclerView groups = rooms.findViewById(R.id.rv_room_list);
         waitFor(() -> groups.getAdapter().getItemCount() > 3);
-        // The rows as they stand once their fade-in has run.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        save(rooms);
+        shown(rooms);
 
         row(groups, "Standard Room").findViewById(R.id.tv_detailed_info).performClick();
         HotelRoomDetailActivity room = next(rooms, HotelRoomDetailActivity.class);

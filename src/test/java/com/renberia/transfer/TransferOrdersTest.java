@@ -1,9 +1,7 @@
 package com.renberia.transfer;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 
 import com.renberia.R;
@@ -11,17 +9,13 @@ import com.renberia.ui.account.orders.transfer.detail.TransferOrderDetailActivit
 
 import org.junit.Test;
 
-import java.time.Duration;
-
 /** Job 5: a member's transfer orders, an order's detail and the cancellation of one of its transfers. */
 public class TransferOrdersTest extends TransferFlow {
 
     @Test
     public void memberCancelsTheReturnTransferButNotTheOneDueWithinADay() {
         TransferOrderDetailActivity detail = orderDetail(startSignedIn(MEMBER_UUID, "ayse.yilmaz@example.com"), "TR9201");
-        // The detail as the screen's next frame draws it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        save(detail);
+        shown(detail);
         assertEquals("TR9201", text(detail, R.id.tv_reservation_number));
         assertEquals("Kaleiçi Butik Otel", text(detail, R.id.tv_to_going));
         assertEquals("Confirmed", text(detail, R.id.tv_status_return));
