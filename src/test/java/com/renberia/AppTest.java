@@ -11,10 +11,13 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
@@ -161,6 +164,41 @@ public abstract class AppTest {
                 if (found != null) return found;
             }
         return null;
+    }
+
+    /**
+     * Scrolls the view into its window where its screen scrolls, as a person does to see it, and returns the part of
+     * it that shows there (window coordinates); fails when it is hidden, of no size or outside the window.
+     */
+    protected static Rect seen(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue("not in the window: " + view, view.isShown() && view.getGlobalVisibleRect(shown)
+                && !shown.isEmpty());
+        return shown;
+    }
+
+    /** The text of the view as a person reads it: after scrolling to it, inside the window. */
+    protected static String read(View view) {
+        seen(view);
+        return ((TextView) view).getText().toString();
+    }
+
+    /**
+     * Taps the view as a finger does: a touch on its window at the middle of the part of it that shows, so a view
+     * of no size, outside the window or under another one doesn't get it.
+     */
+    protected static void tap(View view) {
+        Rect shown = seen(view);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent touch = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Fills the sign-up form as a new member would: name, the e-mail, the password twice, the contract accepted. */
