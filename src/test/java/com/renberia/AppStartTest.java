@@ -9,18 +9,25 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.location.Location;
 import android.location.LocationManager;
 import android.preference.PreferenceManager;
 
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.renberia.Model.ApiModels.GetCountriesResponse;
 import com.renberia.Model.AppModel.NearestAirportApiModel;
+import com.renberia.site.Screens;
+import com.renberia.ui.aboutUs.AboutusActivity;
+import com.renberia.ui.account.login.LoginActivity;
 import com.renberia.ui.base.BaseActivity;
 import com.renberia.ui.home.HomeActivity;
+import com.renberia.ui.notifications.NotificationsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -64,6 +71,28 @@ public class AppStartTest extends AppTest {
             }
         assertTrue(finishAll > 0);
         assertEquals(finishAll, exported);
+    }
+
+    @Test
+    public void menuButtonOpensTheDrawerWhoseEntriesOpenTheirScreens() {
+        HomeActivity home = startApp();
+        Screens.drawer(home, R.id.myAccountLayout, AppTest::tap);
+        // signed out, My account and My trips ask to sign in first
+        assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
+        Screens.drawer(home, R.id.myTripsLayout, AppTest::tap);
+        Intent trips = nextIntent();
+        assertEquals(LoginActivity.class.getName(), trips.getComponent().getClassName());
+        assertEquals("myTrips", trips.getStringExtra("passToActivity"));
+        shown(home);
+        Screens.drawer(home, R.id.navigation_notifications, AppTest::tap);
+        assertEquals(NotificationsActivity.class.getName(), nextIntent().getComponent().getClassName());
+        Screens.drawer(home, R.id.navigation_about_ub, AppTest::tap);
+        assertEquals(AboutusActivity.class.getName(), nextIntent().getComponent().getClassName());
+        // a search entry shows its tab on home itself and closes the drawer
+        Screens.drawer(home, R.id.navigation_search_bus, AppTest::tap);
+        Screens.frames(home);
+        assertEquals(2, ((ViewPager2) home.findViewById(R.id.search_viewpager)).getCurrentItem());
+        assertFalse(((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.END));
     }
 
     @Test

@@ -56,12 +56,12 @@ public class AccountScreensTest extends AccountTest {
     private static AccountActivity account(HomeActivity home) {
         LoginActivity login = signIn(home, R.id.myAccountLayout, EMAIL, PASSWORD);
         waitFor(login::isFinishing);
-        home.navigationClick(R.id.myAccountLayout);
+        drawer(home, R.id.myAccountLayout);
         return next(home, AccountActivity.class);
     }
 
     private static <T extends Activity> T open(AccountActivity account, int entry, Class<T> screen) {
-        account.findViewById(entry).performClick();
+        tap(account.findViewById(entry));
         return next(account, screen);
     }
 
@@ -71,7 +71,7 @@ public class AccountScreensTest extends AccountTest {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         Activity create = launch(type, intent);
         fill.accept(create);
-        create.findViewById(save).performClick();
+        tap(create.findViewById(save));
         waitFor(create::isFinishing);
         shadowOf(list).receiveResult(intent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
     }
@@ -94,10 +94,10 @@ public class AccountScreensTest extends AccountTest {
         EditText name = profile.findViewById(R.id.edittext_name_passenger);
         waitFor(() -> "Ayşe".equals(name.getText().toString()));
         name.setText("");
-        profile.findViewById(R.id.profile_button).performClick();
+        tap(profile.findViewById(R.id.profile_button));
         assertEquals(profile.getString(R.string.not_valid_name), String.valueOf(name.getError()));
         name.setText("Ayşe Nur");
-        profile.findViewById(R.id.profile_button).performClick();
+        tap(profile.findViewById(R.id.profile_button));
         Dialog saved = dialogSaying("Bilgileriniz kaydedildi.");
         saved.dismiss();
 
@@ -105,12 +105,12 @@ public class AccountScreensTest extends AccountTest {
         ListView people = passengers.findViewById(R.id.passengers_list);
         waitFor(() -> count(people) == 1);
         save(passengers);
-        passengers.findViewById(R.id.passengers_create).performClick();
+        tap(passengers.findViewById(R.id.passengers_create));
         create(passengers, PassengerCreateActivity.class, screen -> fillPassenger(
                 screen.findViewById(R.id.passenger_create_input), "Elif", "Yılmaz", "03.04.2015", "10000000078"),
                 R.id.passsenger_create_button);
         waitFor(() -> count(people) == 2);
-        people.getAdapter().getView(0, null, people).findViewById(R.id.deletePass).performClick();
+        tap(row(people, 0).findViewById(R.id.deletePass));
         waitFor(() -> count(people) == 1);
         assertEquals("Elif", ((MembershipModel) people.getAdapter().getItem(0)).getName());
 
@@ -118,7 +118,7 @@ public class AccountScreensTest extends AccountTest {
         ListView receipts = invoices.findViewById(R.id.invoices_list);
         waitFor(() -> count(receipts) == 1);
         save(invoices);
-        invoices.findViewById(R.id.invoices_create).performClick();
+        tap(invoices.findViewById(R.id.invoices_create));
         create(invoices, InvoiceCreateActivity.class, screen -> {
             ViewGroup form = screen.findViewById(R.id.invoice_create_invoice_view);
             String[] values = {"Ayşe Nur", "Yılmaz", "10000000146", "Kızılay Meydanı 1", "Ankara", EMAIL};
@@ -127,7 +127,7 @@ public class AccountScreensTest extends AccountTest {
             for (int i = 0; i < values.length; i++) fields.get(i).setText(values[i]);
         }, R.id.button_save);
         waitFor(() -> count(receipts) == 2);
-        receipts.getAdapter().getView(0, null, receipts).findViewById(R.id.deleteInvoice).performClick();
+        tap(row(receipts, 0).findViewById(R.id.deleteInvoice));
         waitFor(() -> count(receipts) == 1);
         assertEquals("Kızılay Meydanı 1", ((FlightReceiptB2CModel) receipts.getAdapter().getItem(0)).getAddress());
     }
@@ -142,24 +142,24 @@ public class AccountScreensTest extends AccountTest {
     @Test
     public void signUpCampaignAndOnlineCheckin() {
         HomeActivity home = startApp();
-        home.navigationClick(R.id.myAccountLayout);
+        drawer(home, R.id.myAccountLayout);
         LoginActivity login = next(home, LoginActivity.class);
-        login.findViewById(R.id.login_button_goToRegister).performClick();
+        tap(login.findViewById(R.id.login_button_goToRegister));
         RegisterActivity register = next(login, RegisterActivity.class);
         fillSignUp(register, "deniz.kaya.example.com");
         // One marketing consent, the form's own campaign box: the contract list holds only the membership contract.
         assertEquals(1, ((ViewGroup) register.findViewById(R.id.ll_contracts)).getChildCount());
         ((CheckBox) register.findViewById(R.id.register_campaign_cb)).setChecked(true);
-        register.findViewById(R.id.register_button).performClick();
+        tap(register.findViewById(R.id.register_button));
         assertEquals(register.getString(R.string.not_valid_email),
                 String.valueOf(((TextInputLayout) register.findViewById(R.id.register_email_layout)).getError()));
         type(register, R.id.register_email, "deniz.kaya@example.com");
-        register.findViewById(R.id.register_button).performClick();
+        tap(register.findViewById(R.id.register_button));
 
         AccountCampaignActivity campaign = next(register, AccountCampaignActivity.class);
-        assertEquals("Hoş geldin hediyesi", ((TextView) campaign.findViewById(R.id.textview_top_accountcampaign)).getText().toString());
-        assertEquals("HOSGELDIN50", ((TextView) campaign.findViewById(R.id.textview_engagementcode_accountcampaign)).getText().toString());
-        campaign.findViewById(R.id.button_copy_accountcampaign).performClick();
+        assertEquals("Hoş geldin hediyesi", read(campaign.findViewById(R.id.textview_top_accountcampaign)));
+        assertEquals("HOSGELDIN50", read(campaign.findViewById(R.id.textview_engagementcode_accountcampaign)));
+        tap(campaign.findViewById(R.id.button_copy_accountcampaign));
         assertEquals(campaign.getString(R.string.account_campaign_code_copied), toast());
         assertTrue(prefs().getBoolean("loggedin", false));
 
@@ -175,7 +175,7 @@ public class AccountScreensTest extends AccountTest {
         CouponsActivity coupons = open(account, R.id.account_coupons, CouponsActivity.class);
         RecyclerView list = coupons.findViewById(R.id.rv_coupons);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        coupons.findViewById(R.id.coupon_hotel).performClick();
+        tap(coupons.findViewById(R.id.coupon_hotel));
         assertEquals(2, list.getAdapter().getItemCount());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         save(coupons);
@@ -183,34 +183,34 @@ public class AccountScreensTest extends AccountTest {
         MyWalletActivity wallet = open(account, R.id.account_wallet, MyWalletActivity.class);
         waitFor(() -> wallet.findViewById(R.id.wallet_no_balance) != null);
         assertEquals(wallet.getString(R.string.wallet_balance, 150.0, "TRY"),
-                ((TextView) wallet.findViewById(R.id.wallet_no_balance)).getText().toString());
-        wallet.findViewById(R.id.action_transfer_bonus_to_wallet).performClick();
+                read(wallet.findViewById(R.id.wallet_no_balance)));
+        tap(wallet.findViewById(R.id.action_transfer_bonus_to_wallet));
         type(wallet, R.id.edittext_cardnumber_payment, "4543 5900 0000 000");
-        wallet.findViewById(R.id.action_query_bonus).performClick();
+        tap(wallet.findViewById(R.id.action_query_bonus));
         assertEquals(wallet.getString(R.string.wallet_card_number_error),
                 String.valueOf(((TextInputLayout) wallet.findViewById(R.id.etlayout_cardnumber_payment)).getError()));
         type(wallet, R.id.edittext_cardnumber_payment, "4543 5900 0000 0006");
-        wallet.findViewById(R.id.action_query_bonus).performClick();
+        tap(wallet.findViewById(R.id.action_query_bonus));
         waitFor(() -> wallet.findViewById(R.id.balance_of_card) != null);
         assertEquals(wallet.getString(R.string.wallet_card_points, 80.0),
-                ((TextView) wallet.findViewById(R.id.balance_of_card)).getText().toString());
+                read(wallet.findViewById(R.id.balance_of_card)));
         type(wallet, R.id.bonus_amount, "50");
         ((CheckBox) wallet.findViewById(R.id.wallet_aggrement_checkbox)).setChecked(true);
-        wallet.findViewById(R.id.action_load_balance_to_wallet).performClick();
+        tap(wallet.findViewById(R.id.action_load_balance_to_wallet));
         Dialog moved = dialogSaying("50.00 TL puanınız cüzdanınıza aktarıldı.");
         moved.dismiss();
         waitFor(() -> wallet.findViewById(R.id.wallet_no_balance) != null);
         assertEquals(wallet.getString(R.string.wallet_balance, 200.0, "TRY"),
-                ((TextView) wallet.findViewById(R.id.wallet_no_balance)).getText().toString());
+                read(wallet.findViewById(R.id.wallet_no_balance)));
 
         ProfileActivity profile = open(account, R.id.account_profile, ProfileActivity.class);
         waitFor(() -> ((EditText) profile.findViewById(R.id.edittext_name_passenger)).length() > 0);
-        profile.findViewById(R.id.profile_delete).performClick();
+        tap(profile.findViewById(R.id.profile_delete));
         Dialog delete = dialog();
-        delete.findViewById(R.id.btnApprove).performClick();
+        tap(delete.findViewById(R.id.btnApprove));
         assertEquals(View.VISIBLE, delete.findViewById(R.id.tvError).getVisibility());
         ((CheckBox) delete.findViewById(R.id.cbAgreement)).setChecked(true);
-        delete.findViewById(R.id.btnApprove).performClick();
+        tap(delete.findViewById(R.id.btnApprove));
         waitFor(() -> !prefs().getBoolean("loggedin", false) && profile.isFinishing());
         HomeActivity home = next(profile, HomeActivity.class);
         LoginActivity gone = signIn(home, R.id.myAccountLayout, EMAIL, PASSWORD);
@@ -225,16 +225,16 @@ public class AccountScreensTest extends AccountTest {
         ListView list = alerts.findViewById(R.id.price_alert_list);
         waitFor(() -> count(list) == 2);
         save(alerts);
-        View first = list.getAdapter().getView(0, null, list);
-        assertEquals("Ankara - Antalya", ((TextView) first.findViewById(R.id.price_alert_route)).getText().toString());
+        View first = row(list, 0);
+        assertEquals("Ankara - Antalya", read(first.findViewById(R.id.price_alert_route)));
         assertEquals(alerts.getString(R.string.passenger_count, 3),
-                ((TextView) first.findViewById(R.id.price_alert_passengercount)).getText().toString());
-        list.getAdapter().getView(1, null, list).findViewById(R.id.price_alert_delete).performClick();
+                read(first.findViewById(R.id.price_alert_passengercount)));
+        tap(row(list, 1).findViewById(R.id.price_alert_delete));
         waitFor(() -> count(list) == 1);
         assertEquals(4001, ((MapiFareAlertItemModel) list.getAdapter().getItem(0)).getId());
-        alerts.findViewById(R.id.price_alert_list_settings).performClick();
+        tap(alerts.findViewById(R.id.price_alert_list_settings));
         PriceAlertSettingsActivity settings = next(alerts, PriceAlertSettingsActivity.class);
-        settings.findViewById(R.id.price_alert_only_email).performClick();
+        tap(settings.findViewById(R.id.price_alert_only_email));
         assertEquals(R.id.price_alert_only_email,
                 ((android.widget.RadioGroup) settings.findViewById(R.id.price_alert_radio_group)).getCheckedRadioButtonId());
 
@@ -249,22 +249,22 @@ public class AccountScreensTest extends AccountTest {
         assertEquals(NotificationsMessagingService.class.getName(), handler.serviceInfo.name);
         org.robolectric.Robolectric.buildService(NotificationsMessagingService.class).create().get()
                 .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(push));
-        home.navigationClick(R.id.navigation_notifications);
+        drawer(home, R.id.navigation_notifications);
         NotificationsActivity notifications = next(home, NotificationsActivity.class);
         ListView messages = notifications.findViewById(R.id.notificationsListView);
         assertEquals(1, count(messages));
-        assertEquals("Fiyat düştü", text(messages.getAdapter().getView(0, null, messages), R.id.notificationTitle));
+        assertEquals("Fiyat düştü", read(row(messages, 0).findViewById(R.id.notificationTitle)));
         Realm realm = Realm.getDefaultInstance();
         assertTrue(realm.where(NotificationModel.class).findFirst().isRead());
-        notifications.findViewById(R.id.deleteAllNotification).performClick();
+        tap(notifications.findViewById(R.id.deleteAllNotification));
         assertEquals(View.VISIBLE, notifications.findViewById(R.id.empty_notification_list).getVisibility());
 
-        home.navigationClick(R.id.settings_layout);
+        drawer(home, R.id.settings_layout);
         SettingsActivity language = next(home, SettingsActivity.class);
-        assertEquals("Türkçe", ((TextView) language.findViewById(R.id.tv_language)).getText().toString());
-        language.findViewById(R.id.mcv_language).performClick();
+        assertEquals("Türkçe", read(language.findViewById(R.id.tv_language)));
+        tap(language.findViewById(R.id.mcv_language));
         AlertDialog choice = (AlertDialog) dialog();
-        choice.getListView().performItemClick(null, 1, 1);
+        tap(row(choice.getListView(), 1));
         assertEquals(HomeActivity.class.getName(), nextIntent().getComponent().getClassName());
         assertEquals("EN", prefs().getString("app_language", null));
     }

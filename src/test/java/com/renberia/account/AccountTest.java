@@ -1,17 +1,23 @@
 package com.renberia.account;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.renberia.AppTest;
 import com.renberia.R;
+import com.renberia.site.Screens;
 import com.renberia.ui.account.login.LoginActivity;
 import com.renberia.ui.home.HomeActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,12 +36,26 @@ abstract class AccountTest extends AppTest {
 
     /** Signs in from the drawer's account entry as the user would, and returns to the home screen. */
     static LoginActivity signIn(HomeActivity home, int drawerEntry, String email, String password) {
-        home.navigationClick(drawerEntry);
+        drawer(home, drawerEntry);
         LoginActivity login = next(home, LoginActivity.class);
         type(login, R.id.login_email, email);
         type(login, R.id.login_password, password);
-        login.findViewById(R.id.login_button_regular).performClick();
+        tap(login.findViewById(R.id.login_button_regular));
         return login;
+    }
+
+    /** Opens the screen's drawer with its menu button and taps the entry. */
+    static void drawer(Activity screen, int entry) {
+        Screens.drawer(screen, entry, AppTest::tap);
+    }
+
+    /** The list's row at the position as the list shows it on the screen, once laid out. */
+    static View row(ListView list, int position) {
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            return list.getChildCount() > position - list.getFirstVisiblePosition();
+        });
+        return list.getChildAt(position - list.getFirstVisiblePosition());
     }
 
     static void type(Activity activity, int id, String text) {

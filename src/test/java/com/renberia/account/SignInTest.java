@@ -42,18 +42,19 @@ public class SignInTest extends AccountTest {
     public void registerSignOutAndSignInAgainWithTheNewPassword() {
         HomeActivity home = startApp();
         String device = prefs().getString("userUUID", null);
-        home.navigationClick(R.id.myAccountLayout);
+        drawer(home, R.id.myAccountLayout);
         LoginActivity login = next(home, LoginActivity.class);
         assertFalse("no loading view hides the form", login.findViewById(R.id.loading_view).isShown());
-        login.findViewById(R.id.login_button_goToRegister).performClick();
+        tap(login.findViewById(R.id.login_button_goToRegister));
         RegisterActivity register = next(login, RegisterActivity.class);
+        assertEquals(register.getString(R.string.sign_up), read(register.findViewById(R.id.toolbarTitle)));
         fillSignUp(register, "deniz.kaya@example.com");
-        register.findViewById(R.id.register_button).performClick();
+        tap(register.findViewById(R.id.register_button));
         waitFor(() -> prefs().getBoolean("loggedin", false));
         assertEquals("the new account keeps the device's id", device, prefs().getString("userUUID", null));
         assertEquals("Deniz", signedInUser().getName());
 
-        register.navigationClick(R.id.navigation_logout);
+        drawer(register, R.id.navigation_logout);
         home = next(register, HomeActivity.class);
         assertFalse("sign-out removes the signed-in flag", prefs().contains("loggedin"));
         assertEquals(0, Realm.getDefaultInstance().where(MapiLoginResponseModel.class).findAll().size());
@@ -62,7 +63,7 @@ public class SignInTest extends AccountTest {
         Dialog wrong = dialogSaying(again.getString(R.string.error_login));
         wrong.dismiss();
         type(again, R.id.login_password, "Parola.1");
-        again.findViewById(R.id.login_button_regular).performClick();
+        tap(again.findViewById(R.id.login_button_regular));
         waitFor(again::isFinishing);
         assertTrue(prefs().getBoolean("loggedin", false));
         assertEquals(device, prefs().getString("userUUID", null));
@@ -72,16 +73,16 @@ public class SignInTest extends AccountTest {
     @Test
     public void facebookAndGoogleSignInEndInTheAppsOwnCalls() throws Exception {
         HomeActivity home = startApp();
-        home.navigationClick(R.id.myAccountLayout);
+        drawer(home, R.id.myAccountLayout);
         LoginActivity login = next(home, LoginActivity.class);
-        login.findViewById(R.id.login_button_facebook_top).performClick();
+        tap(login.findViewById(R.id.login_button_facebook_top));
         waitFor(() -> true);
-        login.findViewById(R.id.login_button_facebook_top).performClick();
+        tap(login.findViewById(R.id.login_button_facebook_top));
         Dialog agree = dialogSaying(login.getString(R.string.not_valid_aggrementSelection));
         agree.dismiss();
         ((CheckBox) login.findViewById(R.id.register_membership_cb)).setChecked(true);
         waitFor(() -> true);
-        login.findViewById(R.id.login_button_facebook_top).performClick();
+        tap(login.findViewById(R.id.login_button_facebook_top));
         assertEquals("com.facebook.FacebookActivity", nextIntent().getComponent().getClassName());
         // The SDK's answer to the app's Graph "me" request, with the fields the app asked for.
         JSONObject me = new JSONObject().put("id", "10203040").put("email", "can.demir@example.com")
@@ -92,13 +93,13 @@ public class SignInTest extends AccountTest {
         assertEquals("Can", signedInUser().getName());
         String facebookUser = prefs().getString("userUUID", null);
 
-        home.navigationClick(R.id.navigation_logout);
-        home.navigationClick(R.id.myAccountLayout);
+        drawer(home, R.id.navigation_logout);
+        drawer(home, R.id.myAccountLayout);
         LoginActivity second = next(home, LoginActivity.class);
-        second.findViewById(R.id.login_button_google).performClick();
+        tap(second.findViewById(R.id.login_button_google));
         ((CheckBox) second.findViewById(R.id.register_membership_cb)).setChecked(true);
         waitFor(() -> true);
-        second.findViewById(R.id.login_button_google).performClick();
+        tap(second.findViewById(R.id.login_button_google));
         Intent signIn = nextIntent();
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", signIn.getComponent().getClassName());
         // What Google's sign-in screen hands back for the chosen account.
@@ -117,17 +118,17 @@ public class SignInTest extends AccountTest {
     @Test
     public void forgottenPasswordFillsTheLoginAndThePasswordIsChanged() {
         HomeActivity home = startApp();
-        home.navigationClick(R.id.myAccountLayout);
+        drawer(home, R.id.myAccountLayout);
         LoginActivity login = next(home, LoginActivity.class);
-        login.findViewById(R.id.login_forgot_password).performClick();
+        tap(login.findViewById(R.id.login_forgot_password));
         Intent forgotIntent = nextIntent();
         ForgotPasswordActivity forgot = launch(ForgotPasswordActivity.class, forgotIntent);
         type(forgot, R.id.emailEt, "ayse.yilmaz@example");
-        forgot.findViewById(R.id.sendButton).performClick();
+        tap(forgot.findViewById(R.id.sendButton));
         assertEquals(forgot.getString(R.string.not_valid_email),
                 String.valueOf(((TextInputLayout) forgot.findViewById(R.id.emailLayout)).getError()));
         type(forgot, R.id.emailEt, EMAIL);
-        forgot.findViewById(R.id.sendButton).performClick();
+        tap(forgot.findViewById(R.id.sendButton));
         Dialog sent = dialogSaying(forgot.getString(R.string.mailText, EMAIL));
         sent.dismiss();
         waitFor(forgot::isFinishing);
@@ -135,16 +136,16 @@ public class SignInTest extends AccountTest {
         assertEquals(EMAIL, ((EditText) login.findViewById(R.id.login_email)).getText().toString());
 
         type(login, R.id.login_password, PASSWORD);
-        login.findViewById(R.id.login_button_regular).performClick();
+        tap(login.findViewById(R.id.login_button_regular));
         waitFor(login::isFinishing);
-        home.navigationClick(R.id.myAccountLayout);
+        drawer(home, R.id.myAccountLayout);
         AccountActivity account = next(home, AccountActivity.class);
-        account.findViewById(R.id.account_passwordUpdate).performClick();
+        tap(account.findViewById(R.id.account_passwordUpdate));
         UpdatePasswordActivity update = next(account, UpdatePasswordActivity.class);
         type(update, R.id.update_password_old_password, PASSWORD);
         type(update, R.id.update_password_new_password, "Yeni.2025");
         type(update, R.id.update_password_new_password_repeat, "Yeni.2025");
-        update.findViewById(R.id.update_password_button).performClick();
+        tap(update.findViewById(R.id.update_password_button));
         Dialog changed = dialogSaying("Şifreniz güncellendi.");
         changed.dismiss();
         waitFor(update::isFinishing);

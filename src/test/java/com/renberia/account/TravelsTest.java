@@ -1,8 +1,10 @@
 package com.renberia.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -31,6 +33,7 @@ import com.renberia.ui.home.HomeActivity;
 import org.junit.Test;
 
 import java.io.Serializable;
+import java.time.Duration;
 
 /** Job 7 of the account issue: the signed-in user's orders of each product tab and their detail screens. */
 public class TravelsTest extends AccountTest {
@@ -43,36 +46,37 @@ public class TravelsTest extends AccountTest {
                 String.valueOf(((TextInputLayout) login.findViewById(R.id.login_password_layout)).getError()));
         type(login, R.id.login_password, PASSWORD);
         waitFor(() -> true);
-        login.findViewById(R.id.login_button_regular).performClick();
+        tap(login.findViewById(R.id.login_button_regular));
         TravelsActivity travels = next(login, TravelsActivity.class);
         ViewPager2 pager = travels.findViewById(R.id.view_pager);
 
         ListView flights = tab(travels, pager, 0).requireView().findViewById(R.id.flightOrders);
         waitFor(() -> flights.getAdapter() != null && flights.getAdapter().getCount() == 2);
         // The ticketed journey flies tomorrow: its check-in is open, from the list to the order's airline page.
-        View ticketed = flights.getAdapter().getView(1, null, flights);
+        View ticketed = row(flights, 1);
         assertEquals(View.VISIBLE, ticketed.findViewById(R.id.journeys_checkin_notice).getVisibility());
-        ticketed.findViewById(R.id.journeys_buy_button).performClick();
+        assertEquals(travels.getString(R.string.prompt_detail), read(ticketed.findViewById(R.id.journeys_buy_button)));
+        tap(ticketed.findViewById(R.id.journeys_buy_button));
         OrderDetailActivity order = launch(OrderDetailActivity.class, nextIntent());
         waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
-        assertEquals("RB7001", text(order, R.id.pnr_num));
-        order.findViewById(R.id.pnr_checkin_button).performClick();
+        assertEquals("RB7001", read(order.findViewById(R.id.pnr_num)));
+        tap(order.findViewById(R.id.pnr_checkin_button));
         Intent checkin = nextIntent();
         assertEquals(CheckinActivity.class.getName(), checkin.getComponent().getClassName());
         assertEquals("https://checkin.booking.example/TK", checkin.getStringExtra("url"));
 
         // The journey filter's reserved tab lists the reservation alone.
-        ((View) flights.getParent()).findViewById(R.id.journeys_reserve).performClick();
+        tap(((View) flights.getParent()).findViewById(R.id.journeys_reserve));
         assertEquals(1, flights.getAdapter().getCount());
-        View journey = flights.getAdapter().getView(0, null, flights);
-        journey.findViewById(R.id.journeys_buy_button).performClick();
+        View journey = row(flights, 0);
+        tap(journey.findViewById(R.id.journeys_buy_button));
         Intent flight = nextIntent();
         assertEquals(OrderDetailActivity.class.getName(), flight.getComponent().getClassName());
         assertEquals("FLT-ORDER-7002", ((MapiOrderDetailRequestModel) flight.getSerializableExtra("req")).getOrderToken());
 
         View hotel = row(travels, pager, 1, R.id.recycler_view);
-        assertEquals("Kaleiçi Butik Otel", ((TextView) hotel.findViewById(R.id.tv_hotel_name)).getText().toString());
-        hotel.findViewById(R.id.button_detail).performClick();
+        assertEquals("Kaleiçi Butik Otel", read(hotel.findViewById(R.id.tv_hotel_name)));
+        tap(hotel.findViewById(R.id.button_detail));
         Intent hotelDetail = nextIntent();
         assertEquals(HotelOrderDetailActivity.class.getName(), hotelDetail.getComponent().getClassName());
         assertEquals("HTL-ORDER-8001", ((HotelOrderDetailRequest) hotelDetail
@@ -91,8 +95,8 @@ public class TravelsTest extends AccountTest {
     private static void opensDetail(TravelsActivity travels, ViewPager2 pager, int position, int list, int codeView, String code,
                                     int button, Class<?> detail, String extra, Serializable request) {
         View order = row(travels, pager, position, list);
-        assertEquals(code, ((TextView) order.findViewById(codeView)).getText().toString());
-        order.findViewById(button).performClick();
+        assertEquals(code, read(order.findViewById(codeView)));
+        tap(order.findViewById(button));
         Intent intent = nextIntent();
         assertEquals(detail.getName(), intent.getComponent().getClassName());
         assertEquals(request, intent.getSerializableExtra(extra));
@@ -112,11 +116,10 @@ public class TravelsTest extends AccountTest {
         RecyclerView orders = tab(travels, pager, position).requireView().findViewById(list);
         waitFor(() -> orders.getAdapter() != null && orders.getAdapter().getItemCount() > 0);
         waitFor(() -> {
-            orders.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            orders.layout(0, 0, 1080, orders.getMeasuredHeight());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             return orders.getChildCount() > 0;
         });
+        shown(travels);
         return orders.getChildAt(0);
     }
 }

@@ -40,20 +40,21 @@ public class CampaignsTest extends AppTest {
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        home.navigationClick(R.id.navigation_campaigns);
+        Screens.drawer(home, R.id.navigation_campaigns, AppTest::tap);
         CampaignsActivity campaigns = next(home, CampaignsActivity.class);
         // offline, the list waits for the connection and loads on retry
         waitFor(() -> Screens.shown(ConnectionErrorDialog.class) != null);
         ConnectionErrorDialog offline = Screens.shown(ConnectionErrorDialog.class);
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        offline.findViewById(R.id.btnDialogNoConnectionRetry).performClick();
+        tap(offline.findViewById(R.id.btnDialogNoConnectionRetry));
         ListView list = campaigns.findViewById(R.id.campaignsListView);
         waitFor(() -> list.getAdapter().getCount() == 2);
 
-        shadowOf(list).performItemClick(0);
+        shown(campaigns);
+        tap(list.getChildAt(0));
         CampaignDetailActivity detail = next(campaigns, CampaignDetailActivity.class);
-        assertEquals("Winter fares to Antalya", text(detail.getWindow().getDecorView(), R.id.campaingTitle));
-        assertTrue(text(detail.getWindow().getDecorView(), R.id.campaingText).startsWith("Flights to Antalya from 499 TL."));
+        assertEquals("Winter fares to Antalya", read(detail.findViewById(R.id.campaingTitle)));
+        assertTrue(read(detail.findViewById(R.id.campaingText)).startsWith("Flights to Antalya from 499 TL."));
     }
 
     @Test
@@ -63,7 +64,7 @@ public class CampaignsTest extends AppTest {
         shadowOf(sensors).addSensor(accelerometer);
         HomeActivity home = startApp();
 
-        home.navigationClick(R.id.navigation_shake);
+        Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
         ShakenwinActivity shake = next(home, ShakenwinActivity.class);
         // signed out, the page offers sign in instead of the game
         assertTrue(shake.findViewById(R.id.mcv_sign_in).isShown());
@@ -71,37 +72,37 @@ public class CampaignsTest extends AppTest {
         // a member whose e-mail is confirmed is signed in (as the login screen stores it) and opens the page again
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putBoolean("loggedin", true).putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").apply();
-        home.navigationClick(R.id.navigation_shake);
+        Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
         ShakenwinActivity game = next(home, ShakenwinActivity.class);
         waitFor(() -> game.findViewById(R.id.tv_shake_rules) != null);
-        assertEquals("Shake and win!", text(game.getWindow().getDecorView(), R.id.tv_shake_title));
+        assertEquals("Shake and win!", read(game.findViewById(R.id.tv_shake_title)));
 
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder(accelerometer, new float[] {20f, 20f, 9.8f}).build());
         waitFor(() -> game.findViewById(R.id.tv_shake_win_coupon) != null);
-        assertTrue(text(game.getWindow().getDecorView(), R.id.tv_shake_win_coupon).endsWith("-7D1C2F"));
+        assertTrue(read(game.findViewById(R.id.tv_shake_win_coupon)).endsWith("-7D1C2F"));
     }
 
     @Test
     public void aNewMemberPlaysOnceTheValidationEmailIsFollowed() {
         HomeActivity home = startApp();
-        home.navigationClick(R.id.navigation_shake);
+        Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
         ShakenwinActivity shake = next(home, ShakenwinActivity.class);
-        shake.findViewById(R.id.mcv_sign_up).performClick();
+        tap(shake.findViewById(R.id.mcv_sign_up));
         RegisterActivity register = next(shake, RegisterActivity.class);
         fillSignUp(register, "deniz.kaya@example.com");
-        register.findViewById(R.id.register_button).performClick();
+        tap(register.findViewById(R.id.register_button));
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(app).getBoolean("loggedin", false));
 
         // the new member's e-mail isn't validated yet: the page offers the validation e-mail
-        home.navigationClick(R.id.navigation_shake);
+        Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
         ShakenwinActivity game = next(home, ShakenwinActivity.class);
         waitFor(() -> game.findViewById(R.id.mcv_send_validation) != null);
-        game.findViewById(R.id.mcv_send_validation).performClick();
+        tap(game.findViewById(R.id.mcv_send_validation));
         waitFor(() -> Screens.shown(EtsDialog.class) != null && Screens.texts(Screens.shown(EtsDialog.class).getWindow()
                 .getDecorView()).contains(game.getString(R.string.sendValidationEmailTrue)));
         // the member follows the e-mail's link, then refreshes the page
-        game.findViewById(R.id.mcv_refresh).performClick();
+        tap(game.findViewById(R.id.mcv_refresh));
         waitFor(() -> game.findViewById(R.id.tv_shake_rules) != null);
     }
 }

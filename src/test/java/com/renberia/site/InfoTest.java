@@ -36,26 +36,26 @@ public class InfoTest extends AppTest {
     @Test
     public void aboutUsOpensATextFromTheBackendOnceOnline() {
         HomeActivity home = startApp();
-        home.navigationClick(R.id.navigation_about_ub);
+        Screens.drawer(home, R.id.navigation_about_ub, AppTest::tap);
         AboutusActivity about = next(home, AboutusActivity.class);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        about.findViewById(R.id.aboutus_TRANSACTIONGUIDE).performClick();
+        tap(about.findViewById(R.id.aboutus_TRANSACTIONGUIDE));
         AboutUsActivityDetail detail = next(about, AboutUsActivityDetail.class);
-        assertEquals(app.getString(R.string.aboutus_transaction_guide), detail.getTitle().toString());
+        assertEquals(app.getString(R.string.aboutus_transaction_guide), read(detail.findViewById(R.id.toolbarTitle)));
         // offline, the text waits for the connection and loads on retry
         waitFor(() -> Screens.shown(ConnectionErrorDialog.class) != null);
         ConnectionErrorDialog offline = Screens.shown(ConnectionErrorDialog.class);
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        offline.findViewById(R.id.btnDialogNoConnectionRetry).performClick();
+        tap(offline.findViewById(R.id.btnDialogNoConnectionRetry));
         View page = detail.getWindow().getDecorView();
         waitFor(() -> text(page, R.id.aboutus_detail_text).startsWith("How to buy"));
-        assertEquals("Request form", text(page, R.id.aboutus_detail_buton));
+        assertEquals("Request form", read(detail.findViewById(R.id.aboutus_detail_buton)));
         assertEquals(View.GONE, detail.findViewById(R.id.aboutus_detail_contact).getVisibility());
 
-        about.findViewById(R.id.aboutus_USEANDCONFIDENTIALITYAGREEMENT).performClick();
+        tap(about.findViewById(R.id.aboutus_USEANDCONFIDENTIALITYAGREEMENT));
         AboutUsActivityDetail terms = next(about, AboutUsActivityDetail.class);
         waitFor(() -> text(terms.getWindow().getDecorView(), R.id.aboutus_detail_text).startsWith("Terms of use and confidentiality"));
     }
@@ -63,13 +63,15 @@ public class InfoTest extends AppTest {
     @Test
     public void helpListsTheTopicsOfACategoryAndSearchesThem() {
         HomeActivity home = startApp();
-        home.navigationClick(R.id.navigation_help);
+        Screens.drawer(home, R.id.navigation_help, AppTest::tap);
         HelpActivity help = next(home, HelpActivity.class);
         ExpandableListView categories = help.findViewById(R.id.helpExpandableList);
         waitFor(() -> categories.getExpandableListAdapter() != null && categories.getExpandableListAdapter().getGroupCount() == 3);
 
-        categories.performItemClick(null, 0, 0);
+        shown(help);
+        tap(categories.getChildAt(0));
         HelpTopicDetailActivity topics = next(help, HelpTopicDetailActivity.class);
+        assertEquals("Flight tickets", read(topics.findViewById(R.id.toolbarTitle)));
         RecyclerView list = topics.findViewById(R.id.help_topic_detail_recycler);
         waitFor(() -> list.getAdapter().getItemCount() == 3);
         EditText search = topics.findViewById(R.id.searchHelp);
@@ -86,20 +88,20 @@ public class InfoTest extends AppTest {
     @Test
     public void contactLeadsToFeedbackWhichChecksTheEmailAndSends() {
         HomeActivity home = startApp();
-        home.navigationClick(R.id.navigation_contact);
+        Screens.drawer(home, R.id.navigation_contact, AppTest::tap);
         ContactActivity contact = next(home, ContactActivity.class);
-        contact.findViewById(R.id.feedBackButton).performClick();
+        tap(contact.findViewById(R.id.feedBackButton));
         FeedBackActivity form = next(contact, FeedBackActivity.class);
 
         ((EditText) form.findViewById(R.id.nameSurnameET)).setText("Ayşe Yılmaz");
         EditText email = form.findViewById(R.id.feedBackEmailEt);
         email.setText("ayse.yilmaz@example");
         ((EditText) form.findViewById(R.id.mesaj)).setText("Please add seat choice to bus tickets.");
-        form.findViewById(R.id.sendFeedBack).performClick();
+        tap(form.findViewById(R.id.sendFeedBack));
         assertEquals(app.getString(R.string.not_valid_email), email.getError().toString());
 
         email.setText("ayse.yilmaz@example.com");
-        form.findViewById(R.id.sendFeedBack).performClick();
+        tap(form.findViewById(R.id.sendFeedBack));
         String sent = app.getString(R.string.feedback_sent);
         waitFor(() -> Screens.shown(EtsDialog.class) != null
                 && Screens.texts(Screens.shown(EtsDialog.class).getWindow().getDecorView()).contains(sent));

@@ -46,18 +46,18 @@ public class ScreensTest extends AppTest {
                 "{\"success\":true,\"orderId\":7,\"totalAmount\":1250.0,\"currency\":\"TRY\"}", FlightReservationResponse.class));
         FlightSuccessActivity success = launch(FlightSuccessActivity.class, booked);
 
-        success.findViewById(R.id.flightSuccess_goToFlightSearch).performClick();
+        tap(success.findViewById(R.id.flightSuccess_goToFlightSearch));
         waitFor(() -> Screens.shown(AppRaterDialog.class) != null);
-        Screens.shown(AppRaterDialog.class).findViewById(R.id.rateTheAppDialogFeedBack).performClick();
+        tap(Screens.shown(AppRaterDialog.class).findViewById(R.id.rateTheAppDialogFeedBack));
         assertEquals(FeedBackActivity.class.getName(), nextIntent().getComponent().getClassName());
 
-        success.findViewById(R.id.flightSuccess_goToFlightSearch).performClick();
+        tap(success.findViewById(R.id.flightSuccess_goToFlightSearch));
         waitFor(() -> Screens.shown(AppRaterDialog.class) != null);
-        Screens.shown(AppRaterDialog.class).findViewById(R.id.newershow).performClick();
+        tap(Screens.shown(AppRaterDialog.class).findViewById(R.id.newershow));
         assertEquals(HomeActivity.class.getName(), nextIntent().getComponent().getClassName());
         // refused once, the dialog is not shown again: the button goes straight home
         ShadowDialog.reset();
-        success.findViewById(R.id.flightSuccess_goToFlightSearch).performClick();
+        tap(success.findViewById(R.id.flightSuccess_goToFlightSearch));
         assertEquals(HomeActivity.class.getName(), nextIntent().getComponent().getClassName());
         assertNull(ShadowDialog.getLatestDialog());
     }
@@ -74,7 +74,7 @@ public class ScreensTest extends AppTest {
         startApp();
 
         waitFor(() -> Screens.shown(AppIconChangeDialog.class) != null);
-        Screens.shown(AppIconChangeDialog.class).findViewById(R.id.btn_dialog_ok).performClick();
+        tap(Screens.shown(AppIconChangeDialog.class).findViewById(R.id.btn_dialog_ok));
         PackageManager pm = app.getPackageManager();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(
                 new ComponentName(app, "com.renberia.ui.splash.SplashActivity" + last)));
@@ -92,7 +92,7 @@ public class ScreensTest extends AppTest {
         pager.setCurrentItem(2);
         assertTrue(dots.getChildAt(2).isSelected());
         assertFalse(dots.getChildAt(0).isSelected());
-        walkthrough.findViewById(R.id.walkthrough_close).performClick();
+        tap(walkthrough.findViewById(R.id.walkthrough_close));
         assertTrue(walkthrough.isFinishing());
     }
 
@@ -101,16 +101,16 @@ public class ScreensTest extends AppTest {
         // as an order's detail opens a policy
         WebViewActivity page = launch(WebViewActivity.class, new Intent()
                 .putExtra("TITLE", app.getString(R.string.flight_order_policy)).putExtra("URL", "https://www.booking.example/policy"));
-        assertEquals(app.getString(R.string.flight_order_policy), text(page.getWindow().getDecorView(), R.id.tv_title));
+        assertEquals(app.getString(R.string.flight_order_policy), read(page.findViewById(R.id.tv_title)));
         assertEquals("https://www.booking.example/policy", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
-        page.findViewById(R.id.mcv_button).performClick();
+        tap(page.findViewById(R.id.mcv_button));
         assertTrue(page.isFinishing());
     }
 
     @Test
     public void crashScreenReturnsToTheApp() {
         CrashDisplayActivity crash = launch(CrashDisplayActivity.class, new Intent());
-        crash.findViewById(R.id.crash_ignore).performClick();
+        tap(crash.findViewById(R.id.crash_ignore));
         assertTrue(crash.isFinishing());
     }
 }

@@ -78,6 +78,7 @@ public class WidgetsTest extends AppTest {
         listView.layout(0, 0, 600, 1200);
         assertEquals("Hotel nights at half price", text(listView.getChildAt(1), R.id.widget_heading));
 
+        // as above, the launcher passes the tap on the row to the list
         shadowOf(listView).performItemClick(1);
         Intent detail = nextIntent();
         assertEquals(CampaignDetailActivity.class.getName(), detail.getComponent().getClassName());
@@ -91,6 +92,7 @@ public class WidgetsTest extends AppTest {
         String count = app.getString(R.string.text_two_input_second_in_brackets, app.getString(R.string.campaigns), "2");
         waitFor(() -> count.equals(text(widgets.getViewFor(id), R.id.routeWidgetCampaignText)));
 
+        // the widget shows in the launcher's window, which the test has not: its view is clicked as the launcher passes the tap
         widgets.getViewFor(id).findViewById(R.id.routeWidgetCheapestFlight).performClick();
         assertEquals(CheapestFlightsActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
