@@ -36,6 +36,8 @@ final class FlightApi {
     /** Coupons allocated, by coupon id: the coupon code and the user. */
     private final Map<Integer, String[]> allocated = new HashMap<>();
     private final JsonObject transfers = ApiServer.load("transfer-data.json");
+    /** Hotel transfer searches by searchId: the packages offered, whose cars' prices the booked legs hold. */
+    private final Map<String, JsonObject> transferSearches = new HashMap<>();
     /** Orders by order token (MapiOrderDetailResponseModel plus "user" and "pending"). */
     private final Map<String, JsonObject> orders = new java.util.LinkedHashMap<>();
     /** Payments waiting for the bank's 3-D answer, by the token the bank page carries. */
@@ -630,10 +632,12 @@ final class FlightApi {
         int seated = request.get("adultCount").getAsInt() + request.get("childCount").getAsInt();
         answer.addProperty("responseType", "OK");
         answer.add("messages", new JsonArray());
-        answer.addProperty("searchId", UUID.randomUUID().toString());
+        String searchId = UUID.randomUUID().toString();
+        answer.addProperty("searchId", searchId);
         answer.add("goingPackage", transferPackage("GOING", km, seated));
         if (request.has("returnDateTime") && !request.get("returnDateTime").isJsonNull())
             answer.add("returnPackage", transferPackage("RETURN", km, seated));
+        transferSearches.put(searchId, answer);
         return answer;
     }
 
@@ -833,11 +837,28 @@ final class FlightApi {
         order.addProperty("totalAmount", total);
         order.add("currency", flights.get("currency"));
         order.addProperty("domesticType", "DOMESTIC");
+        // Each transfer leg holds its own car's price as its search offered it (an order of the data gives it).
+        if (request.has("addons") && request.get("addons").isJsonArray())
+            for (JsonElement a : request.getAsJsonArray("addons"))
+                if (a.getAsJsonObject().has("transferRequests") && a.getAsJsonObject().get("transferRequests").isJsonArray())
+                    for (JsonElement t : a.getAsJsonObject().getAsJsonArray("transferRequests"))
+                        if (!t.getAsJsonObject().has("amount")) t.getAsJsonObject().addProperty("amount", offered(t.getAsJsonObject()));
         order.add("addonViews", addonViews(request, order));
         if (request.has("prioritySupport")) order.add("prioritySupport", request.get("prioritySupport"));
         order.add("request", request);
         setStatus(order, status);
         return order;
+    }
+
+    /** The price the leg's transfer search offered for its car. */
+    private double offered(JsonObject leg) {
+        JsonObject search = transferSearches.get(text(leg, "searchId"));
+        for (String pack : new String[]{"goingPackage", "returnPackage"})
+            if (search != null && search.has(pack))
+                for (JsonElement car : search.getAsJsonObject(pack).getAsJsonArray("transfers"))
+                    if (car.getAsJsonObject().get("id").getAsInt() == leg.get("transferId").getAsInt())
+                        return car.getAsJsonObject().getAsJsonObject("amount").get("amount").getAsDouble();
+        throw new IllegalArgumentException("no transfer " + leg.get("transferId") + " was offered by search " + text(leg, "searchId"));
     }
 
     /**
@@ -861,7 +882,7 @@ final class FlightApi {
                 JsonArray lines = new JsonArray();
                 lines.add(String.format(Locale.US, "%.2f %s", a.get("amount").getAsDouble(), text(a, "currency")));
                 view.add("descriptions", lines);
-                if (leg.isJsonObject()) view.add("transferDetail", transferDetail(order, a, leg.getAsJsonObject(), legs.size()));
+                if (leg.isJsonObject()) view.add("transferDetail", transferDetail(order, a, leg.getAsJsonObject()));
                 views.add(view);
             }
         }
@@ -869,7 +890,7 @@ final class FlightApi {
     }
 
     /** A transfer bought with the order: cancellable while confirmed until its cancelBeforeHour hours before pick-up. */
-    private JsonObject transferDetail(JsonObject order, JsonObject addon, JsonObject t, int legs) {
+    private JsonObject transferDetail(JsonObject order, JsonObject addon, JsonObject t) {
         JsonObject date = t.getAsJsonObject("actionDateTime").getAsJsonObject("date"), time = t.getAsJsonObject("actionDateTime").getAsJsonObject("time");
         LocalDateTime pickUp = LocalDateTime.of(date.get("year").getAsInt(), date.get("month").getAsInt(), date.get("day").getAsInt(),
                 time.get("hour").getAsInt(), time.get("minute").getAsInt());
@@ -886,7 +907,7 @@ final class FlightApi {
         d.add("fromValue", t.get("fromValue"));
         d.add("toValue", t.get("toValue"));
         d.addProperty("reservationNo", code);
-        d.addProperty("totalAmountString", String.format(Locale.US, "%.2f %s", addon.get("amount").getAsDouble() / legs, text(addon, "currency")));
+        d.addProperty("totalAmountString", String.format(Locale.US, "%.2f %s", t.get("amount").getAsDouble(), text(addon, "currency")));
         d.add("transferType", vehicles.get((t.get("transferId").getAsInt() - 1) % 100).getAsJsonObject().get("title"));
         d.add("clientServiceId", t.get("transferId"));
         d.addProperty("voucher", "V-" + code);
@@ -1318,7 +1339,7 @@ final class FlightApi {
         return answer;
     }
 
-    /** What the order's cancelled transfers were paid back: each its leg's share of the transfer add-on. */
+    /** What the order's cancelled transfers were paid back: each leg its own car's price. */
     private static double refundedTransfers(JsonObject order) {
         double refunded = 0;
         JsonObject booked = order.getAsJsonObject("request");
@@ -1328,7 +1349,7 @@ final class FlightApi {
                 if (!addon.has("transferRequests") || !addon.get("transferRequests").isJsonArray()) continue;
                 JsonArray transfers = addon.getAsJsonArray("transferRequests");
                 for (JsonElement t : transfers)
-                    if (text(t.getAsJsonObject(), "status").equals("CANCELLED")) refunded += addon.get("amount").getAsDouble() / transfers.size();
+                    if (text(t.getAsJsonObject(), "status").equals("CANCELLED")) refunded += t.getAsJsonObject().get("amount").getAsDouble();
             }
         return refunded;
     }

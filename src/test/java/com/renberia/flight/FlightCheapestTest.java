@@ -58,17 +58,17 @@ public class FlightCheapestTest extends FlightFlow {
         waitFor(() -> flights.getAdapter().getCount() > 0);
         assertEquals(List.of("Ankara", "Antalya"), cities(flights));
 
-        cheapest.findViewById(R.id.btnFilter).performClick();
+        tap(cheapest.findViewById(R.id.btnFilter));
         Intent request = nextScreen();
         CheapestFlightFilterActivity filter = launch(CheapestFlightFilterActivity.class, request);
         tick(filter.findViewById(R.id.filterPager), "Antalya");
-        filter.findViewById(R.id.applyfilterButton).performClick();
+        tap(filter.findViewById(R.id.applyfilterButton));
         shadowOf(cheapest).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals(List.of("Antalya"), cities(flights));
 
         String price = text(flights.getAdapter().getView(0, null, flights), R.id.flightPrice);
-        flights.performItemClick(flights.getAdapter().getView(0, null, flights), 0, 0);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shown(cheapest);
+        tapRow(flights.getChildAt(0));
         FlightSearchProgressActivity progress = open(FlightSearchProgressActivity.class);
         FlightListActivity list = open(FlightListActivity.class);
         assertEquals(List.of("PC2150"), rows(list));

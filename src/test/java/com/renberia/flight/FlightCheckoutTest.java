@@ -57,26 +57,26 @@ public class FlightCheckoutTest extends FlightFlow {
         ((CheckBox) priority.findViewById(R.id.cb_priority_contract)).setChecked(true);
 
         // 20 kg extra baggage on the baggage screen.
-        find(content, FlightBaggageAddOnView.class).findViewById(R.id.cl_add_transfer).performClick();
+        tap(find(content, FlightBaggageAddOnView.class).findViewById(R.id.cl_add_transfer));
         FlightAddBaggageActivity baggage = launch(FlightAddBaggageActivity.class, nextScreen());
         RecyclerView options = baggage.findViewById(R.id.rv_departure_baggage);
-        row(options, "20 kg").performClick();
-        baggage.findViewById(R.id.addBaggageBtn).performClick();
+        tap(row(options, "20 kg"));
+        tap(baggage.findViewById(R.id.addBaggageBtn));
         backTo(checkout);
 
         // A transfer to a hotel near the arrival airport: the second vehicle, which stands under the first.
-        find(content, FlightTransferAddOnView.class).findViewById(R.id.cl_add_transfer).performClick();
+        tap(find(content, FlightTransferAddOnView.class).findViewById(R.id.cl_add_transfer));
         HotelSuggestionActivity hotels = launch(HotelSuggestionActivity.class, nextScreen());
         ((EditText) hotels.findViewById(R.id.et_search)).setText("Kızılay");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        row(hotels.findViewById(R.id.rv_suggestions), "Kızılay Business Hotel, Ankara").performClick();
+        tap(row(hotels.findViewById(R.id.rv_suggestions), "Kızılay Business Hotel, Ankara"));
         FlightHotelTransferActivity transfer = launch(FlightHotelTransferActivity.class, nextScreen());
         ViewGroup cars = transfer.findViewById(R.id.ll_transfers_going);
         waitFor(() -> cars.getChildCount() > 1 && cars.getChildAt(1).getHeight() > 0);
         save(transfer);
         assertTrue(cars.getChildAt(1).getTop() >= cars.getChildAt(0).getBottom() && cars.getChildAt(1).getWidth() == cars.getWidth());
-        cars.getChildAt(1).findViewById(R.id.cl_root).performClick();
-        transfer.findViewById(R.id.btn_footer).performClick();
+        tap(cars.getChildAt(1).findViewById(R.id.checkbox));
+        tap(transfer.findViewById(R.id.btn_footer));
         nextScreen();
         backTo(checkout);
         ((CheckBox) find(content, FlightTransferAddOnView.class).findViewById(R.id.cb_agreement)).setChecked(true);
@@ -84,12 +84,12 @@ public class FlightCheckoutTest extends FlightFlow {
         FlightCouponView coupon = find(content, FlightCouponView.class);
         ((CheckBox) coupon.findViewById(R.id.cb_coupon)).setChecked(true);
         ((EditText) coupon.findViewById(R.id.edittext_couponcode_coupon)).setText("FLY100");
-        coupon.findViewById(R.id.button_use_coupon).performClick();
+        tap(coupon.findViewById(R.id.button_use_coupon));
         waitFor(() -> coupon.getCoupon() != null);
 
         // An invoice in another name.
         FlightInvoiceView invoice = find(content, FlightInvoiceView.class);
-        invoice.findViewById(R.id.cb_invoice).performClick();
+        tap(invoice.findViewById(R.id.cb_invoice));
         field(invoice, R.string.flight_invoice_name).setText("Mert");
         field(invoice, R.string.flight_invoice_surname).setText("Arslan");
         field(invoice, R.string.flight_invoice_tckn).setText("10000000078");
@@ -100,11 +100,11 @@ public class FlightCheckoutTest extends FlightFlow {
         View go = holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment));
         assertTrue(go.getWidth() > 0);
         // The insurance needs a Turkish phone number.
-        go.performClick();
+        tap(go);
         assertDialogShows(checkout.getString(R.string.turkish_phone_insurance));
 
         fillContact(find(content, CheckoutContactView.class), "ayse@example.com", "+90", "5321234567");
-        holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)).performClick();
+        tap(holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)));
         Intent payment = nextScreen();
         assertEquals(FPaymentActivityKt.class.getName(), payment.getComponent().getClassName());
         FlightReservationRequest book = (FlightReservationRequest) payment.getSerializableExtra("bookRequest");
@@ -140,11 +140,11 @@ public class FlightCheckoutTest extends FlightFlow {
         waitFor(() -> find(content, PassengerCheckoutView.class) != null);
 
         // 20 kg for the two passengers: the screen shows the price the checkout counts.
-        find(content, FlightBaggageAddOnView.class).findViewById(R.id.cl_add_transfer).performClick();
+        tap(find(content, FlightBaggageAddOnView.class).findViewById(R.id.cl_add_transfer));
         FlightAddBaggageActivity baggage = launch(FlightAddBaggageActivity.class, nextScreen());
-        row(baggage.findViewById(R.id.rv_departure_baggage), "20 kg").performClick();
+        tap(row(baggage.findViewById(R.id.rv_departure_baggage), "20 kg"));
         assertEquals("390,00 TRY", text(baggage, R.id.priceTv));
-        baggage.findViewById(R.id.addBaggageBtn).performClick();
+        tap(baggage.findViewById(R.id.addBaggageBtn));
         backTo(checkout);
         assertEquals("390,00 TRY", text(find(content, FlightBaggageAddOnView.class), R.id.tv_total_price));
 
@@ -153,7 +153,7 @@ public class FlightCheckoutTest extends FlightFlow {
             if (content.getChildAt(i) instanceof PassengerCheckoutView)
                 fillPassenger(content.getChildAt(i), people[p][0], people[p][1], people[p][2], people[p++][3]);
         fillContact(find(content, CheckoutContactView.class), "ayse@example.com", "+90", "5321234567");
-        holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)).performClick();
+        tap(holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)));
         Intent next = nextScreen();
         FlightReservationRequest book = (FlightReservationRequest) next.getSerializableExtra("bookRequest");
         assertEquals(390.0, book.getBaggageAmount(), 0);
@@ -166,15 +166,15 @@ public class FlightCheckoutTest extends FlightFlow {
         ((EditText) payment.findViewById(R.id.cardexpire_et)).setText("12/2030 ");
         acceptContracts(payment);
         waitFor(() -> {
-            payment.findViewById(R.id.installment_layout).performClick();
+            tap(payment.findViewById(R.id.installment_layout));
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.installment_lv) != null
                     && ((android.widget.ListView) d.findViewById(R.id.installment_lv)).getAdapter().getCount() > 0;
         });
-        ((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv)).performItemClick(null, 0, 0);
+        tapRow(((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv)).getChildAt(0));
 
         // The bank asks for the fares and the baggage once: what the checkout showed.
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         D3SActivity bank = open(D3SActivity.class);
         android.webkit.WebView page = bank.findViewById(R.id.web_view_flight_verify_3d);
         waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);

@@ -30,10 +30,12 @@ public class FlightDetailTest extends FlightFlow {
         assertEquals("Istanbul - Ankara", text(content, R.id.flightDetail_route_tv));
         assertEquals("1.450,00 TRY", text(find(content, PriceView.class), R.id.price_view_total_amount));
 
-        content.findViewById(R.id.ll_flight_rules).performClick();
+        assertEquals(checkout.getString(R.string.passenger_info), read(checkout.findViewById(R.id.toolbarTitle)));
+        tap(content.findViewById(R.id.ll_flight_rules));
         Dialog rules = dialog();
+        assertEquals(checkout.getString(R.string.title_activity_info_rules), read(rules.findViewById(R.id.flightdetaildialog_title)));
         assertNotNull(holding(rules.getWindow().getDecorView(), "Change fee: 350 TRY per passenger."));
-        rules.getWindow().getDecorView().findViewById(R.id.flightDetail_baggages_rb).performClick();
+        tap(rules.getWindow().getDecorView().findViewById(R.id.flightDetail_baggages_rb));
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(holding(rules.getWindow().getDecorView(), "15 kg"));
         assertNull(holding(rules.getWindow().getDecorView(), "Change fee: 350 TRY per passenger."));

@@ -34,7 +34,7 @@ public class FlightFixedPriceTest extends FlightFlow {
         ((EditText) payment.findViewById(R.id.cardcvv_et)).setText("123");
         ((EditText) payment.findViewById(R.id.cardexpire_et)).setText("12/2030 ");
         acceptContracts(payment);
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         Intent request = nextScreen();
         D3SActivity bank = launch(D3SActivity.class, request);
         WebView page = bank.findViewById(R.id.web_view_flight_verify_3d);
@@ -44,19 +44,23 @@ public class FlightFixedPriceTest extends FlightFlow {
         shadowOf(page).getWebViewClient().onPageStarted(page, refuse.group(1), null);
         waitFor(bank::isFinishing);
         shadowOf(payment).receiveResult(request, Activity.RESULT_OK, shadowOf(bank).getResultIntent());
-        assertDialogShows("Your bank did not approve the payment. We hold this price for you until the option time of reservation RB1001.");
+        String held = "Your bank did not approve the payment. We hold this price for you until the option time of reservation RB1001.";
+        waitFor(() -> holding(dialog().getWindow().getDecorView(), held) != null);
+        android.app.Dialog offer = dialog();
+        tap(offer.findViewById(R.id.btn_dialog_continue_payment));
+        assertTrue(!offer.isShowing());
 
         HomeActivity home = restartApp();
         closeAnnouncement();
         assertEquals("Istanbul - Ankara", text(home, R.id.tv_fixed_price_route));
         save(home);
-        home.findViewById(R.id.tv_fixed_price_purchase).performClick();
+        tap(home.findViewById(R.id.tv_fixed_price_purchase));
         FReservationDetailActivity detail = open(FReservationDetailActivity.class);
         ViewGroup content = detail.findViewById(R.id.freservation_content);
         waitFor(() -> holding(content, detail.getString(R.string.wantcancelreservation)) != null);
         assertTrue(holding(content, "RB1001") != null);
-        holding(content, detail.getString(R.string.wantcancelreservation)).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(holding(content, detail.getString(R.string.wantcancelreservation)));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertDialogShows(detail.getString(R.string.reservationcancelsuccess));
     }
 }

@@ -77,7 +77,7 @@ abstract class FlightFlow extends AppTest {
     static OrderDetailActivity findOrder(View form, String pnr, String surname) {
         ((EditText) form.findViewById(R.id.et_reservation_number)).setText(pnr);
         ((EditText) form.findViewById(R.id.et_surname)).setText(surname);
-        form.findViewById(R.id.tv_continue).performClick();
+        tap(form.findViewById(R.id.tv_continue));
         OrderDetailActivity order = open(OrderDetailActivity.class);
         waitFor(() -> order.findViewById(R.id.pnr_num) != null && !text(order, R.id.pnr_num).isEmpty());
         save(order);
@@ -99,19 +99,19 @@ abstract class FlightFlow extends AppTest {
 
     /** Opens the airport picker of the from or to button, types the query and picks the airport with the code. */
     static void pickAirport(HomeActivity home, int button, String query, String iata) {
-        flightTab(home).findViewById(button).performClick();
+        tap(flightTab(home).findViewById(button));
         Intent request = nextScreen();
         AirportAutoCompleteActivity picker = launch(AirportAutoCompleteActivity.class, request);
         ((EditText) picker.findViewById(R.id.input_airport_search)).setText(query);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        row(picker.findViewById(R.id.searchedAirportRecyclerView), iata).performClick();
+        tap(row(picker.findViewById(R.id.searchedAirportRecyclerView), iata));
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the departure or return date and gives back the day as the date picker returns it. */
     static void pickDate(HomeActivity home, int field, String key, LocalDate day) {
-        flightTab(home).findViewById(field).performClick();
+        tap(flightTab(home).findViewById(field));
         Intent request = nextScreen();
         Date date = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant());
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra(key, date));
@@ -120,27 +120,26 @@ abstract class FlightFlow extends AppTest {
 
     /** Adds one adult and the given children on the passenger screen. */
     static void addPassengers(HomeActivity home, int adults, int children) {
-        flightTab(home).findViewById(R.id.button_passengers).performClick();
+        tap(flightTab(home).findViewById(R.id.button_passengers));
         Intent request = nextScreen();
         PersonCountActivity counts = launch(PersonCountActivity.class, request);
-        for (int i = 0; i < adults; i++) counts.findViewById(R.id.adultCounter).findViewById(R.id.incButton).performClick();
-        for (int i = 0; i < children; i++) counts.findViewById(R.id.childCounter).findViewById(R.id.incButton).performClick();
-        counts.findViewById(R.id.passengerCountDoneButton).performClick();
+        for (int i = 0; i < adults; i++) tap(counts.findViewById(R.id.adultCounter).findViewById(R.id.incButton));
+        for (int i = 0; i < children; i++) tap(counts.findViewById(R.id.childCounter).findViewById(R.id.incButton));
+        tap(counts.findViewById(R.id.passengerCountDoneButton));
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(counts).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Picks the cabin at the position of the cabin sheet. */
     static void pickCabin(HomeActivity home, int position) {
-        flightTab(home).findViewById(R.id.button_cabin_type).performClick();
+        tap(flightTab(home).findViewById(R.id.button_cabin_type));
         ListView cabins = dialog().findViewById(R.id.bottomSheetItemLayout);
-        cabins.performItemClick(cabins.getChildAt(position), position, position);
-        shadowOf(Looper.getMainLooper()).idle();
+        tapRow(cabins.getChildAt(position));
     }
 
     /** Searches from the filled tab: the progress screen, then the list it opens. */
     static FlightListActivity search(HomeActivity home) {
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         FlightSearchProgressActivity progress = open(FlightSearchProgressActivity.class);
         return open(FlightListActivity.class);
     }
@@ -166,9 +165,9 @@ abstract class FlightFlow extends AppTest {
     /** Opens the fares of the flight's row and taps the fare with the title. */
     static void pickFare(FlightListActivity list, String flightNumber, String fare) {
         RecyclerView flights = list.findViewById(R.id.view_flight_list);
-        row(flights, flightNumber).findViewById(R.id.list_item_flight_main).performClick();
+        tap(row(flights, flightNumber).findViewById(R.id.list_item_flight_main));
         shadowOf(Looper.getMainLooper()).idle();
-        row(flights, fare).performClick();
+        tap(row(flights, fare));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -222,7 +221,7 @@ abstract class FlightFlow extends AppTest {
                 "Ayse", "Yilmaz", "12.04.1990", "10000000146");
         fillContact(find(content, com.renberia.Views.Flights.New.contact.CheckoutContactView.class),
                 "ayse@example.com", "+90", phone);
-        holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)).performClick();
+        tap(holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)));
         com.renberia.ui.flightPayment.FPaymentActivityKt payment = open(com.renberia.ui.flightPayment.FPaymentActivityKt.class);
         waitFor(() -> payment.findViewById(R.id.flight_contract_view) != null
                 && ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildCount() > 0);
@@ -234,6 +233,32 @@ abstract class FlightFlow extends AppTest {
         ViewGroup rows = screen.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
         for (int i = 0; i < rows.getChildCount(); i++)
             ((android.widget.CheckBox) rows.getChildAt(i).findViewById(R.id.check_box_black)).setChecked(true);
+    }
+
+    /** Taps the row of a list as a finger does; the list passes the tap on once the row has shown pressed. */
+    static void tapRow(View row) {
+        tap(row);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 1));
+    }
+
+    /** Taps the words of the text view as a finger does: a touch on its window at their place (after scrolling to it). */
+    static void tapWords(TextView view, String words) {
+        android.graphics.Rect shown = seen(view);
+        int at = view.getText().toString().indexOf(words) + words.length() / 2;
+        android.text.Layout layout = view.getLayout();
+        int line = layout.getLineForOffset(at);
+        int[] place = new int[2];
+        view.getLocationInWindow(place);
+        float x = place[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
+        float y = place[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        org.junit.Assert.assertTrue("the words are not in the window: " + words, shown.contains((int) x, (int) y));
+        long now = android.os.SystemClock.uptimeMillis();
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(touch);
+            touch.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Comes back to a screen the app returns to (a finished screen above it): paused, then resumed. */
@@ -263,7 +288,7 @@ abstract class FlightFlow extends AppTest {
     static void tick(View page, String text) {
         View v = holding(page, text);
         while (v.findViewById(R.id.cb_item) == null) v = (View) v.getParent();
-        v.findViewById(R.id.cb_item).performClick();
+        tap(v.findViewById(R.id.cb_item));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -45,40 +45,48 @@ public class FlightPaymentTest extends FlightFlow {
     @Test
     public void cardPaymentInInstallmentsPassesTheBanksThreeDSecurePage() {
         FPaymentActivityKt payment = paymentIstanbulAnkara();
+        assertEquals(payment.getString(R.string.payment_information), read(payment.findViewById(R.id.toolbarTitle)));
         assertEquals("a guest has no wallet points", View.GONE, payment.findViewById(R.id.rb_wallet_fp).getVisibility());
+        // The ticket rules contract's words open the rules.
+        ViewGroup contracts = payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
+        tapWords(contracts.getChildAt(0).findViewById(R.id.tv_text), "ticket rules");
+        waitFor(() -> dialog().findViewById(R.id.flightdetaildialog_title) != null);
+        Dialog rules = dialog();
+        assertEquals(payment.getString(R.string.tickte_rules), read(rules.findViewById(R.id.flightdetaildialog_title)));
+        tap(rules.findViewById(R.id.flightdetaildialog_close));
         EditText number = payment.findViewById(R.id.cardnumber_et);
         number.setText("411111");
         ((EditText) payment.findViewById(R.id.cardcvv_et)).setText("123");
         // The expiry field opens the month and year wheels; the year wheel is dragged four rows on.
-        payment.findViewById(R.id.cardexpire_et).performClick();
+        tap(payment.findViewById(R.id.cardexpire_et));
         android.app.Dialog expiry = dialog();
         android.view.View years = expiry.findViewById(R.id.yearPicker);
         float row = 40 * payment.getResources().getDisplayMetrics().density;
         years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 5 * row, 0));
         years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, row / 2, 0));
         years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, row / 2, 0));
-        expiry.findViewById(R.id.okButton).performClick();
+        tap(expiry.findViewById(R.id.okButton));
         assertEquals("01/" + (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 4) + " ", text(payment, R.id.cardexpire_et));
         acceptContracts(payment);
 
         // A short number is refused; its first six digits ask for the card's installments.
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         assertEquals(payment.getString(R.string.not_valid_creditCard), String.valueOf(number.getError()));
 
         number.setText("4111111111111111");
         assertTrue(payment.findViewById(R.id.installment_layout).getHeight() > 0);
         waitFor(() -> {
-            payment.findViewById(R.id.installment_layout).performClick();
+            tap(payment.findViewById(R.id.installment_layout));
             android.app.Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.installment_lv) != null
                     && ((ListView) d.findViewById(R.id.installment_lv)).getAdapter().getCount() == 3;
         });
         ListView installments = ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv);
-        installments.performItemClick(null, 1, 1);
+        tapRow(installments.getChildAt(1));
         assertEquals("3", text(payment, R.id.instalmentcount_tv));
         save(payment);
 
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         D3SActivity bank = open(D3SActivity.class);
         WebView page = bank.findViewById(R.id.web_view_flight_verify_3d);
         waitFor(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
@@ -98,7 +106,7 @@ public class FlightPaymentTest extends FlightFlow {
         assertEquals(List.of("Maximum\n554960******0012", "Paraf\n545616******0018", ""), storedCards(payment));
         acceptContracts(payment);
 
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         open(D3SMasterpassActivity.class);
         FlightSuccessActivityMasterPass success = open(FlightSuccessActivityMasterPass.class);
         assertEquals(1957.5, ((MapiCreateReservationResponseModel) success.getIntent()
@@ -110,9 +118,9 @@ public class FlightPaymentTest extends FlightFlow {
         FPaymentActivityKt payment = payAsMember("ExtraFly");
         storedCards(payment);
         ViewGroup cards = payment.findViewById(R.id.rg_masterpasscards_fp);
-        cards.getChildAt(1).findViewById(R.id.radio_cardname_mpci).performClick();
+        tap(cards.getChildAt(1).findViewById(R.id.radio_cardname_mpci));
         waitFor(() -> {
-            payment.findViewById(R.id.installment_layout).performClick();
+            tap(payment.findViewById(R.id.installment_layout));
             Dialog d = ShadowDialog.getLatestDialog();
             return d != null && d.isShowing() && d.findViewById(R.id.installment_lv) != null
                     && ((ListView) d.findViewById(R.id.installment_lv)).getAdapter().getCount() == 4;
@@ -120,11 +128,11 @@ public class FlightPaymentTest extends FlightFlow {
         ShadowDialog.getLatestDialog().dismiss();
         acceptContracts(payment);
 
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassCVVDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog cvv = ShadowDialog.getLatestDialog();
         ((EditText) cvv.findViewById(R.id.et_mcd)).setText("123");
-        cvv.findViewById(R.id.btnPurchase_mcd).performClick();
+        tap(cvv.findViewById(R.id.btnPurchase_mcd));
 
         D3SMasterpassActivity bank = open(D3SMasterpassActivity.class);
         WebView page = bank.findViewById(R.id.webview_masterpass);
@@ -140,13 +148,13 @@ public class FlightPaymentTest extends FlightFlow {
         FPaymentActivityKt payment = payAsMember("EcoFly");
         RadioButton wallet = payment.findViewById(R.id.rb_wallet_fp);
         assertEquals(View.VISIBLE, wallet.getVisibility());
-        wallet.performClick();
+        tap(wallet);
         waitFor(() -> payment.findViewById(R.id.tv_wallet) != null);
         assertEquals(payment.getString(R.string.common_price, "2500,00", "TRY"), text(payment, R.id.tv_wallet));
         save(payment);
         acceptContracts(payment);
 
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         D3SActivity bank = open(D3SActivity.class);
         WebView page = bank.findViewById(R.id.web_view_flight_verify_3d);
         approve(page, "Amount: 1450.00 TRY");

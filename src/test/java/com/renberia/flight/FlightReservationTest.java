@@ -36,7 +36,7 @@ public class FlightReservationTest extends FlightFlow {
     @Test
     public void reservationFoundByPnrAndSurnameIsCancelledFromItsDetail() {
         View form = reservationSearchForm();
-        form.findViewById(R.id.tv_continue).performClick();
+        tap(form.findViewById(R.id.tv_continue));
         assertEquals(form.getContext().getString(R.string.not_valid_reservationNum),
                 String.valueOf(((TextInputLayout) form.findViewById(R.id.til_reservation_number)).getError()));
 
@@ -54,8 +54,8 @@ public class FlightReservationTest extends FlightFlow {
         assertTrue(holding(content, "RB0701") != null);
         // Its one leg is the outbound.
         assertEquals(detail.getString(R.string.way_tracker_departure), text(find(content, SummaryView.class), R.id.flightDetail_way_tv));
-        holding(content, detail.getString(R.string.wantcancelreservation)).performClick();
-        ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(holding(content, detail.getString(R.string.wantcancelreservation)));
+        tap(((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertDialogShows(detail.getString(R.string.reservationcancelsuccess));
     }
 
@@ -67,15 +67,15 @@ public class FlightReservationTest extends FlightFlow {
         LoginActivity login = open(LoginActivity.class);
         ((EditText) login.findViewById(R.id.login_email)).setText("ayse.yilmaz@example.com");
         ((EditText) login.findViewById(R.id.login_password)).setText("Gizli.2024");
-        login.findViewById(R.id.login_button_regular).performClick();
+        tap(login.findViewById(R.id.login_button_regular));
         assertEquals(TravelsActivity.class.getName(), nextScreen().getComponent().getClassName());
 
         FPaymentActivityKt payment = paymentIstanbulAnkara();
-        payment.findViewById(R.id.rb_reserve_fp).performClick();
+        tap(payment.findViewById(R.id.rb_reserve_fp));
         waitFor(() -> ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildCount() > 0);
         save(payment);
         acceptContracts(payment);
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         open(FlightSuccessActivity.class);
 
         // My Trips' flight tab: the new reservation, newest first, above the member's two seeded journeys.

@@ -33,7 +33,7 @@ public class FlightSearchTest extends FlightFlow {
     @Test
     public void roundTripSearchListsEachLegSortedFilteredAndByDay() {
         HomeActivity home = startOnFlightTab();
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         assertDialogShows(home.getString(R.string.warning_departure_unselected));
 
         pickAirport(home, R.id.button_from, "ist", "IST");
@@ -52,20 +52,20 @@ public class FlightSearchTest extends FlightFlow {
         assertEquals(list.getString(R.string.flight_list_last_seats, 2), text(holder(flights, 2), R.id.list_item_flight_lastSeat));
 
         assertTrue(list.findViewById(R.id.flight_list_bottom_sort).getHeight() > 0 && list.findViewById(R.id.flight_list_bottom_filter).getHeight() > 0);
-        list.findViewById(R.id.flight_list_bottom_sort).performClick();
+        tap(list.findViewById(R.id.flight_list_bottom_sort));
         shadowOf((AlertDialog) dialog()).clickOnItem(1);
         assertEquals(List.of("TK2120", "VF3012", "TK2128"), rows(list));
 
-        list.findViewById(R.id.flight_list_bottom_filter).performClick();
+        tap(list.findViewById(R.id.flight_list_bottom_filter));
         Intent request = nextScreen();
         FilterActivity filter = launch(FilterActivity.class, request);
         tick(filter.findViewById(R.id.filterPager), "Turkish Airlines");
-        filter.findViewById(R.id.applyfilterButton).performClick();
+        tap(filter.findViewById(R.id.applyfilterButton));
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals(List.of("TK2120", "TK2128"), rows(list));
 
         // Prices by day: the lowest one-adult fare; Tuesday has no AJet flight.
-        list.findViewById(R.id.view_flight_list_header_date).performClick();
+        tap(list.findViewById(R.id.view_flight_list_header_date));
         request = nextScreen();
         CalendarFlightListActivity calendar = launch(CalendarFlightListActivity.class, request);
         waitFor(() -> !calendar.getPrices().isEmpty());
@@ -80,8 +80,12 @@ public class FlightSearchTest extends FlightFlow {
         assertEquals(List.of("TK2120", "TK2128"), rows(list));
 
         pickFare(list, "TK2120", "EcoFly");
-        assertEquals(list.getString(R.string.flight_list_select_return), text(list, R.id.view_flight_list_header_way));
-        assertEquals("TK2120", text(list.findViewById(R.id.flight_list_selectedFlight_layout), R.id.flightNumTV));
+        shown(list);
+        // The chosen outbound stands above the return flights, their header and Filter/Sort, which all show.
+        assertEquals("TK2120", read(list.findViewById(R.id.flight_list_selectedFlight_layout).findViewById(R.id.flightNumTV)));
+        assertEquals(list.getString(R.string.flight_list_select_return), read(list.findViewById(R.id.view_flight_list_header_way)));
+        seen(list.findViewById(R.id.flight_list_bottom_filter));
+        seen(list.findViewById(R.id.flight_list_bottom_sort));
         assertEquals(List.of("TK2129", "TK2121"), rows(list));
 
         // The checkout labels each leg by its direction.

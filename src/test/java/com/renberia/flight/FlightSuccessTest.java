@@ -18,18 +18,18 @@ public class FlightSuccessTest extends FlightFlow {
     @Test
     public void reservationShowsItsPnrPassengersTotalAndOptionTime() {
         FPaymentActivityKt payment = paymentIstanbulAnkara();
-        payment.findViewById(R.id.rb_reserve_fp).performClick();
+        tap(payment.findViewById(R.id.rb_reserve_fp));
         waitFor(() -> payment.findViewById(R.id.warning_coupon_fp) != null
                 && ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildCount() > 0);
 
         // The contracts must be accepted first.
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         View firstContract = ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildAt(0);
         assertEquals(View.VISIBLE, firstContract.findViewById(R.id.tv_error).getVisibility());
         assertEquals(payment.getString(R.string.flight_contract_error), text(firstContract, R.id.tv_error));
 
         acceptContracts(payment);
-        payment.findViewById(R.id.book_btn).performClick();
+        tap(payment.findViewById(R.id.book_btn));
         FlightSuccessActivity success = open(FlightSuccessActivity.class);
         assertEquals("RB1001", text(success, R.id.reservationNumTV));
         assertNotNull(holding(success.findViewById(R.id.flightSuccess_passengers), "Ayse Yilmaz"));

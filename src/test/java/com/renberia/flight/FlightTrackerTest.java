@@ -31,33 +31,35 @@ public class FlightTrackerTest extends AppTest {
         View none = tracker.findViewById(R.id.flightStatNoFlight);
         waitFor(() -> none.getVisibility() == View.VISIBLE);
 
-        tracker.findViewById(R.id.flightStatAddNewFlight).performClick();
+        tap(tracker.findViewById(R.id.flightStatAddNewFlight));
         Intent request = nextIntent();
         SearchFlightToTrackActivity add = launch(SearchFlightToTrackActivity.class, request);
         String day = LocalDate.now().plusDays(3).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
         ((TextView) add.findViewById(R.id.flight_date_input)).setText(day);
-        add.findViewById(R.id.flightStatSearchButton).performClick();
+        tap(add.findViewById(R.id.flightStatSearchButton));
         assertEquals(add.getString(R.string.flight_tracker_not_valid_number),
                 ((TextInputLayout) add.findViewById(R.id.flight_number_input_layout)).getError().toString());
 
         ((TextView) add.findViewById(R.id.flight_number_input)).setText("tk2120");
-        add.findViewById(R.id.flightStatSearchButton).performClick();
+        tap(add.findViewById(R.id.flightStatSearchButton));
         ListView found = add.findViewById(R.id.flightsForTrackerListView);
         waitFor(() -> found.getAdapter().getCount() == 2); // the inputs' header and the flight
-        View flight = found.getAdapter().getView(1, null, found);
-        assertEquals("TK2120", text(flight, R.id.trackerFlightNum));
+        shown(add);
+        View flight = found.getChildAt(1);
+        assertEquals("TK2120", read(flight.findViewById(R.id.trackerFlightNum)));
         assertEquals("ESB", text(flight, R.id.trackerArrAirportIata));
         assertEquals("08:40", text(flight, R.id.trackerArrTime));
-        flight.findViewById(R.id.flightStatAddRemoveButton).performClick();
+        tap(flight.findViewById(R.id.flightStatAddRemoveButton));
         waitFor(add::isFinishing);
         shadowOf(tracker).receiveResult(request, Activity.RESULT_OK, shadowOf(add).getResultIntent());
 
         waitFor(() -> tracked.getAdapter().getCount() == 1);
-        View row = tracked.getAdapter().getView(0, null, tracked);
-        assertEquals(day + " 07:30", text(row, R.id.trackerDepTime));
+        shown(tracker);
+        View row = tracked.getChildAt(0);
+        assertEquals(day + " 07:30", read(row.findViewById(R.id.trackerDepTime)));
         assertEquals(View.GONE, none.getVisibility());
 
-        row.findViewById(R.id.flightStatAddRemoveButton).performClick();
+        tap(row.findViewById(R.id.flightStatAddRemoveButton));
         waitFor(() -> none.getVisibility() == View.VISIBLE);
         assertEquals(0, tracked.getAdapter().getCount());
     }
