@@ -45,7 +45,7 @@ public class BusBookingTest extends BusFlow {
         assertEquals(View.GONE, checkout.findViewById(R.id.tv_coupon_error).getVisibility());
 
         fillPassengerAndContact(checkout);
-        checkout.findViewById(R.id.button_footer).performClick();
+        tap(checkout.findViewById(R.id.button_footer));
         assertNull("the agreement is not accepted", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
         acceptContracts(checkout);
@@ -53,7 +53,7 @@ public class BusBookingTest extends BusFlow {
         View contracts = checkout.findViewById(R.id.contract_view);
         contracts.requestRectangleOnScreen(new Rect(0, 0, contracts.getWidth(), contracts.getHeight()), true);
         save(checkout);
-        checkout.findViewById(R.id.button_footer).performClick();
+        tap(checkout.findViewById(R.id.button_footer));
         BusPaymentActivity payment = next(checkout, BusPaymentActivity.class);
         waitFor(() -> payment.findViewById(R.id.loading_view).getVisibility() == View.GONE);
         assertTrue(text(payment, R.id.tv_total_price).startsWith("430"));
@@ -64,7 +64,7 @@ public class BusBookingTest extends BusFlow {
         BusCheckoutActivity checkout = checkoutOneSeat(4);
         fillPassengerAndContact(checkout);
         acceptContracts(checkout);
-        checkout.findViewById(R.id.button_footer).performClick();
+        tap(checkout.findViewById(R.id.button_footer));
         BusPaymentActivity payment = next(checkout, BusPaymentActivity.class);
         typeCard(payment, "5406 6700 0000 0009");
         ((UBTextField) payment.findViewById(R.id.ubtf_card_code)).setText("123");
@@ -73,7 +73,7 @@ public class BusBookingTest extends BusFlow {
         waitFor(() -> payment.findViewById(R.id.mcv_installment).getVisibility() == View.VISIBLE);
         // 6 installments of the 480 TL seat at 2.5 % a month after the first.
         ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
-        installments.getChildAt(2).findViewById(R.id.view_button).performClick();
+        tap(installments.getChildAt(2).findViewById(R.id.view_button));
         // Only the chosen row is ticked: the single payment row is not.
         assertFalse(((CheckBox) installments.getChildAt(0).findViewById(R.id.cb_instalment)).isChecked());
         assertTrue(((CheckBox) installments.getChildAt(2).findViewById(R.id.cb_instalment)).isChecked());
@@ -83,7 +83,7 @@ public class BusBookingTest extends BusFlow {
         View buy = payment.findViewById(R.id.mcv_buy);
         buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
         assertTrue(buy.getGlobalVisibleRect(new Rect()));
-        buy.performClick();
+        tap(buy);
         Intent bank = nextIntent();
         BusVerify3DActivity verify = launch(BusVerify3DActivity.class, bank);
         bank3D(verify, () -> "12345");
@@ -91,7 +91,7 @@ public class BusBookingTest extends BusFlow {
         shadowOf(payment).receiveResult(bank, Activity.RESULT_OK, shadowOf(verify).getResultIntent());
         assertDialogShows("Your bank did not approve the payment: the SMS code is wrong.");
 
-        payment.findViewById(R.id.mcv_buy).performClick();
+        tap(payment.findViewById(R.id.mcv_buy));
         bank3D(next(payment, BusVerify3DActivity.class), () -> api.bankSms("5406670000000009"));
         BusSuccessActivity success = next(payment, BusSuccessActivity.class);
 
@@ -104,6 +104,6 @@ public class BusBookingTest extends BusFlow {
 
     private static void applyCoupon(BusCheckoutActivity checkout, String code) {
         ((EditText) checkout.findViewById(R.id.edit_text_coupon)).setText(code);
-        checkout.findViewById(R.id.button_coupon).performClick();
+        tap(checkout.findViewById(R.id.button_coupon));
     }
 }

@@ -56,14 +56,16 @@ abstract class BusFlow extends AppTest {
 
     /** Opens the station picker of the from or to field, types the query and picks the named station. */
     static void pickStation(HomeActivity home, int field, String query, String station) {
-        busTab(home).findViewById(field).performClick();
+        tap(busTab(home).findViewById(field));
         Intent request = nextIntent();
         BusAutocompleteActivity picker = launch(BusAutocompleteActivity.class, request);
+        assertEquals(picker.getString(field == R.id.cl_from ? R.string.bus_autocomplete_departure_title
+                : R.string.bus_autocomplete_arrival_title), read(picker.findViewById(R.id.toolbarTitle)));
         ((EditText) picker.findViewById(R.id.et_search)).setText(query);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         RecyclerView results = picker.findViewById(R.id.rv_autocompletes);
         View row = row(results, station);
-        row.performClick();
+        tap(row);
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -73,8 +75,8 @@ abstract class BusFlow extends AppTest {
         HomeActivity home = startOnBusTab();
         pickStation(home, R.id.cl_from, "Ank", "Ankara (AŞTİ)");
         pickStation(home, R.id.cl_to, "ista", "İstanbul (Esenler)");
-        busTab(home).findViewById(R.id.tv_tomorrow).performClick();
-        home.findViewById(R.id.button_search).performClick();
+        tap(busTab(home).findViewById(R.id.tv_tomorrow));
+        tap(home.findViewById(R.id.button_search));
         BusListActivity list = next(home, BusListActivity.class);
         waitFor(() -> list.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
         return list;
@@ -87,7 +89,7 @@ abstract class BusFlow extends AppTest {
             View v = holder(trips, i);
             if (v.findViewById(R.id.tv_firm_name) != null && text(v, R.id.tv_firm_name).equals(firm)
                     && text(v, R.id.tv_departure_time).equals(time)) {
-                v.performClick();
+                tap(v);
                 break;
             }
         }
@@ -98,9 +100,9 @@ abstract class BusFlow extends AppTest {
 
     /** Taps the seat with the number and, when the gender selector opens, the gender's button. */
     static void pickSeat(BusDetailActivity detail, int number, int genderButton) {
-        seat(detail, number).performClick();
+        tap(seat(detail, number));
         View selector = detail.findViewById(R.id.bus_gender_selector_view);
-        if (selector.getVisibility() == View.VISIBLE) selector.findViewById(genderButton).performClick();
+        if (selector.getVisibility() == View.VISIBLE) tap(selector.findViewById(genderButton));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -120,7 +122,7 @@ abstract class BusFlow extends AppTest {
     static BusCheckoutActivity checkoutOneSeat(int seat) {
         BusDetailActivity detail = openTrip(searchAnkaraIstanbul(), "Kamil Koç", "08:30");
         pickSeat(detail, seat, R.id.button_male);
-        detail.findViewById(R.id.btn_continue).performClick();
+        tap(detail.findViewById(R.id.btn_continue));
         BusCheckoutActivity checkout = next(detail, BusCheckoutActivity.class);
         waitFor(() -> checkout.findViewById(R.id.loading_view).getVisibility() == View.GONE);
         return checkout;
@@ -148,9 +150,7 @@ abstract class BusFlow extends AppTest {
     /** The laid-out row of the list at the position. */
     static View holder(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no row " + position);
         return holder.itemView;

@@ -44,29 +44,29 @@ public class BusOrdersTest extends BusFlow {
         save(travels);
         View ticket = row(busOrders(travels), "BT4Q7Z");
         assertEquals(travels.getString(R.string.ticketTypes_ticketed), text(ticket, R.id.tv_status));
-        ticket.findViewById(R.id.tv_details).performClick();
+        tap(ticket.findViewById(R.id.tv_details));
         BusOrderDetailActivity detail = next(travels, BusOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
         save(detail);
         assertEquals("BT4Q7Z", text(detail, R.id.tv_reservation_no));
         assertEquals("Kamil Koç", text(detail, R.id.tv_firm));
 
-        detail.findViewById(R.id.iv_settings).performClick();
+        tap(detail.findViewById(R.id.iv_settings));
         Intent request = nextIntent();
         BusOrderSettingsActivity settings = launch(BusOrderSettingsActivity.class, request);
-        settings.findViewById(R.id.cl_remove).performClick();
+        tap(settings.findViewById(R.id.cl_remove));
         assertDialogShows("A ticket that is still to be used can't be removed. Cancel it first.");
         settings.finish();
 
-        detail.findViewById(R.id.tv_cancel).performClick();
-        dialog().findViewById(R.id.button_yes).performClick();
+        tap(detail.findViewById(R.id.tv_cancel));
+        tap(dialog().findViewById(R.id.button_yes));
         waitFor(() -> text(detail, R.id.tv_status).equals(detail.getString(R.string.ticketTypes_canceled)));
         assertEquals(View.GONE, detail.findViewById(R.id.tv_cancel).getVisibility());
 
-        detail.findViewById(R.id.iv_settings).performClick();
+        tap(detail.findViewById(R.id.iv_settings));
         request = nextIntent();
         BusOrderSettingsActivity again = launch(BusOrderSettingsActivity.class, request);
-        again.findViewById(R.id.cl_remove).performClick();
+        tap(again.findViewById(R.id.cl_remove));
         waitFor(again::isFinishing);
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, shadowOf(again).getResultIntent());
         assertTrue(detail.isFinishing());

@@ -28,16 +28,16 @@ public class BusSearchTest extends BusFlow {
     @Test
     public void searchNeedsBothStationsThenListsTheRouteTripsOfTheDay() {
         HomeActivity home = startOnBusTab();
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         assertDialogShows(home.getString(R.string.warning_empty_from_bus));
 
         pickStation(home, R.id.cl_from, "Ank", "Ankara (AŞTİ)");
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         assertDialogShows(home.getString(R.string.warning_empty_to_bus));
 
         pickStation(home, R.id.cl_to, "ista", "İstanbul (Esenler)");
-        busTab(home).findViewById(R.id.tv_tomorrow).performClick();
-        home.findViewById(R.id.button_search).performClick();
+        tap(busTab(home).findViewById(R.id.tv_tomorrow));
+        tap(home.findViewById(R.id.button_search));
         BusListActivity list = next(home, BusListActivity.class);
         waitFor(() -> list.findViewById(R.id.ll_content).getVisibility() == View.VISIBLE);
 
@@ -51,23 +51,30 @@ public class BusSearchTest extends BusFlow {
         BusListActivity list = searchAnkaraIstanbul();
         RecyclerView trips = list.findViewById(R.id.rv_busses);
         View full = row(trips, "15:15");
-        assertEquals(list.getString(R.string.full), text(full, R.id.tv_last_seat));
+        assertEquals(list.getString(R.string.full), read(full.findViewById(R.id.tv_last_seat)));
 
-        list.findViewById(R.id.btn_filter).performClick();
+        tap(list.findViewById(R.id.btn_filter));
         Intent request = nextIntent();
         BusFilterActivity filter = launch(BusFilterActivity.class, request);
         RecyclerView categories = filter.findViewById(R.id.rv_filters);
-        row(categories, list.getString(R.string.bus_filter_firm)).performClick();
-        row(categories, "Metro Turizm").performClick();
-        filter.findViewById(R.id.btn_apply).performClick();
+        // Both categories show, one under another; the lower one opens with its seat types.
+        waitDrawn(() -> categories.getChildCount() == 2);
+        shown(filter);
+        tap(row(categories, list.getString(R.string.bus_filter_seat_type)));
+        assertEquals("2+2", read(row(categories, "2+2").findViewById(R.id.tv_item)));
+        tap(row(categories, list.getString(R.string.bus_filter_firm)));
+        tap(row(categories, "Metro Turizm"));
+        tap(filter.findViewById(R.id.btn_apply));
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertEquals(List.of("11:00", "next day", "00:30"), rows(list));
 
-        list.findViewById(R.id.btn_sort).performClick();
+        tap(list.findViewById(R.id.btn_sort));
         RecyclerView sorts = find(dialog().getWindow().getDecorView(), RecyclerView.class);
-        row(sorts, list.getString(R.string.hotel_sort_price_asc)).performClick();
-        assertEquals(List.of("00:30", "11:00"), rows(list));
-        assertEquals(list.getString(R.string.hotel_sort_price_asc), text(list, R.id.tv_sort));
+        // Every choice shows; the last one sorts the dearest first.
+        waitDrawn(() -> sorts.getChildCount() == 3);
+        tap(row(sorts, list.getString(R.string.hotel_sort_price_desc)));
+        assertEquals(List.of("11:00", "00:30"), rows(list));
+        assertEquals(list.getString(R.string.hotel_sort_price_desc), read(list.findViewById(R.id.tv_sort)));
     }
 
     /** The list's rows: each trip's departure time, "next day" for the next-day marker. */

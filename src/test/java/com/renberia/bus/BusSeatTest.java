@@ -18,12 +18,12 @@ public class BusSeatTest extends BusFlow {
     public void seatsTakeAGenderAllowedBesideTakenSeatsAndPriceTheSingleSeat() {
         BusDetailActivity detail = openTrip(searchAnkaraIstanbul(), "Kamil Koç", "08:30");
 
-        seat(detail, 2).performClick();
+        tap(seat(detail, 2));
         assertEquals("a taken seat opens nothing", View.GONE, detail.findViewById(R.id.bus_gender_selector_view).getVisibility());
 
-        seat(detail, 3).performClick();
+        tap(seat(detail, 3));
         assertFalse("beside a woman only a woman may sit", detail.findViewById(R.id.button_male).isEnabled());
-        detail.findViewById(R.id.button_female).performClick();
+        tap(detail.findViewById(R.id.button_female));
         pickSeat(detail, 1, R.id.button_male);
 
         assertEquals("3, 1", text(detail, R.id.tv_selections));
@@ -33,7 +33,7 @@ public class BusSeatTest extends BusFlow {
 
         pickSeat(detail, 4, R.id.button_male);
         pickSeat(detail, 7, R.id.button_female);
-        seat(detail, 8).performClick();
+        tap(seat(detail, 8));
         assertShown(detail.findViewById(R.id.tv_seat_warning));
         assertEquals(detail.getString(R.string.bus_max_seat_warning, 4), text(detail, R.id.tv_seat_warning));
         assertEquals(View.GONE, detail.findViewById(R.id.bus_gender_selector_view).getVisibility());

@@ -56,7 +56,7 @@ abstract class HotelAppTest extends AppTest {
     static HotelSearchFragment hotelTab(HomeActivity home) {
         TabLayout tabs = home.findViewById(R.id.tab_layout);
         tabs.getTabAt(1).select();
-        layout(home.getWindow().getDecorView());
+        frame();
         waitFor(() -> fragment(home) != null && fragment(home).getView() != null);
         return fragment(home);
     }
@@ -69,7 +69,7 @@ abstract class HotelAppTest extends AppTest {
 
     /** Opens the destination picker, types the query, waits the debounce and taps the suggestion. */
     static void pickDestination(HomeActivity home, HotelSearchFragment tab, String query, String suggestion) {
-        tab.requireView().findViewById(R.id.ll_destination).performClick();
+        tap(tab.requireView().findViewById(R.id.ll_destination));
         Intent request = nextIntent();
         HotelSuggestionActivity picker = launch(HotelSuggestionActivity.class, request);
         ((EditText) picker.findViewById(R.id.et_search)).setText(query);
@@ -79,32 +79,32 @@ abstract class HotelAppTest extends AppTest {
         shown(picker);
         // Every suggestion shows on the screen, one under another.
         assertEquals(list.getAdapter().getItemCount(), list.getChildCount());
-        row(list, suggestion).performClick();
+        tap(row(list, suggestion));
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> true);
     }
 
     /** Opens the date picker, taps check-in and check-out days and applies them. */
     static void pickDates(HomeActivity home, HotelSearchFragment tab, LocalDate checkIn, LocalDate checkOut) {
-        tab.requireView().findViewById(R.id.hotel_date_view).performClick();
+        tap(tab.requireView().findViewById(R.id.hotel_date_view));
         Intent request = nextIntent();
         KtHotelDateActivity picker = launch(KtHotelDateActivity.class, request);
         RecyclerView calendar = picker.findViewById(R.id.calendarView);
-        day(calendar, checkIn).performClick();
-        day(calendar, checkOut).performClick();
-        picker.findViewById(R.id.btnApplyDates).performClick();
+        tap(day(calendar, checkIn));
+        tap(day(calendar, checkOut));
+        tap(picker.findViewById(R.id.btnApplyDates));
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> true);
     }
 
     /** Opens the guest picker, adds children with the + button and confirms. */
     static void addChildren(HomeActivity home, HotelSearchFragment tab, int children) {
-        tab.requireView().findViewById(R.id.tv_passengers).performClick();
+        tap(tab.requireView().findViewById(R.id.tv_passengers));
         Intent request = nextIntent();
         HotelGuestActivity picker = launch(HotelGuestActivity.class, request);
         View child = picker.findViewById(R.id.child_guest_counter);
-        for (int i = 0; i < children; i++) child.findViewById(R.id.incButton).performClick();
-        picker.findViewById(R.id.guest_count_ok_button).performClick();
+        for (int i = 0; i < children; i++) tap(child.findViewById(R.id.incButton));
+        tap(picker.findViewById(R.id.guest_count_ok_button));
         shadowOf(home).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         waitFor(() -> true);
     }
@@ -113,7 +113,7 @@ abstract class HotelAppTest extends AppTest {
     static void searchFromHome(HomeActivity home, String query, String suggestion) {
         HotelSearchFragment tab = hotelTab(home);
         pickDestination(home, tab, query, suggestion);
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
     }
 
     /** Home to the checkout of Lara Palace's standard room with half board, today to tomorrow for 2 adults. */
@@ -123,12 +123,12 @@ abstract class HotelAppTest extends AppTest {
         View footer = detail.findViewById(R.id.hotel_price_footer);
         // The button offers the rooms once the hotel's price arrived.
         waitFor(() -> text(footer, R.id.btn_gradient).equals(detail.getString(R.string.action_choose_room)));
-        footer.findViewById(R.id.btn_gradient).performClick();
+        tap(footer.findViewById(R.id.btn_gradient));
         HotelRoomListActivity rooms = next(detail, HotelRoomListActivity.class);
         RecyclerView groups = rooms.findViewById(R.id.rv_room_list);
         waitFor(() -> groups.getAdapter().getItemCount() > 3);
         RecyclerView options = row(groups, "Standard Room").findViewById(R.id.rv_rooms);
-        bound(options, 0).findViewById(R.id.btn_circle).performClick();
+        tap(bound(options, 0).findViewById(R.id.btn_circle));
         HotelCheckoutActivity checkout = next(rooms, HotelCheckoutActivity.class);
         waitFor(() -> guestForms(checkout).size() == 2);
         shown(checkout);
@@ -146,7 +146,7 @@ abstract class HotelAppTest extends AppTest {
 
     /** Types a guest's name (and the contact fields the form shows) and, when given, picks the gender. */
     static void fillGuest(HotelGuestInfoView form, boolean male, String name, String surname) {
-        if (male) form.findViewById(R.id.rb_guest_male).performClick();
+        if (male) tap(form.findViewById(R.id.rb_guest_male));
         ((UBTextField) form.findViewById(R.id.ubtf_name)).setText(name);
         ((UBTextField) form.findViewById(R.id.ubtf_surname)).setText(surname);
         if (form.findViewById(R.id.ubtf_email).getVisibility() == View.VISIBLE) {
@@ -165,9 +165,9 @@ abstract class HotelAppTest extends AppTest {
         fillGuest(guests.get(1), secondGender, "Ayse", "Yilmaz");
         View content = checkout.findViewById(R.id.flightcheckout_content);
         View receipt = first(content, HotelReceiptView.class);
-        receipt.findViewById(R.id.button_fill_contact).performClick();
+        tap(receipt.findViewById(R.id.button_fill_contact));
         ((UBTextField) receipt.findViewById(R.id.ubtf_tckno)).setText("12345678901");
-        first(content, ContractView.class).findViewById(R.id.checkbox).performClick();
+        tap(first(content, ContractView.class).findViewById(R.id.checkbox));
         return withText(content, checkout.getString(R.string.payment_information));
     }
 
@@ -216,7 +216,7 @@ abstract class HotelAppTest extends AppTest {
     static View bound(RecyclerView list, int position) {
         shadowOf(Looper.getMainLooper()).idle();
         list.scrollToPosition(position);
-        layout(list);
+        frame();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, holder);
         return holder.itemView;
@@ -231,12 +231,9 @@ abstract class HotelAppTest extends AppTest {
         throw new AssertionError("no row with " + text + " in " + list);
     }
 
-    /** Measures and lays out the view as a tall phone screen would. */
-    static void layout(View view) {
-        int width = 1080, height = view instanceof RecyclerView ? 4000 : 1920;
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, width, height);
+    /** Lets the window draw its next frame, laying out what changed. */
+    static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Every text shown under the view, in order. */

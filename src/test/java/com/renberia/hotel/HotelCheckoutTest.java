@@ -44,24 +44,24 @@ public class HotelCheckoutTest extends HotelAppTest {
         ShadowDialog.getLatestDialog().dismiss();
 
         // The second guest has no gender yet: the form says so and the payment does not open.
-        pay.performClick();
+        tap(pay);
         HotelGuestInfoView second = guestForms(checkout).get(1);
         assertEquals(View.VISIBLE, second.findViewById(R.id.tv_gender_error).getVisibility());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        second.findViewById(R.id.rb_guest_female).performClick();
+        tap(second.findViewById(R.id.rb_guest_female));
 
         // A code the stand-in refuses: the checkout says the coupon was not applied.
         EditText coupon = couponField(checkout);
         coupon.setText("WINTER5");
-        ((ViewGroup) coupon.getParent()).getChildAt(1).performClick();
+        tap(((ViewGroup) coupon.getParent()).getChildAt(1));
         waitFor(() -> dialogTexts().contains(checkout.getString(R.string.coupon_not_applied)));
         dialog().dismiss();
 
         coupon.setText("HOTEL10");
-        ((ViewGroup) coupon.getParent()).getChildAt(1).performClick();
+        tap(((ViewGroup) coupon.getParent()).getChildAt(1));
         waitFor(() -> !coupon.isEnabled());
 
-        pay.performClick();
+        tap(pay);
         Intent payment = nextIntent();
         assertEquals(HotelPaymentActivity.class.getName(), payment.getComponent().getClassName());
         // One night, half board for 2 adults: 2 x 1500, less 10%.

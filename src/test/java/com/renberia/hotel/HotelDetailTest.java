@@ -54,33 +54,33 @@ public class HotelDetailTest extends HotelAppTest {
         // One night is under the hotel's minimum stay: the footer asks for other dates instead of rooms.
         View footer = detail.findViewById(R.id.hotel_price_footer);
         assertTrue(texts(footer).contains("Minimum stay is 3 nights"));
-        footer.findViewById(R.id.btn_outlined).performClick();
+        tap(footer.findViewById(R.id.btn_outlined));
         Intent request = nextIntent();
         KtHotelDateActivity dates = launch(KtHotelDateActivity.class, request);
         LocalDate checkIn = LocalDate.now().plusMonths(1).withDayOfMonth(10);
         RecyclerView calendar = dates.findViewById(R.id.calendarView);
-        day(calendar, checkIn).performClick();
-        day(calendar, checkIn.plusDays(3)).performClick();
-        dates.findViewById(R.id.btnApplyDates).performClick();
+        tap(day(calendar, checkIn));
+        tap(day(calendar, checkIn.plusDays(3)));
+        tap(dates.findViewById(R.id.btnApplyDates));
         shadowOf(detail).receiveResult(request, Activity.RESULT_OK, shadowOf(dates).getResultIntent());
         waitFor(() -> texts(footer).contains("3 nights"));
         // No bungalow takes four guests: the footer says so over the stay's price as if rooms took them.
         assertTrue(texts(footer).contains("No room for 2 adults, 2 children"));
         assertEquals(detail.getString(R.string.common_price, DoubleKt.asIntString(6000.0, 2), "TL"), text(footer, R.id.tv_discounted_price));
 
-        detail.findViewById(R.id.image_hotel_cover).performClick();
+        tap(detail.findViewById(R.id.image_hotel_cover));
         HotelGalleryActivity gallery = next(detail, HotelGalleryActivity.class);
         TabLayout photoTabs = gallery.findViewById(R.id.tab_layout);
         assertEquals(1, photoTabs.getTabCount());
         assertEquals("Garden", photoTabs.getTabAt(0).getText().toString());
 
-        review.performClick();
+        tap(review);
         HotelReviewActivity reviews = next(detail, HotelReviewActivity.class);
         waitFor(() -> "8.9".equals(text(reviews, R.id.tv_rate)));
         assertEquals("1 reviews", text(reviews, R.id.tv_comment_count));
         assertEquals("Couple", ((TabLayout) reviews.findViewById(R.id.tab_layout)).getTabAt(0).getText().toString());
 
-        detail.findViewById(R.id.button_map).performClick();
+        tap(detail.findViewById(R.id.button_map));
         HotelMapActivity map = next(detail, HotelMapActivity.class);
         assertEquals("Olympos, Kemer", text(map, R.id.tv_hotel_location));
         RecyclerView places = map.findViewById(R.id.rv_popular_places);

@@ -39,6 +39,7 @@ public class HotelListTest extends HotelAppTest {
         // Most popular first, one night for 2 adults; the first page is short, so the second follows at once.
         waitFor(() -> names(adapter).size() == 4);
         shown(list);
+        assertEquals("Antalya", read(list.findViewById(R.id.toolbarTitle)));
         // Each hotel row takes its own height, so the next one shows below it.
         View lara = onScreen(hotels, "Lara Palace");
         assertTrue(lara.getHeight() < hotels.getHeight());
@@ -52,9 +53,9 @@ public class HotelListTest extends HotelAppTest {
         assertEquals("Olympos Garden", last.getName());
         assertEquals("Minimum stay is 3 nights", last.getAmountViewMessage());
 
-        list.findViewById(R.id.btn_sort).performClick();
+        tap(list.findViewById(R.id.btn_sort));
         RecyclerView sorts = dialog().findViewById(R.id.rv_hotel_sort_dialog);
-        row(sorts, list.getString(R.string.hotel_sort_price_asc)).performClick();
+        tap(row(sorts, list.getString(R.string.hotel_sort_price_asc)));
         waitFor(() -> names(adapter).size() == 3 && names(adapter).get(0).equals("Konyaalti Suites"));
         assertEquals(Arrays.asList("Konyaalti Suites", "Kemer Bay Resort", "Side Sun Club"), names(adapter));
         assertEquals(1800.0, adapter.getList().get(1).getAmount().getAmount(), 0.001);
@@ -68,15 +69,22 @@ public class HotelListTest extends HotelAppTest {
         waitFor(() -> adapter.getItemCount() == 1 && adapter.getList().get(0).getName() == null && !adapter.getList().get(0).getViewType().name().equals("LOADER"));
         View empty = bound(hotels, 0);
         assertTrue(texts(empty).contains(list.getString(R.string.common_no_content)));
-        empty.findViewById(R.id.tv_search).performClick();
+        tap(empty.findViewById(R.id.tv_search));
         waitFor(() -> names(adapter).size() == 3);
         assertEquals(list.getString(R.string.filter_button), text(list, R.id.tv_filter));
 
+        // The last sort choice puts the best rated first.
+        tap(list.findViewById(R.id.btn_sort));
+        RecyclerView choices = dialog().findViewById(R.id.rv_hotel_sort_dialog);
+        tap(row(choices, list.getString(R.string.rent_a_car_sort_rating_desc)));
+        waitFor(() -> names(adapter).size() > 2 && names(adapter).get(0).equals("Lara Palace"));
+        assertEquals(Arrays.asList("Lara Palace", "Side Sun Club", "Kemer Bay Resort"), names(adapter).subList(0, 3));
+
         // A tap on a hotel's card opens its detail.
         shown(list);
-        onScreen(hotels, "Konyaalti Suites").findViewById(R.id.mcv_content).performClick();
+        tap(onScreen(hotels, "Lara Palace").findViewById(R.id.mcv_content));
         HotelDetailActivity detail = next(list, HotelDetailActivity.class);
-        waitFor(() -> "Konyaalti Suites".equals(text(detail, R.id.tv_hotel_name)));
+        waitFor(() -> "Lara Palace".equals(text(detail, R.id.tv_hotel_name)));
     }
 
     /** The row of the list on screen that shows the text. */
@@ -88,7 +96,7 @@ public class HotelListTest extends HotelAppTest {
 
     /** Opens the filter screen, opens the category, ticks the filter and applies. */
     private static void filter(HotelListActivity list, String category, String name) {
-        list.findViewById(R.id.btn_filter).performClick();
+        tap(list.findViewById(R.id.btn_filter));
         Intent request = nextIntent();
         HotelFilterActivity screen = launch(HotelFilterActivity.class, request);
         RecyclerView filters = screen.findViewById(R.id.rv_filters);
@@ -96,11 +104,11 @@ public class HotelListTest extends HotelAppTest {
         shown(screen);
         // Every group shows, one under another; an opened group shows its filters.
         assertTrue(texts(filters).containsAll(Arrays.asList("Stars", "Facilities")));
-        onScreen(filters, category).performClick();
+        tap(onScreen(filters, category));
         shown(screen);
         assertTrue(texts(filters).contains(name));
-        row(filters, name).performClick();
-        screen.findViewById(R.id.btn_apply).performClick();
+        tap(row(filters, name));
+        tap(screen.findViewById(R.id.btn_apply));
         shadowOf(list).receiveResult(request, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
     }
 

@@ -32,7 +32,7 @@ public class HotelOrdersTest extends HotelAppTest {
         HotelOrderFragment tab = hotelOrders(home);
         RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        row(list, "Kaleiçi Butik Otel").findViewById(R.id.button_detail).performClick();
+        tap(row(list, "Kaleiçi Butik Otel").findViewById(R.id.button_detail));
 
         HotelOrderDetailActivity detail = next(tab.requireActivity(), HotelOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
@@ -43,20 +43,20 @@ public class HotelOrdersTest extends HotelAppTest {
         assertEquals("Ayse Yilmaz\nMehmet Yilmaz", text(detail, R.id.tv_guests));
         assertEquals("12.950,00 TL", text(detail, R.id.tv_price));
 
-        detail.findViewById(R.id.iv_settings).performClick();
+        tap(detail.findViewById(R.id.iv_settings));
         Intent request = nextIntent();
         HotelOrderSettingsActivity settings = launch(HotelOrderSettingsActivity.class, request);
-        settings.findViewById(R.id.cl_remove).performClick();
+        tap(settings.findViewById(R.id.cl_remove));
         waitFor(() -> dialogTexts().contains("Only cancelled reservations can be removed."));
-        settings.findViewById(R.id.cl_cancel).performClick();
+        tap(settings.findViewById(R.id.cl_cancel));
         waitFor(settings::isFinishing);
         shadowOf(detail).receiveResult(request, shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
         waitFor(() -> text(detail, R.id.tv_reservation_status).equals("Cancelled"));
 
-        detail.findViewById(R.id.iv_settings).performClick();
+        tap(detail.findViewById(R.id.iv_settings));
         request = nextIntent();
         HotelOrderSettingsActivity again = launch(HotelOrderSettingsActivity.class, request);
-        again.findViewById(R.id.cl_remove).performClick();
+        tap(again.findViewById(R.id.cl_remove));
         waitFor(again::isFinishing);
         shadowOf(detail).receiveResult(request, shadowOf(again).getResultCode(), shadowOf(again).getResultIntent());
         assertTrue(detail.isFinishing());

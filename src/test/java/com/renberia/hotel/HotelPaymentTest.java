@@ -30,7 +30,7 @@ public class HotelPaymentTest extends HotelAppTest {
     public void cardInInstallmentsPassesTheBanksPageOnTheSecondTryAndShowsTheReservation() {
         HomeActivity home = startApp();
         HotelCheckoutActivity checkout = checkoutFromHome(home);
-        fillCheckout(checkout, true).performClick();
+        tap(fillCheckout(checkout, true));
         HotelPaymentActivity payment = next(checkout, HotelPaymentActivity.class);
         waitFor(() -> payment.findViewById(R.id.loading_view).getVisibility() == View.GONE);
 
@@ -45,7 +45,7 @@ public class HotelPaymentTest extends HotelAppTest {
         View buy = payment.findViewById(R.id.mcv_buy);
         buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
         assertTrue(buy.getGlobalVisibleRect(new Rect()));
-        buy.performClick();
+        tap(buy);
         UBSpinner month = payment.findViewById(R.id.ubtf_card_month);
         assertTrue(texts(month).contains(payment.getString(R.string.ubtf_select_month)));
 
@@ -54,11 +54,11 @@ public class HotelPaymentTest extends HotelAppTest {
         // 6 installments of the 3.000 TL stay at 6 %.
         ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
         waitFor(() -> installments.getChildCount() == 3);
-        installments.getChildAt(2).findViewById(R.id.view_button).performClick();
+        tap(installments.getChildAt(2).findViewById(R.id.view_button));
         assertEquals(DoubleKt.format(3180.0, 2) + " TL", text(payment, R.id.tv_total_price));
 
         // A wrong code on the bank's page.
-        payment.findViewById(R.id.mcv_buy).performClick();
+        tap(payment.findViewById(R.id.mcv_buy));
         Intent bank = nextIntent();
         HotelVerify3DActivity verify = launch(HotelVerify3DActivity.class, bank);
         bank3D(verify, () -> "12345");
@@ -67,7 +67,7 @@ public class HotelPaymentTest extends HotelAppTest {
         assertTrue(dialogTexts().contains("Your bank did not approve the payment: the SMS code is wrong."));
         dialog().dismiss();
 
-        payment.findViewById(R.id.mcv_buy).performClick();
+        tap(payment.findViewById(R.id.mcv_buy));
         HotelVerify3DActivity again = next(payment, HotelVerify3DActivity.class);
         bank3D(again, () -> api.bankSms("4543601234567890"));
         HotelBookingActivity success = next(again, HotelBookingActivity.class);

@@ -33,40 +33,42 @@ public class HotelRoomsTest extends HotelAppTest {
         View footer = detail.findViewById(R.id.hotel_price_footer);
         // The button offers the rooms once the hotel's price arrived.
         waitFor(() -> text(footer, R.id.btn_gradient).equals(detail.getString(R.string.action_choose_room)));
-        footer.findViewById(R.id.btn_gradient).performClick();
+        tap(footer.findViewById(R.id.btn_gradient));
         HotelRoomListActivity rooms = next(detail, HotelRoomListActivity.class);
         RecyclerView groups = rooms.findViewById(R.id.rv_room_list);
         waitFor(() -> groups.getAdapter().getItemCount() > 3);
         shown(rooms);
+        assertEquals("Lara Palace", read(rooms.findViewById(R.id.toolbarTitle)));
 
-        row(groups, "Standard Room").findViewById(R.id.tv_detailed_info).performClick();
+        tap(row(groups, "Standard Room").findViewById(R.id.tv_detailed_info));
         HotelRoomDetailActivity room = next(rooms, HotelRoomDetailActivity.class);
         View content = room.getWindow().getDecorView();
         waitFor(() -> texts(content).contains("A 28 m2 room with a garden view."));
+        assertEquals("Standard Room", read(room.findViewById(R.id.toolbarTitle)));
         assertTrue(texts(content).contains("Garden view"));
 
         // Two more guests: the standard room takes three at most, so it can only send the user to other dates.
-        rooms.findViewById(R.id.btn_guest).performClick();
+        tap(rooms.findViewById(R.id.btn_guest));
         Intent request = nextIntent();
         HotelGuestActivity guests = launch(HotelGuestActivity.class, request);
         View child = guests.findViewById(R.id.child_guest_counter);
-        child.findViewById(R.id.incButton).performClick();
-        child.findViewById(R.id.incButton).performClick();
-        guests.findViewById(R.id.guest_count_ok_button).performClick();
+        tap(child.findViewById(R.id.incButton));
+        tap(child.findViewById(R.id.incButton));
+        tap(guests.findViewById(R.id.guest_count_ok_button));
         shadowOf(rooms).receiveResult(request, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
         waitFor(() -> groups.getAdapter().getItemCount() > 3 && texts(row(groups, "Standard Room")).contains("At most 3 guests a room"));
-        option(groups, "Standard Room").findViewById(R.id.btn_outlined).performClick();
+        tap(option(groups, "Standard Room").findViewById(R.id.btn_outlined));
         assertEquals(KtHotelDateActivity.class.getName(), nextIntent().getComponent().getClassName());
 
         // A second room, with one adult of its own, makes room for the five guests in two standard rooms.
-        rooms.findViewById(R.id.btn_guest).performClick();
+        tap(rooms.findViewById(R.id.btn_guest));
         request = nextIntent();
         guests = launch(HotelGuestActivity.class, request);
-        guests.findViewById(R.id.guest_room_counter).findViewById(R.id.incButton).performClick();
-        guests.findViewById(R.id.guest_count_ok_button).performClick();
+        tap(guests.findViewById(R.id.guest_room_counter).findViewById(R.id.incButton));
+        tap(guests.findViewById(R.id.guest_count_ok_button));
         shadowOf(rooms).receiveResult(request, Activity.RESULT_OK, shadowOf(guests).getResultIntent());
         waitFor(() -> groups.getAdapter().getItemCount() > 3 && !texts(row(groups, "Standard Room")).contains("At most 3 guests a room"));
-        option(groups, "Standard Room").findViewById(R.id.btn_circle).performClick();
+        tap(option(groups, "Standard Room").findViewById(R.id.btn_circle));
         HotelAvailabilityRequest standard = (HotelAvailabilityRequest) nextIntent().getSerializableExtra(HotelCheckoutActivity.AVAILABILITY_REQUEST);
         assertEquals("STD-HB", standard.getRoom().getPriceCode());
         assertEquals(2, standard.getRoom().getRoomCount());
@@ -75,7 +77,7 @@ public class HotelRoomsTest extends HotelAppTest {
         // The family suite for the same guests, all inclusive.
         View suite = option(groups, "Family Suite");
         assertTrue(texts(suite).contains("All inclusive"));
-        suite.findViewById(R.id.btn_circle).performClick();
+        tap(suite.findViewById(R.id.btn_circle));
         Intent checkout = nextIntent();
         assertEquals(HotelCheckoutActivity.class.getName(), checkout.getComponent().getClassName());
         HotelAvailabilityRequest chosen = (HotelAvailabilityRequest) checkout.getSerializableExtra(HotelCheckoutActivity.AVAILABILITY_REQUEST);

@@ -30,7 +30,7 @@ public class HotelSearchTest extends HotelAppTest {
         HotelSearchFragment tab = hotelTab(home);
 
         // No destination yet: the search is refused with the form's warning.
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         assertTrue(dialogTexts().contains(home.getString(R.string.warning_empty_destination)));
         dialog().dismiss();
 
@@ -43,7 +43,7 @@ public class HotelSearchTest extends HotelAppTest {
                 ((TextView) tab.requireView().findViewById(R.id.tv_passengers)).getText().toString());
         shown(home);
 
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         HotelListActivity list = next(home, HotelListActivity.class);
 
         HotelSearchRequestDTO saved = Realm.getDefaultInstance().where(HotelSearchRequestDTO.class).findFirst();

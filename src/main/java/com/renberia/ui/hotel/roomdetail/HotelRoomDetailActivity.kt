@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.renberia.R
 import com.renberia.Views.Dialogs.EtsDialog
 import com.renberia.Views.ItemWithBadgeView
 import com.renberia.data.hotel.checkout.HotelAvailabilityRequest
@@ -55,10 +56,11 @@ class HotelRoomDetailActivity : BaseActivity(), IHotelRoomDetailContract.IHotelR
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
         setContentView(buildContent())
+        request = intent.getSerializableExtra(ROOM_DETAIL_REQUEST) as? HotelRoomDetailRequest
+        // Set before super.onCreate, which shows the title in the toolbar.
+        title = request?.groupName
         super.onCreate(savedInstanceState)
 
-        request = intent.getSerializableExtra(ROOM_DETAIL_REQUEST) as? HotelRoomDetailRequest
-        title = request?.groupName
         tvTitle.text = request?.groupName
     }
 
@@ -108,7 +110,11 @@ class HotelRoomDetailActivity : BaseActivity(), IHotelRoomDetailContract.IHotelR
         root.addView(content)
         shimmer = ShimmerActivityRoomDetailBinding.inflate(layoutInflater, root, false)
         root.addView(shimmer.root)
-        return root
+        // The toolbar with the back button and the room group's name, above the content.
+        val screen = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        screen.addView(layoutInflater.inflate(R.layout.layout_toolbar_title_withbackbutton_nomenu, screen, false))
+        screen.addView(root, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))
+        return screen
     }
 
     private fun addFeatures(layout: LinearLayout, features: List<Feature>?) {

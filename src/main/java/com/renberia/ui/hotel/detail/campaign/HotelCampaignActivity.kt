@@ -19,8 +19,8 @@ class HotelCampaignActivity : BaseActivity() {
         setContentView(binding.root)
         // The content view is set before super.onCreate, so anything the base class does in
         // onCreate already has the inflated layout.
-        super.onCreate(savedInstanceState)
         title = resources.getString(R.string.campaigns)
+        super.onCreate(savedInstanceState)
         setView()
     }
 
