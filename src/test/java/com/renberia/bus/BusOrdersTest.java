@@ -58,6 +58,7 @@ public class BusOrdersTest extends BusFlow {
         assertDialogShows("A ticket that is still to be used can't be removed. Cancel it first.");
         settings.finish();
 
+        // The two passengers make the dialog taller than the window: it scrolls to its Yes.
         tap(detail.findViewById(R.id.tv_cancel));
         tap(dialog().findViewById(R.id.button_yes));
         waitFor(() -> text(detail, R.id.tv_status).equals(detail.getString(R.string.ticketTypes_canceled)));

@@ -76,6 +76,8 @@ public class HotelListTest extends HotelAppTest {
         // The last sort choice puts the best rated first.
         tap(list.findViewById(R.id.btn_sort));
         RecyclerView choices = dialog().findViewById(R.id.rv_hotel_sort_dialog);
+        frame();
+        assertEquals(4, choices.getChildCount());
         tap(row(choices, list.getString(R.string.rent_a_car_sort_rating_desc)));
         waitFor(() -> names(adapter).size() > 2 && names(adapter).get(0).equals("Lara Palace"));
         assertEquals(Arrays.asList("Lara Palace", "Side Sun Club", "Kemer Bay Resort"), names(adapter).subList(0, 3));
