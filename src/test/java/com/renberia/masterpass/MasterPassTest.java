@@ -58,6 +58,9 @@ import java.util.function.Supplier;
  */
 public class MasterPassTest extends AppTest {
 
+    /** The last row's choice: a card not stored yet. */
+    private static final String NEW_CARD = "Pay with a new card";
+
     @Test
     public void checksThePhonesAccountAndLinksItsCardsWithTheSmsCode() {
         View screen = payReservation("+90 532 000 00 01").getView();
@@ -68,7 +71,7 @@ public class MasterPassTest extends AppTest {
         waitFor(() -> string(R.string.not_valid_mastercard_verify).equals(error(verify, R.id.layout_approvalcode_mpav)));
 
         enterCode(verify, MasterPassServer.sms("905320000001"));
-        assertEquals(List.of("Maas Karti\n552879******0008", ""), cards(screen));
+        assertEquals(List.of("Maas Karti\n552879******0008", NEW_CARD), cards(screen));
         assertEquals("90-5320000001", prefs().getString("masterPassPhone", null));
     }
 
@@ -77,10 +80,10 @@ public class MasterPassTest extends AppTest {
         prefs().edit().putString("masterPassPhone", "90-5320000009").apply();
         View screen = payReservation("+90 532 000 00 02").getView();
 
-        assertEquals(List.of("Bonus\n540667******5403", "World\n435508******4358", ""), cards(screen));
+        assertEquals(List.of("Bonus\n540667******5403", "World\n435508******4358", NEW_CARD), cards(screen));
         ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
         RadioButton world = list.getChildAt(1).findViewById(R.id.radio_cardname_mpci);
-        world.performClick();
+        tap(world);
         assertTrue(world.isChecked());
         assertEquals(false, ((RadioButton) list.getChildAt(0).findViewById(R.id.radio_cardname_mpci)).isChecked());
         assertEquals(View.GONE, screen.findViewById(R.id.cardnumber_et).getVisibility());
@@ -98,22 +101,22 @@ public class MasterPassTest extends AppTest {
         waitFor(() -> string(R.string.not_valid_mastercard_verify).equals(error(verify, R.id.layout_approvalcode_mpav)));
 
         enterCode(verify, MasterPassServer.sms("905320000004"));
-        assertEquals(List.of("Tatil Kartim\n540061******0019", ""), cards(screen));
+        assertEquals(List.of("Tatil Kartim\n540061******0019", NEW_CARD), cards(screen));
         assertTrue(!register.isShowing() && !verify.isShowing());
 
         // A second card, from the list's new-card row: listed with the first, the dialogs closed.
         ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
-        list.getChildAt(1).findViewById(R.id.radio_cardname_mpci).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.radio_cardname_mpci));
         Dialog second = register(screen, "Is Kartim", "4355 0843 5508 4358");
         enterCode(verifyDialog(), MasterPassServer.sms("905320000004"));
         waitFor(() -> list.getChildCount() == 3);
-        assertEquals(List.of("Tatil Kartim\n540061******0019", "Is Kartim\n435508******4358", ""), cards(screen));
+        assertEquals(List.of("Tatil Kartim\n540061******0019", "Is Kartim\n435508******4358", NEW_CARD), cards(screen));
         assertTrue(!second.isShowing() && !verify.isShowing());
     }
 
     /** Ticks the form's save-in-Masterpass box and fills and sends the register dialog it opens. */
     private static Dialog register(View screen, String alias, String number) {
-        ((CheckBox) screen.findViewById(R.id.savecard_inmasterpass_cb)).performClick();
+        tap(screen.findViewById(R.id.savecard_inmasterpass_cb));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof MasterpassRegisterDialog && ShadowDialog.getLatestDialog().isShowing());
         Dialog register = ShadowDialog.getLatestDialog();
         set(register, R.id.edittext_cardname_masterpass, alias);
@@ -121,37 +124,37 @@ public class MasterPassTest extends AppTest {
         set(register, R.id.number, number);
         set(register, R.id.edittext_cardexpire_masterpass, "08/29");
         set(register, R.id.cvc, "123");
-        ((CheckBox) register.findViewById(R.id.checkTerms)).setChecked(true);
-        register.findViewById(R.id.button_save_masterpass).performClick();
+        tap(register.findViewById(R.id.checkTerms));
+        tap(register.findViewById(R.id.button_save_masterpass));
         return register;
     }
 
     @Test
     public void deletesAStoredCardAfterConfirmation() {
         View screen = payReservation("+90 532 000 00 03").getView();
-        assertEquals(List.of("Axess\n540061******0019", "Troy\n979206******0007", ""), cards(screen));
+        assertEquals(List.of("Axess\n540061******0019", "Troy\n979206******0007", NEW_CARD), cards(screen));
 
         ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
-        list.getChildAt(0).findViewById(R.id.button_delete_mpci).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.button_delete_mpci));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(AlertDialog.BUTTON_POSITIVE));
 
         waitFor(() -> texts(ShadowDialog.getLatestDialog()).contains(string(R.string.prompt_delete_masterpass_success)));
-        assertEquals(List.of("Troy\n979206******0007", ""), cards(screen));
+        assertEquals(List.of("Troy\n979206******0007", NEW_CARD), cards(screen));
     }
 
     @Test
     public void paysTheReservationWithAStoredCardOnTheBanks3DPage() throws IOException {
         FlightPaymentCreditCardFragment form = payReservation("+90 532 000 00 05");
-        assertEquals(List.of("Bonus Platinum\n540667******5403", ""), cards(form.getView()));
+        assertEquals(List.of("Bonus Platinum\n540667******5403", NEW_CARD), cards(form.getView()));
         Activity payment = form.requireActivity();
         ViewGroup contracts = form.getView().findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
         for (int i = 0; i < contracts.getChildCount(); i++) {
             ((CheckBox) contracts.getChildAt(i).findViewById(R.id.check_box_black)).setChecked(true);
         }
 
-        form.getView().findViewById(R.id.book_btn).performClick();
+        tap(form.getView().findViewById(R.id.book_btn));
         Intent toBank = nextIntent();
         assertEquals(D3SMasterpassActivity.class.getName(), toBank.getComponent().getClassName());
         D3SMasterpassActivity bank = launch(D3SMasterpassActivity.class, toBank);
@@ -160,10 +163,11 @@ public class MasterPassTest extends AppTest {
         shadowOf(payment).receiveResult(toBank, Activity.RESULT_OK, shadowOf(bank).getResultIntent());
         waitFor(() -> texts(ShadowDialog.getLatestDialog()).contains("Your bank did not approve the payment."));
 
-        form.getView().findViewById(R.id.book_btn).performClick();
+        tap(form.getView().findViewById(R.id.book_btn));
         bank = next(payment, D3SMasterpassActivity.class);
         answerBankPage(bank, () -> MasterPassServer.sms("905320000005"));
         FlightSuccessActivityMasterPass success = next(bank, FlightSuccessActivityMasterPass.class);
+        assertEquals("Ticket issued", read(success.findViewById(R.id.toolbarTitle)));
         assertEquals("ORDER-RES-0701",
                 ((MapiCreateReservationResponseModel) success.getIntent().getSerializableExtra("bookResponse")).getOrderToken());
     }
@@ -217,11 +221,11 @@ public class MasterPassTest extends AppTest {
     private static List<String> cards(View screen) {
         ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
         waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0
-                && ((RadioButton) list.getChildAt(list.getChildCount() - 1).findViewById(R.id.radio_cardname_mpci)).getText().length() == 0
+                && list.getChildAt(list.getChildCount() - 1).findViewById(R.id.radio_cardname_mpci).getTag() == null
                 && list.getChildAt(0).findViewById(R.id.radio_cardname_mpci).getTag() != null);
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(((RadioButton) list.getChildAt(i).findViewById(R.id.radio_cardname_mpci)).getText().toString());
+            rows.add(read(list.getChildAt(i).findViewById(R.id.radio_cardname_mpci)));
         }
         return rows;
     }
@@ -233,7 +237,7 @@ public class MasterPassTest extends AppTest {
 
     private static void enterCode(MasterpassVerifyDialog verify, String code) {
         set(verify, R.id.pin, code);
-        verify.findViewById(R.id.btnPurchase).performClick();
+        tap(verify.findViewById(R.id.btnPurchase));
     }
 
     /** A code of the right length that is not the one the server sent. */

@@ -49,26 +49,26 @@ public class CarBookingTest extends CarTest {
 
         RecyclerView extras = detail.findViewById(R.id.rv_additionals);
         View seat = row(extras, 0);
-        seat.findViewById(R.id.btn_increment).performClick();
-        seat.findViewById(R.id.btn_increment).performClick();
-        row(extras, 1).findViewById(R.id.btn_increment).performClick();
+        tap(seat.findViewById(R.id.btn_increment));
+        tap(seat.findViewById(R.id.btn_increment));
+        tap(row(extras, 1).findViewById(R.id.btn_increment));
         RecyclerView assurances = detail.findViewById(R.id.rv_assurances);
-        row(assurances, 0).findViewById(R.id.btn_add).performClick();
+        tap(row(assurances, 0).findViewById(R.id.btn_add));
         // 3 days of the car, two child seats (3 x 6 TL each), the first additional driver free, 3 x 9 TL cover.
         assertEquals("189 TL", text(footer, R.id.tv_total));
-        footer.findViewById(R.id.tv_info).performClick();
+        tap(footer.findViewById(R.id.tv_info));
         List<String> parts = texts(dialog().getWindow().getDecorView());
         assertTrue(parts.toString(), parts.contains("Child seat x 2") && parts.contains("Additional driver")
                 && parts.contains("Collision damage waiver"));
         dialog().dismiss();
 
         // Full protection on top of the collision damage waiver: the checkout refuses the pair.
-        row(assurances, 1).findViewById(R.id.btn_add).performClick();
-        footer.findViewById(R.id.btn_footer).performClick();
+        tap(row(assurances, 1).findViewById(R.id.btn_add));
+        tap(footer.findViewById(R.id.btn_footer));
         RentACarCheckoutActivity refused = next(detail, RentACarCheckoutActivity.class);
         dialogMessage("Full protection already includes the collision damage waiver; please choose one of them.");
         assertTrue(refused.isFinishing());
-        row(assurances, 1).findViewById(R.id.btn_add).performClick();
+        tap(row(assurances, 1).findViewById(R.id.btn_add));
 
         RentACarCheckoutActivity checkout = checkout(detail);
         RentACarAddressView offices = views(checkout.findViewById(R.id.flightcheckout_content), RentACarAddressView.class).get(0);
@@ -81,7 +81,7 @@ public class CarBookingTest extends CarTest {
     @Test
     public void checkoutTakesTheDriversTheInvoiceAndACoupon() {
         RentACarDetailActivity detail = openCar(search(homeWithLastSearch(AIRPORT, AIRPORT)), 1);
-        row(detail.findViewById(R.id.rv_additionals), 1).findViewById(R.id.btn_increment).performClick();
+        tap(row(detail.findViewById(R.id.rv_additionals), 1).findViewById(R.id.btn_increment));
         RentACarCheckoutActivity checkout = checkout(detail);
         ViewGroup content = checkout.findViewById(R.id.flightcheckout_content);
         List<RentACarDriverInfoView> drivers = views(content, RentACarDriverInfoView.class);
@@ -90,7 +90,7 @@ public class CarBookingTest extends CarTest {
 
         // Too young for the car: the driver must be 21 on the pick-up day (tomorrow).
         fillCheckout(checkout, "15/06/2010");
-        footerButton(checkout).performClick();
+        tap(footerButton(checkout));
         Calendar pickUp = Calendar.getInstance();
         pickUp.add(Calendar.DAY_OF_YEAR, 1);
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy", Locale.getDefault());
@@ -105,7 +105,7 @@ public class CarBookingTest extends CarTest {
         for (EditText field : views(content, EditText.class))
             if (checkout.getString(R.string.discountCoupon).contentEquals(field.getHint() == null ? "" : field.getHint())) field.setText("car10");
         for (MaterialButton button : views(content, MaterialButton.class))
-            if (checkout.getString(R.string.discountCoupon).contentEquals(button.getText())) button.performClick();
+            if (checkout.getString(R.string.discountCoupon).contentEquals(button.getText())) tap(button);
         // 3 x 42 TL less 10 %.
         String total = DoubleKt.asString(113.4, 2) + " TL";
         waitFor(() -> total.equals(text(views(content, com.renberia.Views.rentacar.RentACarFooter.class).get(0), R.id.tv_total)));
@@ -118,6 +118,8 @@ public class CarBookingTest extends CarTest {
         assertEquals("Deniz Aksoy 10000000146", booking.getReceipt().getName() + " " + booking.getReceipt().getSurname()
                 + " " + booking.getReceipt().getTcNationalId());
         assertEquals("deniz.aksoy@mail.example", booking.getContact().getEmail());
+        // A guest's phone goes with Turkey's dialling code, the field's first choice.
+        assertEquals("+90", booking.getContact().getPhoneCode());
     }
 
     @Test
@@ -128,7 +130,7 @@ public class CarBookingTest extends CarTest {
         prefs().edit().putBoolean("loggedin", true).apply();
         RentACarCheckoutActivity checkout = checkout(openCar(search(home), 1));
         RentACarDriverInfoView driver = views(checkout.findViewById(R.id.flightcheckout_content), RentACarDriverInfoView.class).get(0);
-        driver.findViewById(R.id.button_fill_contact).performClick();
+        tap(driver.findViewById(R.id.button_fill_contact));
         waitFor(() -> "Ayşe".equals(((UBTextField) driver.findViewById(R.id.ubtf_name)).getText()));
         assertEquals("Yılmaz", ((UBTextField) driver.findViewById(R.id.ubtf_surname)).getText());
         assertEquals("10000000146", ((UBTextField) driver.findViewById(R.id.ubtf_tckno)).getText());
@@ -146,7 +148,7 @@ public class CarBookingTest extends CarTest {
         RentACarCheckoutActivity checkout = checkout(openCar(search(homeWithLastSearch(AIRPORT, AIRPORT)), 1));
         fillCheckout(checkout, "15/06/1990");
         View invoice = views(checkout.findViewById(R.id.flightcheckout_content), RentACarReceiptView.class).get(0);
-        invoice.findViewById(R.id.rb_company).performClick();
+        tap(invoice.findViewById(R.id.rb_company));
         type(invoice, R.id.ubtf_company_name, "Aksoy Turizm");
         type(invoice, R.id.ubtf_company_tax_number, "1234567890");
         type(invoice, R.id.ubtf_company_tax_office, "Kadıköy");
@@ -168,7 +170,7 @@ public class CarBookingTest extends CarTest {
         // 3 days of the car (126 TL) and the one-way fee (45 TL), in 3 or 6 installments at 2 % a month after the first.
         assertEquals(3, installments.getChildCount());
         assertEquals("3 x 59.28 TL", text(installments.getChildAt(1), R.id.tv_calculation));
-        installments.getChildAt(2).findViewById(R.id.view_button).performClick();
+        tap(installments.getChildAt(2).findViewById(R.id.view_button));
         String total = text(installments.getChildAt(2), R.id.tv_price);
         assertEquals(DoubleKt.asString(188.1, 2) + " TL", total);
 
@@ -177,7 +179,7 @@ public class CarBookingTest extends CarTest {
         View buy = payment.findViewById(R.id.mcv_buy);
         buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
         assertTrue(buy.getGlobalVisibleRect(new Rect()));
-        buy.performClick();
+        tap(buy);
         Intent to3D = nextIntent();
         CarVerify3DActivity secure = launch(CarVerify3DActivity.class, to3D);
         bank3D(secure, () -> "12345");
@@ -185,7 +187,7 @@ public class CarBookingTest extends CarTest {
         shadowOf(payment).receiveResult(to3D, Activity.RESULT_OK, shadowOf(secure).getResultIntent());
         dialogMessage("Your bank did not approve the payment: the SMS code is wrong.");
 
-        payment.findViewById(R.id.mcv_buy).performClick();
+        tap(payment.findViewById(R.id.mcv_buy));
         CarVerify3DActivity again = next(payment, CarVerify3DActivity.class);
         bank3D(again, () -> api.bankSms("4543600000000003"));
         RentACarSuccessActivity success = next(again, RentACarSuccessActivity.class);

@@ -33,10 +33,10 @@ public class CarOrdersTest extends CarTest {
         prefs().edit().putBoolean("loggedin", true).apply();
         RentACarPaymentActivity payment = payment(checkoutFilled(home));
         card(payment, "5406 6700 0000 0009");
-        payment.findViewById(R.id.mcv_buy).performClick();
+        tap(payment.findViewById(R.id.mcv_buy));
         RentACarSuccessActivity success = next(payment, RentACarSuccessActivity.class);
         String reservation = text(success, R.id.tv_reservation_no);
-        success.findViewById(R.id.btn_home).performClick();
+        tap(success.findViewById(R.id.btn_home));
 
         RentACarOrdersFragment orders = carOrders(next(success, HomeActivity.class));
         RecyclerView list = orders.requireView().findViewById(R.id.rv_orders);
@@ -46,7 +46,7 @@ public class CarOrdersTest extends CarTest {
         View order = row(list, 0);
         assertEquals(reservation, text(order, R.id.tv_reservation_code));
         assertEquals("Renault Clio", text(order, R.id.tv_car_name));
-        order.findViewById(R.id.mb_detail).performClick();
+        tap(order.findViewById(R.id.mb_detail));
 
         RentACarOrderDetailActivity detail = next(orders.requireActivity(), RentACarOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
@@ -55,10 +55,10 @@ public class CarOrdersTest extends CarTest {
         assertEquals("Paid by card ending 0009 in a single payment.", text(detail, R.id.tv_payment_info));
         assertTrue(text(detail, R.id.tv_contact_info).startsWith("deniz.aksoy@mail.example"));
 
-        detail.findViewById(R.id.iv_settings).performClick();
+        tap(detail.findViewById(R.id.iv_settings));
         Intent toSettings = nextIntent();
         CarOrderSettingsActivity settings = launch(CarOrderSettingsActivity.class, toSettings);
-        settings.findViewById(R.id.cl_remove).performClick();
+        tap(settings.findViewById(R.id.cl_remove));
         waitFor(settings::isFinishing);
         shadowOf(detail).receiveResult(toSettings, Activity.RESULT_OK, shadowOf(settings).getResultIntent());
         assertTrue(detail.isFinishing());
@@ -85,13 +85,13 @@ public class CarOrdersTest extends CarTest {
         RentACarOrdersFragment orders = carOrders(home);
         RecyclerView list = orders.requireView().findViewById(R.id.rv_orders);
         waitFor(() -> list.getVisibility() == View.VISIBLE);
-        row(list, 0).findViewById(R.id.mb_detail).performClick();
+        tap(row(list, 0).findViewById(R.id.mb_detail));
         RentACarOrderDetailActivity detail = next(orders.requireActivity(), RentACarOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.nested_scroll_view).getVisibility() == View.VISIBLE);
         assertEquals("RC735001", text(detail, R.id.tv_reservation_no));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cv_cancel).getVisibility());
 
-        detail.findViewById(R.id.cv_cancel).performClick();
+        tap(detail.findViewById(R.id.cv_cancel));
         waitFor(() -> "Cancelled".equals(text(detail, R.id.tv_reservation_status)));
         assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel).getVisibility());
     }

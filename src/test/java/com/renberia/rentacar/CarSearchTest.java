@@ -2,6 +2,7 @@ package com.renberia.rentacar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,11 +46,11 @@ public class CarSearchTest extends CarTest {
         HomeActivity home = startApp();
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(3).select();
         pass(100);
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         dialogMessage(home.getString(R.string.warning_empty_destination));
 
         View tab = carTab(home).requireView();
-        tab.findViewById(R.id.ll_pick_up_location).performClick();
+        tap(tab.findViewById(R.id.ll_pick_up_location));
         Intent toPicker = nextIntent();
         RentACarAutocompleteActivity picker = launch(RentACarAutocompleteActivity.class, toPicker);
         ((EditText) picker.findViewById(R.id.et_search)).setText("antalya");
@@ -57,11 +58,11 @@ public class CarSearchTest extends CarTest {
         RecyclerView places = picker.findViewById(R.id.rv_autocompletes);
         waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 4);
         assertEquals("Airports", text(row(places, 0), R.id.tvTitle));
-        row(places, 1).performClick();
+        tap(row(places, 1));
         shadowOf(home).receiveResult(toPicker, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals(AIRPORT, text(tab, R.id.tv_pick_up));
 
-        tab.findViewById(R.id.car_date_view).performClick();
+        tap(tab.findViewById(R.id.car_date_view));
         Intent toDates = nextIntent();
         RentACarDateActivity dates = launch(RentACarDateActivity.class, toDates);
         Calendar pickUp = Calendar.getInstance();
@@ -72,7 +73,7 @@ public class CarSearchTest extends CarTest {
         clickDay(dates.findViewById(R.id.calendar_view), dropOff);
         drag(dates.findViewById(R.id.wp_drop_off), -100000);
         assertEquals("23:30", text(dates, R.id.tv_drop_off_hour));
-        dates.findViewById(R.id.btn_apply_dates).performClick();
+        tap(dates.findViewById(R.id.btn_apply_dates));
         shadowOf(home).receiveResult(toDates, Activity.RESULT_OK, shadowOf(dates).getResultIntent());
 
         RentACarListActivity list = search(home);
@@ -107,17 +108,31 @@ public class CarSearchTest extends CarTest {
         assertEquals(View.VISIBLE, list.findViewById(R.id.cl_no_content).getVisibility());
         assertEquals(list.getString(R.string.common_no_content), text(list, R.id.tv_no_content));
 
+        // Hybrid alone: one car, shown under the list's header without scrolling, and it opens.
         filter = filter(list);
-        filter.findViewById(R.id.btn_reset).performClick();
+        assertEquals(list.getString(R.string.filters), read(filter.findViewById(R.id.toolbarTitle)));
+        tap(filter.findViewById(R.id.btn_reset));
+        tick(filter, "Hybrid");
+        apply(list, filter);
+        pass(100);
+        assertEquals(2, cars.getAdapter().getItemCount());
+        View corolla = cars.getLayoutManager().findViewByPosition(1);
+        assertNotNull("the only car is out of sight", corolla);
+        assertEquals("Toyota Corolla", read(corolla.findViewById(R.id.tv_car_name)));
+        tap(corolla);
+        next(list, RentACarDetailActivity.class);
+
+        filter = filter(list);
+        tap(filter.findViewById(R.id.btn_reset));
         tick(filter, "Automatic");
         apply(list, filter);
         assertEquals("Filter (1)", text(list, R.id.tv_filter));
         assertEquals(4, cars.getAdapter().getItemCount());
 
-        list.findViewById(R.id.btn_sort).performClick();
+        tap(list.findViewById(R.id.btn_sort));
         RecyclerView sorts = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), RecyclerView.class).get(0);
         assertEquals(list.getString(R.string.hotel_sort_price_desc), text(row(sorts, 1), R.id.tv_title));
-        row(sorts, 1).performClick();
+        tap(row(sorts, 1));
         pass(300);
         waitFor(() -> list.findViewById(R.id.cl_loading).getVisibility() == View.GONE);
         assertEquals(list.getString(R.string.hotel_sort_price_desc), text(list, R.id.tv_sort));
@@ -127,15 +142,15 @@ public class CarSearchTest extends CarTest {
 
         // The assurance packages of a car, on their own screen.
         RentACarDetailActivity detail = openCar(list, 1);
-        detail.findViewById(R.id.tv_assurance_title).performClick();
+        tap(detail.findViewById(R.id.tv_assurance_title));
         Intent toPackages = nextIntent();
         RentACarAssuranceActivity packages = launch(RentACarAssuranceActivity.class, toPackages);
         RecyclerView assurances = packages.findViewById(R.id.rv_assurances);
         assertEquals(2, assurances.getAdapter().getItemCount());
         View full = row(assurances, 1);
         assertEquals("Full protection", text(full, R.id.tv_title));
-        full.findViewById(R.id.btn_add).performClick();
-        packages.findViewById(R.id.btn_ok).performClick();
+        tap(full.findViewById(R.id.btn_add));
+        tap(packages.findViewById(R.id.btn_ok));
         shadowOf(detail).receiveResult(toPackages, Activity.RESULT_OK, shadowOf(packages).getResultIntent());
         // 3 days: 3 x 90 TL, the 45 TL one-way fee and 3 x 18 TL full protection.
         assertEquals("369 TL", text(detail.findViewById(R.id.rentacar_footer), R.id.tv_total));
@@ -144,29 +159,25 @@ public class CarSearchTest extends CarTest {
     private Intent toFilter;
 
     private RentACarFilterActivity filter(RentACarListActivity list) {
-        list.findViewById(R.id.btn_filter).performClick();
+        tap(list.findViewById(R.id.btn_filter));
         toFilter = nextIntent();
         RentACarFilterActivity filter = launch(RentACarFilterActivity.class, toFilter);
         RecyclerView filters = filter.findViewById(R.id.rv_filters);
         waitFor(() -> filters.getAdapter() != null);
         // Each group opens under its title.
-        for (RecyclerView.Adapter<?> group : ((ConcatAdapter) filters.getAdapter()).getAdapters())
-            bound(filters, group, 0).performClick();
+        int title = 0;
+        for (RecyclerView.Adapter<?> group : ((ConcatAdapter) filters.getAdapter()).getAdapters()) {
+            tap(row(filters, title));
+            title += group.getItemCount();
+        }
         return filter;
     }
 
     /** Applies the ticked filters; the list searches again. */
     private void apply(RentACarListActivity list, RentACarFilterActivity filter) {
-        filter.findViewById(R.id.btn_apply).performClick();
+        tap(filter.findViewById(R.id.btn_apply));
         shadowOf(list).receiveResult(toFilter, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         waitFor(() -> list.findViewById(R.id.cl_loading).getVisibility() == View.GONE);
-    }
-
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static View bound(RecyclerView parent, RecyclerView.Adapter adapter, int position) {
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(parent, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
     }
 
     private static RentACarSearchFragment carTab(HomeActivity home) {
@@ -179,10 +190,9 @@ public class CarSearchTest extends CarTest {
     private static void tick(RentACarFilterActivity filter, String name) {
         RecyclerView filters = filter.findViewById(R.id.rv_filters);
         for (int i = 0; i < filters.getAdapter().getItemCount(); i++) {
-            View row = row(filters, i);
-            View item = row.findViewById(R.id.tv_item);
+            View item = bound(filters, i).findViewById(R.id.tv_item);
             if (item != null && name.equals(((android.widget.TextView) item).getText().toString())) {
-                row.findViewById(R.id.cb_item).performClick();
+                tap(row(filters, i).findViewById(R.id.cb_item));
                 return;
             }
         }
@@ -195,13 +205,12 @@ public class CarSearchTest extends CarTest {
         int month = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH);
         int seen = -1;
         for (int i = 0; i < calendar.getAdapter().getItemCount(); i++) {
-            View row = row(calendar, i);
-            View number = row.findViewById(R.id.tv_day);
+            View number = bound(calendar, i).findViewById(R.id.tv_day);
             if (number == null) continue;
             String text = ((android.widget.TextView) number).getText().toString();
             if (text.equals("1")) seen++;
             if (seen == month && text.equals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)))) {
-                row.performClick();
+                tap(row(calendar, i));
                 return;
             }
         }

@@ -1,6 +1,7 @@
 package com.renberia.rentacar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,7 +56,7 @@ abstract class CarTest extends AppTest {
 
     /** Search on the home screen: the car list with its answer shown. */
     static RentACarListActivity search(HomeActivity home) {
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         RentACarListActivity list = next(home, RentACarListActivity.class);
         waitFor(() -> list.findViewById(R.id.cl_loading).getVisibility() == View.GONE);
         return list;
@@ -63,14 +64,14 @@ abstract class CarTest extends AppTest {
 
     /** Picks the car of the list row (row 0 is the header) and waits for its detail. */
     static RentACarDetailActivity openCar(RentACarListActivity list, int row) {
-        row(list.findViewById(R.id.rv_cars), row).performClick();
+        tap(row(list.findViewById(R.id.rv_cars), row));
         RentACarDetailActivity detail = next(list, RentACarDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.mcv_content).getVisibility() == View.VISIBLE);
         return detail;
     }
 
     static RentACarCheckoutActivity checkout(RentACarDetailActivity detail) {
-        detail.findViewById(R.id.rentacar_footer).findViewById(R.id.btn_footer).performClick();
+        tap(detail.findViewById(R.id.rentacar_footer).findViewById(R.id.btn_footer));
         RentACarCheckoutActivity checkout = next(detail, RentACarCheckoutActivity.class);
         waitFor(() -> checkout.findViewById(R.id.flightcheckout_scroll).getVisibility() == View.VISIBLE);
         return checkout;
@@ -86,21 +87,21 @@ abstract class CarTest extends AppTest {
             type(driver, R.id.ubtf_birth, birthday);
             type(driver, R.id.ubtf_tckno, "10000000146");
             type(driver, R.id.ubtf_license_no, "B-" + (400512 + i));
-            driver.findViewById(i == 0 ? R.id.rb_guest_female : R.id.rb_guest_male).performClick();
+            tap(driver.findViewById(i == 0 ? R.id.rb_guest_female : R.id.rb_guest_male));
         }
         List<UBTextField> fields = new ArrayList<>();
         for (UBTextField field : views(checkout.findViewById(R.id.flightcheckout_content), UBTextField.class))
             if (field.getParent() == checkout.findViewById(R.id.flightcheckout_content)) fields.add(field);
         fields.get(0).setText("deniz.aksoy@mail.example");
         fields.get(1).setText("5321234567");
-        views(checkout.findViewById(R.id.flightcheckout_content), com.renberia.ui.rentacar.checkout.customview.RentACarReceiptView.class)
-                .get(0).findViewById(R.id.button_fill_contact).performClick();
+        tap(views(checkout.findViewById(R.id.flightcheckout_content), com.renberia.ui.rentacar.checkout.customview.RentACarReceiptView.class)
+                .get(0).findViewById(R.id.button_fill_contact));
         checkContracts(checkout.findViewById(R.id.flightcheckout_content));
     }
 
     static RentACarPaymentActivity payment(RentACarCheckoutActivity checkout) {
-        views(checkout.findViewById(R.id.flightcheckout_content), com.renberia.Views.rentacar.RentACarFooter.class)
-                .get(0).findViewById(R.id.btn_footer).performClick();
+        tap(views(checkout.findViewById(R.id.flightcheckout_content), com.renberia.Views.rentacar.RentACarFooter.class)
+                .get(0).findViewById(R.id.btn_footer));
         RentACarPaymentActivity payment = next(checkout, RentACarPaymentActivity.class);
         waitFor(() -> payment.findViewById(R.id.loading_view).getVisibility() == View.GONE);
         return payment;
@@ -117,13 +118,23 @@ abstract class CarTest extends AppTest {
 
     static void checkContracts(View root) {
         for (android.widget.CheckBox box : views(root, android.widget.CheckBox.class))
-            if (box.getId() == R.id.checkbox && !box.isChecked()) box.performClick();
+            if (box.getId() == R.id.checkbox && !box.isChecked()) tap(box);
     }
 
     // ---- views
 
-    /** The row at the adapter position, bound by the list's own adapter. */
+    /** The row at the adapter position as the list shows it, once the list is scrolled to it as a person does. */
     static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        pass(100);
+        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is not laid out", shown);
+        return shown.itemView;
+    }
+
+    /** The row at the adapter position, bound by the list's own adapter (to look rows up, not to show them). */
+    @SuppressWarnings("unchecked")
+    static View bound(RecyclerView list, int position) {
         RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);

@@ -144,6 +144,8 @@ class RentACarCheckoutActivity : BaseActivity(), IRentACarCheckoutContract.IRent
         phoneField = UBTextField(this).apply {
             inputType(InputType.TYPE_CLASS_PHONE)
             hint = getString(R.string.hint_guest_phone)
+            setPhoneCode("+90")
+            setCountryCode("TUR")
         }
         content.addView(emailField, matchWidth())
         content.addView(phoneField, matchWidth())
