@@ -49,7 +49,8 @@ public class HotelDetailTest extends HotelAppTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(String.join("|", dialogTexts()).contains("Stay 3 nights, get a free dinner"));
-        dialog().dismiss();
+        tap(dialog().findViewById(R.id.ivClose));
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
 
         // One night is under the hotel's minimum stay: the footer asks for other dates instead of rooms.
         View footer = detail.findViewById(R.id.hotel_price_footer);
