@@ -27,14 +27,14 @@ public class TransferCheckoutTest extends TransferFlow {
         fillPassenger(form.getChildAt(0), "Ayşe", "Yılmaz", R.id.rb_guest_female);
         fillPassenger(form.getChildAt(1), "Mehmet", "Yılmaz", R.id.rb_guest_male);
 
-        form.getChildAt(form.getChildCount() - 1).performClick();
+        tap(form.getChildAt(form.getChildCount() - 1));
         assertTrue(contains(form.getChildAt(3), checkout.getString(R.string.transfer_airline_required)));
         assertTrue(org.robolectric.Shadows.shadowOf(checkout).peekNextStartedActivity() == null);
 
         pickAirline(checkout, "Turkish Airlines");
         assertEquals("Turkish Airlines", ((UBClickableField) form.getChildAt(3)).getText());
         ((com.renberia.ubtextfield.UBTextField) form.getChildAt(5)).setText("TK2412");
-        form.getChildAt(form.getChildCount() - 1).performClick();
+        tap(form.getChildAt(form.getChildCount() - 1));
 
         Intent payment = nextIntent();
         assertEquals(TransferPaymentActivity.class.getName(), payment.getComponent().getClassName());

@@ -99,11 +99,11 @@ abstract class TransferFlow extends AppTest {
 
     /** Opens the hotel picker of the field, types the query and picks the hotel shown. */
     static void pickHotel(HomeActivity home, int field, String query, String hotel) {
-        transferTab(home).findViewById(field).performClick();
+        tap(transferTab(home).findViewById(field));
         TransferHotelAutocompleteActivity picker = launch(TransferHotelAutocompleteActivity.class, nextIntent());
         ((EditText) picker.findViewById(R.id.et_search)).setText(query);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        row(picker.findViewById(R.id.recycler_view), hotel).performClick();
+        tap(row(picker.findViewById(R.id.recycler_view), hotel));
         answer(home, picker);
     }
 
@@ -115,7 +115,7 @@ abstract class TransferFlow extends AppTest {
 
     /** Searches the transfer tab's form: the list of transfers. */
     static TransferListActivity search(HomeActivity home) {
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         TransferListActivity list = next(home, TransferListActivity.class);
         waitFor(() -> list.findViewById(R.id.clProgress).getVisibility() == View.GONE || dialogShown());
         return list;
@@ -125,7 +125,7 @@ abstract class TransferFlow extends AppTest {
     static TransferCheckoutActivity checkout() {
         lastSearch("Lara Beach Resort, Antalya", "lara-beach-resort", 2, 0, false);
         TransferListActivity list = search(startSignedIn(MEMBER_UUID, "ayse.yilmaz@example.com"));
-        ((ViewGroup) list.findViewById(R.id.llGoing)).getChildAt(0).findViewById(R.id.button_item).performClick();
+        tap(((ViewGroup) list.findViewById(R.id.llGoing)).getChildAt(0).findViewById(R.id.button_item));
         TransferCheckoutActivity checkout = next(list, TransferCheckoutActivity.class);
         waitFor(() -> checkout.findViewById(R.id.loading_view).getVisibility() == View.GONE
                 && ((ViewGroup) checkout.findViewById(R.id.flightcheckout_content)).getChildCount() > 0);
@@ -137,7 +137,7 @@ abstract class TransferFlow extends AppTest {
     static void fillPassenger(View form, String name, String surname, int gender) {
         ((UBTextField) form.findViewById(R.id.ubtf_name)).setText(name);
         ((UBTextField) form.findViewById(R.id.ubtf_surname)).setText(surname);
-        form.findViewById(gender).performClick();
+        tap(form.findViewById(gender));
     }
 
     static boolean dialogShown() {
@@ -145,12 +145,10 @@ abstract class TransferFlow extends AppTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing();
     }
 
-    /** The laid-out row of the list at the position. */
+    /** The row of the list at the position, scrolled to as a person does and laid out in its window. */
     static View holder(RecyclerView list, int position) {
         list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         if (holder == null) throw new AssertionError("no row " + position);
         return holder.itemView;
@@ -185,21 +183,26 @@ abstract class TransferFlow extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The member's trips from the drawer, on the transfer tab: the detail of the order with the reservation number. */
-    static TransferOrderDetailActivity orderDetail(HomeActivity home, String reservation) {
+    /** The member's trips from the drawer, on the transfer tab. */
+    static TravelsActivity transferOrders(HomeActivity home) {
         home.navigationClick(R.id.myTripsLayout);
         TravelsActivity travels = next(home, TravelsActivity.class);
         ((ViewPager2) travels.findViewById(R.id.view_pager)).setCurrentItem(4, false);
         waitFor(() -> orders(travels) != null && orders(travels).getAdapter() != null);
+        return travels;
+    }
+
+    /** The detail of the order with the reservation number, from the transfer tab of the member's trips. */
+    static TransferOrderDetailActivity orderDetail(TravelsActivity travels, String reservation) {
         View row = row(orders(travels), reservation);
         save(travels);
-        row.findViewById(R.id.button_detail).performClick();
+        tap(row.findViewById(R.id.button_detail));
         TransferOrderDetailActivity detail = next(travels, TransferOrderDetailActivity.class);
         waitFor(() -> detail.findViewById(R.id.scroll_view).getVisibility() == View.VISIBLE);
         return detail;
     }
 
-    private static RecyclerView orders(TravelsActivity travels) {
+    static RecyclerView orders(TravelsActivity travels) {
         for (Fragment f : travels.getSupportFragmentManager().getFragments())
             if (f instanceof TransferOrdersFragment && f.getView() != null)
                 return f.requireView().findViewById(R.id.recycler_view);
@@ -214,18 +217,18 @@ abstract class TransferFlow extends AppTest {
         fillPassenger(form.getChildAt(1), "Mehmet", "Yılmaz", R.id.rb_guest_male);
         pickAirline(checkout, "Turkish Airlines");
         ((UBTextField) form.getChildAt(5)).setText("TK2412");
-        form.getChildAt(form.getChildCount() - 1).performClick();
+        tap(form.getChildAt(form.getChildCount() - 1));
         return nextIntent();
     }
 
     /** Opens the airline picker of the checkout and picks the airline. */
     static void pickAirline(TransferCheckoutActivity checkout, String airline) {
         ViewGroup form = checkout.findViewById(R.id.flightcheckout_content);
-        form.getChildAt(3).performClick();
+        tap(form.getChildAt(3));
         shadowOf(Looper.getMainLooper()).idle();
         AirwaysDialog dialog = (AirwaysDialog) checkout.getSupportFragmentManager()
                 .findFragmentByTag(AirwaysDialog.class.getName());
-        row(dialog.requireView().findViewById(R.id.receipt_view), airline).performClick();
+        tap(row(dialog.requireView().findViewById(R.id.receipt_view), airline));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

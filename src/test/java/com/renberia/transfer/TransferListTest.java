@@ -31,6 +31,7 @@ public class TransferListTest extends TransferFlow {
 
         pickHotel(home, R.id.cl_to, "lara", "Lara Beach Resort, Antalya");
         TransferListActivity list = search(home);
+        assertEquals(list.getString(R.string.transfer_search_result), read(list.findViewById(R.id.toolbarTitle)));
         ViewGroup going = list.findViewById(R.id.llGoing), back = list.findViewById(R.id.llReturn);
         // Three adults and a child: the three-seat sedan is not offered.
         assertEquals(2, going.getChildCount());
@@ -39,12 +40,13 @@ public class TransferListTest extends TransferFlow {
         assertEquals("VIP Minibus", text(back.getChildAt(1), R.id.tv_title));
         assertEquals("4 " + list.getString(R.string.transfer_person_price), text(going.getChildAt(0), R.id.tv_passenger_count));
 
-        back.getChildAt(1).findViewById(R.id.button_item).performClick();
-        double total = price(text(going.getChildAt(0), R.id.tv_price)) + price(text(back.getChildAt(1), R.id.tv_price));
-        assertEquals(total, price(text(list, R.id.tvTotalPrice)), 0.001);
+        tap(back.getChildAt(1).findViewById(R.id.button_item));
+        double total = price(read(going.getChildAt(0).findViewById(R.id.tv_price)))
+                + price(read(back.getChildAt(1).findViewById(R.id.tv_price)));
+        assertEquals(total, price(read(list.findViewById(R.id.tvTotalPrice))), 0.001);
         assertTrue(price(text(back.getChildAt(1), R.id.tv_price)) > price(text(back.getChildAt(0), R.id.tv_price)));
 
-        list.findViewById(R.id.buttonContinue).performClick();
+        tap(list.findViewById(R.id.buttonContinue));
         assertEquals("VIP Minibus", TransferDataManager.INSTANCE.getReturnTransfer().getTitle());
         assertEquals(View.VISIBLE, list.findViewById(R.id.cvBottom).getVisibility());
     }
@@ -53,10 +55,10 @@ public class TransferListTest extends TransferFlow {
     public void hotelToAirportSearchBooksTheTransferFromTheHotel() {
         lastSearch("Lara Beach Resort, Antalya", "lara-beach-resort", 2, 0, false);
         HomeActivity home = startOnTransferTab();
-        transferTab(home).findViewById(R.id.cl_hotel_airport).performClick();
+        tap(transferTab(home).findViewById(R.id.cl_hotel_airport));
         TransferListActivity list = search(home);
         assertEquals("Lara Beach Resort, Antalya", text(list, R.id.tvFrom));
-        ((ViewGroup) list.findViewById(R.id.llGoing)).getChildAt(0).findViewById(R.id.button_item).performClick();
+        tap(((ViewGroup) list.findViewById(R.id.llGoing)).getChildAt(0).findViewById(R.id.button_item));
         next(list, TransferCheckoutActivity.class);
         assertEquals("Lara Beach Resort", TransferDataManager.INSTANCE.getGoingTransfer().getFrom());
         assertEquals("Antalya Airport", TransferDataManager.INSTANCE.getGoingTransfer().getTo());

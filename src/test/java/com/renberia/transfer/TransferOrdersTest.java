@@ -1,10 +1,12 @@
 package com.renberia.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
 import com.renberia.R;
+import com.renberia.ui.account.orders.TravelsActivity;
 import com.renberia.ui.account.orders.transfer.detail.TransferOrderDetailActivity;
 
 import org.junit.Test;
@@ -14,20 +16,27 @@ public class TransferOrdersTest extends TransferFlow {
 
     @Test
     public void memberCancelsTheReturnTransferButNotTheOneDueWithinADay() {
-        TransferOrderDetailActivity detail = orderDetail(startSignedIn(MEMBER_UUID, "ayse.yilmaz@example.com"), "TR9201");
+        TravelsActivity travels = transferOrders(startSignedIn(MEMBER_UUID, "ayse.yilmaz@example.com"));
+        // An activated member is not asked to activate her account under her orders.
+        View tab = (View) orders(travels).getParent();
+        assertEquals("TR9201", read(row(orders(travels), "TR9201").findViewById(R.id.tv_reservation_code)));
+        assertFalse(tab.findViewById(R.id.user_activation_view).isShown());
+
+        TransferOrderDetailActivity detail = orderDetail(travels, "TR9201");
         shown(detail);
-        assertEquals("TR9201", text(detail, R.id.tv_reservation_number));
+        assertEquals(detail.getString(R.string.action_hotelbooking_detail), read(detail.findViewById(R.id.toolbarTitle)));
+        assertEquals("TR9201", read(detail.findViewById(R.id.tv_reservation_number)));
         assertEquals("Kaleiçi Butik Otel", text(detail, R.id.tv_to_going));
         assertEquals("Confirmed", text(detail, R.id.tv_status_return));
 
-        detail.findViewById(R.id.card_cancel_going).performClick();
-        dialog().findViewById(R.id.button_yes).performClick();
+        tap(detail.findViewById(R.id.card_cancel_going));
+        tap(dialog().findViewById(R.id.button_yes));
         assertDialogShows("A transfer can be cancelled until 24 hours before pick-up.");
 
-        detail.findViewById(R.id.card_cancel_return).performClick();
+        tap(detail.findViewById(R.id.card_cancel_return));
         android.app.Dialog cancel = dialog();
-        assertEquals("337,00 TL", text(cancel.getWindow().getDecorView(), R.id.tv_refund_price));
-        cancel.findViewById(R.id.button_yes).performClick();
+        assertEquals("337,00 TL", read(cancel.findViewById(R.id.tv_refund_price)));
+        tap(cancel.findViewById(R.id.button_yes));
         waitFor(() -> text(detail, R.id.tv_status_return).equals("Cancelled"));
         assertEquals(View.GONE, detail.findViewById(R.id.card_cancel_return).getVisibility());
         assertEquals("Confirmed", text(detail, R.id.tv_status_going));

@@ -1,13 +1,14 @@
 package com.renberia.transfer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.renberia.R;
@@ -39,34 +40,34 @@ public class TransferPaymentTest extends TransferFlow {
         shadowOf(Looper.getMainLooper()).idle();
 
         // The pay button lies below the card form: the user scrolls down to it.
-        View buy = payment.findViewById(R.id.mcv_buy);
-        buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
-        assertTrue(buy.getGlobalVisibleRect(new Rect()));
-        buy.performClick();
+        tap(payment.findViewById(R.id.mcv_buy));
         bank(payment, () -> "12345");
         assertDialogShows("Your bank did not approve the payment: the SMS code is wrong.");
 
         // The stand-in's amount for the euro is shown and paid.
         ViewGroup currencies = find(payment.findViewById(R.id.payment_currencies_view), FlexboxLayout.class);
-        assertEquals("EUR", text(currencies.getChildAt(1), R.id.tv_currency));
-        currencies.getChildAt(1).findViewById(R.id.view_button).performClick();
-        String total = text(payment, R.id.tv_total_price);
+        View euro = currencies.getChildAt(1);
+        assertEquals("EUR", read(euro.findViewById(R.id.tv_currency)));
+        tap(euro);
+        assertTrue(((CheckBox) euro.findViewById(R.id.check_box)).isChecked());
+        assertFalse(((CheckBox) currencies.getChildAt(0).findViewById(R.id.check_box)).isChecked());
+        String total = read(payment.findViewById(R.id.tv_total_price));
         assertTrue(total, total.endsWith(" EUR"));
-        payment.findViewById(R.id.mcv_buy).performClick();
+        tap(payment.findViewById(R.id.mcv_buy));
         TransferVerify3DActivity verify = bank(payment, () -> api.bankSms("4111111111111111"));
         TransferSuccessActivity success = next(verify, TransferSuccessActivity.class);
-        assertEquals("TR9300", text(success, R.id.tv_reservation_number));
+        assertEquals("TR9300", read(success.findViewById(R.id.tv_reservation_number)));
         assertEquals("Ayşe Yılmaz", text(success, R.id.tv_passenger));
-        assertEquals(total, text(success, R.id.tv_price));
+        assertEquals(total, read(success.findViewById(R.id.tv_price)));
         assertEquals("Antalya Airport", text(success, R.id.tv_from_going));
         assertEquals("Lara Beach Resort", text(success, R.id.tv_to_going));
         assertEquals(View.GONE, success.findViewById(R.id.cl_return).getVisibility());
 
         // The order keeps its transfer in the currency paid: cancelling it offers the euros back.
-        success.findViewById(R.id.card_home).performClick();
-        TransferOrderDetailActivity detail = orderDetail(next(success, HomeActivity.class), "TR9300");
-        detail.findViewById(R.id.card_cancel_going).performClick();
-        assertEquals(total, text(dialog().getWindow().getDecorView(), R.id.tv_refund_price));
+        tap(success.findViewById(R.id.card_home));
+        TransferOrderDetailActivity detail = orderDetail(transferOrders(next(success, HomeActivity.class)), "TR9300");
+        tap(detail.findViewById(R.id.card_cancel_going));
+        assertEquals(total, read(dialog().findViewById(R.id.tv_refund_price)));
     }
 
     /** Picks the item at the position (1 is the first, 0 the placeholder) of the form's spinner. */

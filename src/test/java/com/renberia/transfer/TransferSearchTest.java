@@ -31,17 +31,17 @@ public class TransferSearchTest extends TransferFlow {
         HomeActivity home = startOnTransferTab();
         View tab = transferTab(home);
 
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         assertDialogShows(home.getString(R.string.warning_empty_destination));
 
-        tab.findViewById(R.id.cl_airport_hotel).performClick();
-        tab.findViewById(R.id.cl_from).performClick();
+        tap(tab.findViewById(R.id.cl_airport_hotel));
+        tap(tab.findViewById(R.id.cl_from));
         TransferAirportAutocompleteActivity airports = launch(TransferAirportAutocompleteActivity.class, nextIntent());
         // "ist" finds Istanbul under the app's Turkish locale, where "I" lower-cases to "ı".
         ((EditText) airports.findViewById(R.id.et_search)).setText("ist");
         row(airports.findViewById(R.id.recycler_view), "Istanbul Airport (IST)");
         ((EditText) airports.findViewById(R.id.et_search)).setText("ayt");
-        row(airports.findViewById(R.id.recycler_view), "Antalya Airport (AYT)").performClick();
+        tap(row(airports.findViewById(R.id.recycler_view), "Antalya Airport (AYT)"));
         answer(home, airports);
         pickHotel(home, R.id.cl_to, "lara", "Lara Beach Resort, Antalya");
         assertEquals("Antalya Airport (AYT)", text(tab, R.id.tv_from));
@@ -49,25 +49,25 @@ public class TransferSearchTest extends TransferFlow {
 
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_YEAR, 5);
-        tab.findViewById(R.id.cl_departure).performClick();
+        tap(tab.findViewById(R.id.cl_departure));
         KtTransferCalendarActivity calendar = launch(KtTransferCalendarActivity.class, nextIntent());
         pickDay(calendar.findViewById(R.id.calendar_view), day);
         ((WheelPicker) calendar.findViewById(R.id.wheel_picker)).setSelectedItemPosition(28);
-        calendar.findViewById(R.id.button_apply).performClick();
+        tap(calendar.findViewById(R.id.button_apply));
         answer(home, calendar);
         assertEquals("14:00", text(tab, R.id.tv_departure_time));
         save(home);
 
-        tab.findViewById(R.id.tv_passengers).performClick();
+        tap(tab.findViewById(R.id.tv_passengers));
         TransferPassengerActivity passengers = launch(TransferPassengerActivity.class, nextIntent());
-        passengers.findViewById(R.id.spinner_adult).findViewById(R.id.incButton).performClick();
-        passengers.findViewById(R.id.spinner_child).findViewById(R.id.incButton).performClick();
-        passengers.findViewById(R.id.button_apply).performClick();
+        tap(passengers.findViewById(R.id.spinner_adult).findViewById(R.id.incButton));
+        tap(passengers.findViewById(R.id.spinner_child).findViewById(R.id.incButton));
+        tap(passengers.findViewById(R.id.button_apply));
         answer(home, passengers);
         assertEquals("2 " + home.getString(R.string.pass_type_ADULT) + ", 1 " + home.getString(R.string.pass_type_CHILD),
                 text(tab, R.id.tv_passengers));
 
-        home.findViewById(R.id.button_search).performClick();
+        tap(home.findViewById(R.id.button_search));
         next(home, TransferListActivity.class);
         TransferSearchEntity saved = Realm.getDefaultInstance().where(TransferSearchEntity.class).findFirst();
         assertEquals("AIRPORT_HOTEL", saved.getType());
@@ -86,13 +86,12 @@ public class TransferSearchTest extends TransferFlow {
         Calendar now = Calendar.getInstance();
         int month = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH);
         int seen = -1;
-        holder(calendar, 0);
         for (int i = 0; i < calendar.getAdapter().getItemCount(); i++) {
-            View cell = calendar.findViewHolderForAdapterPosition(i).itemView;
+            View cell = holder(calendar, i);
             String text = cell.findViewById(R.id.tv_day) == null ? "" : text(cell, R.id.tv_day);
             if (text.equals("1")) seen++;
             if (seen == month && text.equals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)))) {
-                cell.performClick();
+                tap(cell);
                 return;
             }
         }
