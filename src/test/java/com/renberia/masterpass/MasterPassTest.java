@@ -135,6 +135,7 @@ public class MasterPassTest extends AppTest {
         assertEquals(List.of("Axess\n540061******0019", "Troy\n979206******0007", NEW_CARD), cards(screen));
 
         ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
+        shown((Activity) screen.getContext());
         tap(list.getChildAt(0).findViewById(R.id.button_delete_mpci));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
