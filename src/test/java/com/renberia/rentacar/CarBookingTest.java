@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -14,6 +13,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.renberia.AppTest;
 import com.renberia.R;
 import com.renberia.Views.rentacar.RentACarAddressView;
 import com.renberia.data.rentacar.reservation.RentACarBookingRequest;
@@ -108,7 +108,7 @@ public class CarBookingTest extends CarTest {
             if (checkout.getString(R.string.discountCoupon).contentEquals(button.getText())) tap(button);
         // 3 x 42 TL less 10 %.
         String total = DoubleKt.asString(113.4, 2) + " TL";
-        waitFor(() -> total.equals(text(views(content, com.renberia.Views.rentacar.RentACarFooter.class).get(0), R.id.tv_total)));
+        waitFor(() -> total.equals(AppTest.text(views(content, com.renberia.Views.rentacar.RentACarFooter.class).get(0), R.id.tv_total)));
 
         RentACarPaymentActivity payment = payment(checkout);
         assertEquals(total, text(payment, R.id.tv_total_price));
@@ -176,10 +176,7 @@ public class CarBookingTest extends CarTest {
 
         // The card holder types a wrong code on the bank's page.
         // The pay button lies below the card form: the user scrolls down to it.
-        View buy = payment.findViewById(R.id.mcv_buy);
-        buy.requestRectangleOnScreen(new Rect(0, 0, buy.getWidth(), buy.getHeight()), true);
-        assertTrue(buy.getGlobalVisibleRect(new Rect()));
-        tap(buy);
+        tap(payment.findViewById(R.id.mcv_buy));
         Intent to3D = nextIntent();
         CarVerify3DActivity secure = launch(CarVerify3DActivity.class, to3D);
         bank3D(secure, () -> "12345");
@@ -196,9 +193,7 @@ public class CarBookingTest extends CarTest {
         assertEquals("Renault Clio", text(success, R.id.tv_car_name));
         assertTrue(texts(success.findViewById(R.id.rentacar_address)).contains("Lara Cd. 142, 07230 Muratpasa/Antalya"));
         // The price and the offices lie below the car: the user scrolls down to them.
-        View price = success.findViewById(R.id.mcv_price);
-        price.requestRectangleOnScreen(new Rect(0, 0, price.getWidth(), price.getHeight()), true);
-        assertTrue(price.getGlobalVisibleRect(new Rect()));
+        seen(success.findViewById(R.id.mcv_price));
         save(success);
     }
 

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.renberia.AppTest;
 import com.renberia.R;
 import com.renberia.data.rentacar.orderdetail.RentACarOrderDetailRequest;
 import com.renberia.ui.account.orders.TravelsActivity;
@@ -92,7 +93,8 @@ public class CarOrdersTest extends CarTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.cv_cancel).getVisibility());
 
         tap(detail.findViewById(R.id.cv_cancel));
-        waitFor(() -> "Cancelled".equals(text(detail, R.id.tv_reservation_status)));
+        waitFor(() -> "Cancelled".equals(AppTest.text(detail, R.id.tv_reservation_status)));
+        assertEquals("Cancelled", text(detail, R.id.tv_reservation_status));
         assertEquals(View.GONE, detail.findViewById(R.id.cv_cancel).getVisibility());
     }
 

@@ -141,6 +141,16 @@ abstract class CarTest extends AppTest {
         return holder.itemView;
     }
 
+    /** The text of the view with the id inside the parent, as a person reads it: scrolled into the window. */
+    protected static String text(View parent, int id) {
+        return read(parent.findViewById(id));
+    }
+
+    /** The text of the screen's view with the id, as a person reads it: scrolled into the window. */
+    protected static String text(Activity screen, int id) {
+        return read(screen.findViewById(id));
+    }
+
     static void type(View root, int id, String text) {
         View field = root.findViewById(id);
         if (field instanceof UBTextField) ((UBTextField) field).setText(text);
