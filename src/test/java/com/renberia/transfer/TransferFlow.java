@@ -125,7 +125,9 @@ abstract class TransferFlow extends AppTest {
     static TransferCheckoutActivity checkout() {
         lastSearch("Lara Beach Resort, Antalya", "lara-beach-resort", 2, 0, false);
         TransferListActivity list = search(startSignedIn(MEMBER_UUID, "ayse.yilmaz@example.com"));
-        tap(((ViewGroup) list.findViewById(R.id.llGoing)).getChildAt(0).findViewById(R.id.button_item));
+        ViewGroup going = list.findViewById(R.id.llGoing);
+        waitFor(() -> going.getChildCount() > 0);
+        tap(going.getChildAt(0).findViewById(R.id.button_item));
         TransferCheckoutActivity checkout = next(list, TransferCheckoutActivity.class);
         waitFor(() -> checkout.findViewById(R.id.loading_view).getVisibility() == View.GONE
                 && ((ViewGroup) checkout.findViewById(R.id.flightcheckout_content)).getChildCount() > 0);
