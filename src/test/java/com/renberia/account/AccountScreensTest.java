@@ -185,6 +185,10 @@ public class AccountScreensTest extends AccountTest {
         assertEquals(wallet.getString(R.string.wallet_balance, 150.0, "TRY"),
                 read(wallet.findViewById(R.id.wallet_no_balance)));
         tap(wallet.findViewById(R.id.action_transfer_bonus_to_wallet));
+        // the card number field shows its hint inside its box, among the card form's other fields
+        TextInputLayout number = wallet.findViewById(R.id.etlayout_cardnumber_payment);
+        assertEquals(wallet.getString(R.string.hint_flight_card_number), String.valueOf(number.getHint()));
+        seen(wallet.findViewById(R.id.edittext_cardnumber_payment));
         type(wallet, R.id.edittext_cardnumber_payment, "4543 5900 0000 000");
         tap(wallet.findViewById(R.id.action_query_bonus));
         assertEquals(wallet.getString(R.string.wallet_card_number_error),
@@ -265,6 +269,7 @@ public class AccountScreensTest extends AccountTest {
         tap(language.findViewById(R.id.mcv_language));
         AlertDialog choice = (AlertDialog) dialog();
         tap(row(choice.getListView(), 1));
+        shown(language);
         assertEquals(HomeActivity.class.getName(), nextIntent().getComponent().getClassName());
         assertEquals("EN", prefs().getString("app_language", null));
     }

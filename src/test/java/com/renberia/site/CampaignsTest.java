@@ -17,6 +17,7 @@ import com.renberia.AppTest;
 import com.renberia.R;
 import com.renberia.Views.Dialogs.ConnectionErrorDialog;
 import com.renberia.Views.Dialogs.EtsDialog;
+import com.renberia.data.MapiLoginResponseModel;
 import com.renberia.ui.account.RegisterActivity;
 import com.renberia.ui.campaign.CampaignDetailActivity;
 import com.renberia.ui.campaign.CampaignsActivity;
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
+
+import io.realm.Realm;
 
 /** The drawer's campaigns and shake and win. */
 public class CampaignsTest extends AppTest {
@@ -52,6 +55,7 @@ public class CampaignsTest extends AppTest {
 
         shown(campaigns);
         tap(list.getChildAt(0));
+        shown(campaigns);
         CampaignDetailActivity detail = next(campaigns, CampaignDetailActivity.class);
         assertEquals("Winter fares to Antalya", read(detail.findViewById(R.id.campaingTitle)));
         assertTrue(read(detail.findViewById(R.id.campaingText)).startsWith("Flights to Antalya from 499 TL."));
@@ -70,8 +74,12 @@ public class CampaignsTest extends AppTest {
         assertTrue(shake.findViewById(R.id.mcv_sign_in).isShown());
 
         // a member whose e-mail is confirmed is signed in (as the login screen stores it) and opens the page again
+        MapiLoginResponseModel member = new MapiLoginResponseModel();
+        member.setUuid("7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1");
+        member.setEmail("ayse.yilmaz@example.com");
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(member));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putBoolean("loggedin", true).putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").apply();
+        prefs.edit().putBoolean("loggedin", true).putString("userUUID", member.getUuid()).apply();
         Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
         ShakenwinActivity game = next(home, ShakenwinActivity.class);
         waitFor(() -> game.findViewById(R.id.tv_shake_rules) != null);

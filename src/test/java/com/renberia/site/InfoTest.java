@@ -70,6 +70,7 @@ public class InfoTest extends AppTest {
 
         shown(help);
         tap(categories.getChildAt(0));
+        shown(help);
         HelpTopicDetailActivity topics = next(help, HelpTopicDetailActivity.class);
         assertEquals("Flight tickets", read(topics.findViewById(R.id.toolbarTitle)));
         RecyclerView list = topics.findViewById(R.id.help_topic_detail_recycler);

@@ -51,8 +51,10 @@ public final class Screens {
      */
     public static void frames(Activity screen) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int frame = 0; frame < 2; frame++) {
+            screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The texts of every text view under the view, in layout order. */
