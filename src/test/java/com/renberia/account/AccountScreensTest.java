@@ -185,6 +185,7 @@ public class AccountScreensTest extends AccountTest {
         assertEquals(wallet.getString(R.string.wallet_balance, 150.0, "TRY"),
                 read(wallet.findViewById(R.id.wallet_no_balance)));
         tap(wallet.findViewById(R.id.action_transfer_bonus_to_wallet));
+        shown(wallet);
         // the card number field shows its hint inside its box, among the card form's other fields
         TextInputLayout number = wallet.findViewById(R.id.etlayout_cardnumber_payment);
         assertEquals(wallet.getString(R.string.hint_flight_card_number), String.valueOf(number.getHint()));
