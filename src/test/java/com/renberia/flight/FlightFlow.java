@@ -228,11 +228,13 @@ abstract class FlightFlow extends AppTest {
         return payment;
     }
 
-    /** Ticks every contract row of the screen. */
+    /** Ticks every contract row of the screen: a tap on the row's box that shows. */
     static void acceptContracts(Activity screen) {
         ViewGroup rows = screen.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
-        for (int i = 0; i < rows.getChildCount(); i++)
-            ((android.widget.CheckBox) rows.getChildAt(i).findViewById(R.id.check_box_black)).setChecked(true);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View white = rows.getChildAt(i).findViewById(R.id.check_box_white);
+            tap(white.isShown() ? white : rows.getChildAt(i).findViewById(R.id.check_box_black));
+        }
     }
 
     /** Taps the row of a list as a finger does; the list passes the tap on once the row has shown pressed. */

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.RadioButton;
 
 import com.renberia.R;
+import com.renberia.Views.Dialogs.WebViewContractDialog;
 import com.renberia.Views.payment.masterpass.MasterpassCVVDialog;
 import com.renberia.data.MapiCreateReservationResponseModel;
 import com.renberia.masterpass.MasterPassTest;
@@ -50,10 +51,10 @@ public class FlightPaymentTest extends FlightFlow {
         // The ticket rules contract's words open the rules.
         ViewGroup contracts = payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
         tapWords(contracts.getChildAt(0).findViewById(R.id.tv_text), "ticket rules");
-        waitFor(() -> dialog().findViewById(R.id.flightdetaildialog_title) != null);
+        waitFor(() -> dialog() instanceof WebViewContractDialog);
         Dialog rules = dialog();
-        assertEquals(payment.getString(R.string.tickte_rules), read(rules.findViewById(R.id.flightdetaildialog_title)));
-        tap(rules.findViewById(R.id.flightdetaildialog_close));
+        tap(rules.findViewById(R.id.iv_close));
+        assertTrue(!rules.isShowing());
         EditText number = payment.findViewById(R.id.cardnumber_et);
         number.setText("411111");
         ((EditText) payment.findViewById(R.id.cardcvv_et)).setText("123");
@@ -84,6 +85,8 @@ public class FlightPaymentTest extends FlightFlow {
         ListView installments = ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv);
         tapRow(installments.getChildAt(1));
         assertEquals("3", text(payment, R.id.instalmentcount_tv));
+        // The payment content comes again for the installments: its contracts are to be ticked again.
+        acceptContracts(payment);
         save(payment);
 
         tap(payment.findViewById(R.id.book_btn));
