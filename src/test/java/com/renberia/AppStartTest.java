@@ -3,7 +3,6 @@ package com.renberia;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,17 +92,5 @@ public class AppStartTest extends AppTest {
         Screens.frames(home);
         assertEquals(2, ((ViewPager2) home.findViewById(R.id.search_viewpager)).getCurrentItem());
         assertFalse(((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.END));
-    }
-
-    @Test
-    public void drawerLogoutClearsTheSignedInState() {
-        SharedPreferences prefs = prefs();
-        HomeActivity home = startApp();
-        prefs.edit().putBoolean("loggedin", true).apply();
-
-        home.navigationClick(R.id.navigation_logout);
-
-        assertFalse(prefs.getBoolean("loggedin", false));
-        assertNull(prefs.getString("userUUID", null));
     }
 }

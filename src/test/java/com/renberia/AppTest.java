@@ -28,6 +28,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import com.renberia.data.MapiLoginResponseModel;
 import com.renberia.stub.ApiServer;
 import com.renberia.ui.account.RegisterActivity;
 import com.renberia.ui.flight.contract.FlightContractView;
@@ -143,6 +144,18 @@ public abstract class AppTest {
     /** The app's default preferences, where it keeps the signed-in user and the last search. */
     protected static SharedPreferences prefs() {
         return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /**
+     * Leaves the member signed in as the login screen does: the login record stored (the drawer signs out a flag
+     * without one), the signed-in flag and the member's id (null: the id the app's start gave this device).
+     */
+    protected static void signedIn(String id) {
+        String uuid = id != null ? id : prefs().getString("userUUID", null);
+        MapiLoginResponseModel member = new MapiLoginResponseModel();
+        member.setUuid(uuid);
+        Realm.getDefaultInstance().executeTransaction(realm -> realm.insertOrUpdate(member));
+        prefs().edit().putBoolean("loggedin", true).putString("userUUID", uuid).apply();
     }
 
     /** The text of the view with the id inside the parent. */

@@ -53,6 +53,7 @@ public class FlightPaymentTest extends FlightFlow {
         tapWords(contracts.getChildAt(0).findViewById(R.id.tv_text), "ticket rules");
         waitFor(() -> dialog() instanceof WebViewContractDialog);
         Dialog rules = dialog();
+        assertEquals("Ticket Rules", read(rules.findViewById(R.id.tv_title)));
         tap(rules.findViewById(R.id.iv_close));
         assertTrue(!rules.isShowing());
         EditText number = payment.findViewById(R.id.cardnumber_et);
@@ -83,9 +84,11 @@ public class FlightPaymentTest extends FlightFlow {
                     && ((ListView) d.findViewById(R.id.installment_lv)).getAdapter().getCount() == 3;
         });
         ListView installments = ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv);
+        View ticked = contracts.getChildAt(0);
         tapRow(installments.getChildAt(1));
         assertEquals("3", text(payment, R.id.instalmentcount_tv));
         // The payment content comes again for the installments: its contracts are to be ticked again.
+        waitFor(() -> contracts.getChildAt(0) != ticked);
         acceptContracts(payment);
         save(payment);
 
@@ -106,7 +109,8 @@ public class FlightPaymentTest extends FlightFlow {
     @Test
     public void paysAMasterpassFareWithAStoredCardWithout3DSecure() {
         FPaymentActivityKt payment = payAsMember("ExtraFly");
-        assertEquals(List.of("Maximum\n554960******0012", "Paraf\n545616******0018", ""), storedCards(payment));
+        assertEquals(List.of("Maximum\n554960******0012", "Paraf\n545616******0018", "Pay with a new card"),
+                storedCards(payment));
         acceptContracts(payment);
 
         tap(payment.findViewById(R.id.book_btn));
@@ -169,7 +173,7 @@ public class FlightPaymentTest extends FlightFlow {
 
     /** The member, signed in, at the payment of the fare of TK2120 with the contact phone of their Masterpass account. */
     private static FPaymentActivityKt payAsMember(String fare) {
-        prefs().edit().putBoolean("loggedin", true).putString("userUUID", MEMBER).apply();
+        signedIn(MEMBER);
         return paymentIstanbulAnkara(fare, "5320000006");
     }
 

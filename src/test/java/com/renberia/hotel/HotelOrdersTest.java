@@ -27,8 +27,7 @@ public class HotelOrdersTest extends HotelAppTest {
     @Test
     public void userCancelsAReservationAndRemovesItOnlyOnceCancelled() {
         HomeActivity home = startApp();
-        prefs().edit()
-                .putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").putBoolean("loggedin", true).apply();
+        signedIn("7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1");
         HotelOrderFragment tab = hotelOrders(home);
         RecyclerView list = tab.requireView().findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 1);

@@ -200,7 +200,7 @@ public class MasterPassTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         startApp();
-        prefs().edit().putBoolean("loggedin", true).apply();
+        signedIn(null);
         JsonObject reservation = JsonParser.parseReader(new InputStreamReader(
                 MasterPassServer.class.getResourceAsStream("masterpass-data.json"), StandardCharsets.UTF_8))
                 .getAsJsonObject().getAsJsonObject("reservation");

@@ -125,9 +125,8 @@ public class CarBookingTest extends CarTest {
     @Test
     public void fillButtonFillsTheDriverFromTheSignedInUser() {
         // The member of account-data.json.
-        prefs().edit().putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").apply();
         HomeActivity home = homeWithLastSearch(AIRPORT, AIRPORT);
-        prefs().edit().putBoolean("loggedin", true).apply();
+        signedIn("7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1");
         RentACarCheckoutActivity checkout = checkout(openCar(search(home), 1));
         RentACarDriverInfoView driver = views(checkout.findViewById(R.id.flightcheckout_content), RentACarDriverInfoView.class).get(0);
         tap(driver.findViewById(R.id.button_fill_contact));

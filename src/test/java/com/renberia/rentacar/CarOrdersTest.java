@@ -31,7 +31,7 @@ public class CarOrdersTest extends CarTest {
     @Test
     public void orderDetailAndSettingsRemoveTheOrderFromTheTrips() {
         HomeActivity home = homeWithLastSearch(AIRPORT, AIRPORT);
-        prefs().edit().putBoolean("loggedin", true).apply();
+        signedIn(null);
         RentACarPaymentActivity payment = payment(checkoutFilled(home));
         card(payment, "5406 6700 0000 0009");
         tap(payment.findViewById(R.id.mcv_buy));
@@ -80,9 +80,8 @@ public class CarOrdersTest extends CarTest {
     @Test
     public void anOrderBeforeItsPickUpIsCancelledFromItsDetail() {
         // The member of account-data.json, whose rental of car-data.json is picked up in two weeks.
-        prefs().edit().putString("userUUID", "7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1").apply();
         HomeActivity home = homeWithLastSearch(AIRPORT, AIRPORT);
-        prefs().edit().putBoolean("loggedin", true).apply();
+        signedIn("7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1");
         RentACarOrdersFragment orders = carOrders(home);
         RecyclerView list = orders.requireView().findViewById(R.id.rv_orders);
         waitFor(() -> list.getVisibility() == View.VISIBLE);
