@@ -21,7 +21,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.renberia.Model.ApiModels.GetCountriesResponse;
 import com.renberia.Model.AppModel.NearestAirportApiModel;
-import com.renberia.site.Screens;
 import com.renberia.ui.aboutUs.AboutusActivity;
 import com.renberia.ui.account.login.LoginActivity;
 import com.renberia.ui.base.BaseActivity;
@@ -75,21 +74,21 @@ public class AppStartTest extends AppTest {
     @Test
     public void menuButtonOpensTheDrawerWhoseEntriesOpenTheirScreens() {
         HomeActivity home = startApp();
-        Screens.drawer(home, R.id.myAccountLayout, AppTest::tap);
+        drawer(home, R.id.myAccountLayout);
         // signed out, My account and My trips ask to sign in first
         assertEquals(LoginActivity.class.getName(), nextIntent().getComponent().getClassName());
-        Screens.drawer(home, R.id.myTripsLayout, AppTest::tap);
+        drawer(home, R.id.myTripsLayout);
         Intent trips = nextIntent();
         assertEquals(LoginActivity.class.getName(), trips.getComponent().getClassName());
         assertEquals("myTrips", trips.getStringExtra("passToActivity"));
         shown(home);
-        Screens.drawer(home, R.id.navigation_notifications, AppTest::tap);
+        drawer(home, R.id.navigation_notifications);
         assertEquals(NotificationsActivity.class.getName(), nextIntent().getComponent().getClassName());
-        Screens.drawer(home, R.id.navigation_about_ub, AppTest::tap);
+        drawer(home, R.id.navigation_about_ub);
         assertEquals(AboutusActivity.class.getName(), nextIntent().getComponent().getClassName());
         // a search entry shows its tab on home itself and closes the drawer
-        Screens.drawer(home, R.id.navigation_search_bus, AppTest::tap);
-        Screens.frames(home);
+        drawer(home, R.id.navigation_search_bus);
+        frames(home);
         assertEquals(2, ((ViewPager2) home.findViewById(R.id.search_viewpager)).getCurrentItem());
         assertFalse(((DrawerLayout) home.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.END));
     }

@@ -19,12 +19,16 @@ import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.gson.Gson;
 
@@ -205,13 +209,48 @@ public abstract class AppTest {
      */
     protected static void tap(View view) {
         Rect shown = seen(view);
+        touch(view, shown.exactCenterX(), shown.exactCenterY());
+    }
+
+    /**
+     * Touches the view's window at the point (window coordinates) as a finger does, and holds the touched view
+     * pressed as long as a list shows a row pressed before it acts on it.
+     */
+    protected static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent touch = MotionEvent.obtain(now, now, action, shown.exactCenterX(), shown.exactCenterY(), 0);
+            MotionEvent touch = MotionEvent.obtain(now, now, action, x, y, 0);
             view.getRootView().dispatchTouchEvent(touch);
             touch.recycle();
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getPressedStateDuration() + 1));
+    }
+
+    /**
+     * Opens the screen's drawer with its menu button (unless it is open already, as a screen left with it open
+     * shows it again) and taps the entry.
+     */
+    protected static void drawer(Activity screen, int entry) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        frames(screen);
+        if (!drawer.isDrawerOpen(GravityCompat.END)) {
+            tap(screen.findViewById(R.id.hamburgerMenu));
+            frames(screen);
+            assertTrue("the drawer opens", drawer.isDrawerOpen(GravityCompat.END));
+        }
+        tap(screen.findViewById(entry));
+    }
+
+    /**
+     * Lets a second pass and draws the screen's window as a device draws its frames (a drawer slides as its window
+     * is drawn).
+     */
+    protected static void frames(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int frame = 0; frame < 2; frame++) {
+            screen.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Fills the sign-up form as a new member would: name, the e-mail, the password twice, the contract accepted. */

@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import com.renberia.AppTest;
 import com.renberia.R;
-import com.renberia.site.Screens;
 import com.renberia.ui.account.login.LoginActivity;
 import com.renberia.ui.home.HomeActivity;
 
@@ -42,11 +41,6 @@ abstract class AccountTest extends AppTest {
         type(login, R.id.login_password, password);
         tap(login.findViewById(R.id.login_button_regular));
         return login;
-    }
-
-    /** Opens the screen's drawer with its menu button and taps the entry. */
-    static void drawer(Activity screen, int entry) {
-        Screens.drawer(screen, entry, AppTest::tap);
     }
 
     /** The list's row at the position as the list shows it on the screen, once laid out. */

@@ -68,7 +68,7 @@ public class FlightCheapestTest extends FlightFlow {
 
         String price = text(flights.getAdapter().getView(0, null, flights), R.id.flightPrice);
         shown(cheapest);
-        tapRow(flights.getChildAt(0));
+        tap(flights.getChildAt(0));
         FlightSearchProgressActivity progress = open(FlightSearchProgressActivity.class);
         FlightListActivity list = open(FlightListActivity.class);
         assertEquals(List.of("PC2150"), rows(list));

@@ -171,7 +171,7 @@ public class FlightCheckoutTest extends FlightFlow {
             return d != null && d.isShowing() && d.findViewById(R.id.installment_lv) != null
                     && ((android.widget.ListView) d.findViewById(R.id.installment_lv)).getAdapter().getCount() > 0;
         });
-        tapRow(((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv)).getChildAt(0));
+        tap(((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv)).getChildAt(0));
 
         // The bank asks for the fares and the baggage once: what the checkout showed.
         tap(payment.findViewById(R.id.book_btn));

@@ -134,7 +134,7 @@ abstract class FlightFlow extends AppTest {
     static void pickCabin(HomeActivity home, int position) {
         tap(flightTab(home).findViewById(R.id.button_cabin_type));
         ListView cabins = dialog().findViewById(R.id.bottomSheetItemLayout);
-        tapRow(cabins.getChildAt(position));
+        tap(cabins.getChildAt(position));
     }
 
     /** Searches from the filled tab: the progress screen, then the list it opens. */
@@ -237,12 +237,6 @@ abstract class FlightFlow extends AppTest {
         }
     }
 
-    /** Taps the row of a list as a finger does; the list passes the tap on once the row has shown pressed. */
-    static void tapRow(View row) {
-        tap(row);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(android.view.ViewConfiguration.getPressedStateDuration() + 1));
-    }
-
     /** Taps the words of the text view as a finger does: a touch on its window at their place (after scrolling to it). */
     static void tapWords(TextView view, String words) {
         android.graphics.Rect shown = seen(view);
@@ -254,13 +248,7 @@ abstract class FlightFlow extends AppTest {
         float x = place[0] + view.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at);
         float y = place[1] + view.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
         org.junit.Assert.assertTrue("the words are not in the window: " + words, shown.contains((int) x, (int) y));
-        long now = android.os.SystemClock.uptimeMillis();
-        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            android.view.MotionEvent touch = android.view.MotionEvent.obtain(now, now, action, x, y, 0);
-            view.getRootView().dispatchTouchEvent(touch);
-            touch.recycle();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        touch(view, x, y);
     }
 
     /** Comes back to a screen the app returns to (a finished screen above it): paused, then resumed. */

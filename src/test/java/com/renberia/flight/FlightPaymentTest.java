@@ -85,7 +85,7 @@ public class FlightPaymentTest extends FlightFlow {
         });
         ListView installments = ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv);
         View ticked = contracts.getChildAt(0);
-        tapRow(installments.getChildAt(1));
+        tap(installments.getChildAt(1));
         assertEquals("3", text(payment, R.id.instalmentcount_tv));
         // The payment content comes again for the installments: its contracts are to be ticked again.
         waitFor(() -> contracts.getChildAt(0) != ticked);

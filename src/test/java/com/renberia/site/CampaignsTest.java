@@ -43,7 +43,7 @@ public class CampaignsTest extends AppTest {
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
 
-        Screens.drawer(home, R.id.navigation_campaigns, AppTest::tap);
+        drawer(home, R.id.navigation_campaigns);
         CampaignsActivity campaigns = next(home, CampaignsActivity.class);
         // offline, the list waits for the connection and loads on retry
         waitFor(() -> Screens.shown(ConnectionErrorDialog.class) != null);
@@ -68,7 +68,7 @@ public class CampaignsTest extends AppTest {
         shadowOf(sensors).addSensor(accelerometer);
         HomeActivity home = startApp();
 
-        Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
+        drawer(home, R.id.navigation_shake);
         ShakenwinActivity shake = next(home, ShakenwinActivity.class);
         // signed out, the page offers sign in instead of the game
         assertTrue(shake.findViewById(R.id.mcv_sign_in).isShown());
@@ -80,7 +80,7 @@ public class CampaignsTest extends AppTest {
         Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(member));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
         prefs.edit().putBoolean("loggedin", true).putString("userUUID", member.getUuid()).apply();
-        Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
+        drawer(home, R.id.navigation_shake);
         ShakenwinActivity game = next(home, ShakenwinActivity.class);
         waitFor(() -> game.findViewById(R.id.tv_shake_rules) != null);
         assertEquals("Shake and win!", read(game.findViewById(R.id.tv_shake_title)));
@@ -94,7 +94,7 @@ public class CampaignsTest extends AppTest {
     @Test
     public void aNewMemberPlaysOnceTheValidationEmailIsFollowed() {
         HomeActivity home = startApp();
-        Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
+        drawer(home, R.id.navigation_shake);
         ShakenwinActivity shake = next(home, ShakenwinActivity.class);
         tap(shake.findViewById(R.id.mcv_sign_up));
         RegisterActivity register = next(shake, RegisterActivity.class);
@@ -103,7 +103,7 @@ public class CampaignsTest extends AppTest {
         waitFor(() -> PreferenceManager.getDefaultSharedPreferences(app).getBoolean("loggedin", false));
 
         // the new member's e-mail isn't validated yet: the page offers the validation e-mail
-        Screens.drawer(home, R.id.navigation_shake, AppTest::tap);
+        drawer(home, R.id.navigation_shake);
         ShakenwinActivity game = next(home, ShakenwinActivity.class);
         waitFor(() -> game.findViewById(R.id.mcv_send_validation) != null);
         tap(game.findViewById(R.id.mcv_send_validation));

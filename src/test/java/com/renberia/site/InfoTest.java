@@ -36,7 +36,7 @@ public class InfoTest extends AppTest {
     @Test
     public void aboutUsOpensATextFromTheBackendOnceOnline() {
         HomeActivity home = startApp();
-        Screens.drawer(home, R.id.navigation_about_ub, AppTest::tap);
+        drawer(home, R.id.navigation_about_ub);
         AboutusActivity about = next(home, AboutusActivity.class);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
@@ -63,7 +63,7 @@ public class InfoTest extends AppTest {
     @Test
     public void helpListsTheTopicsOfACategoryAndSearchesThem() {
         HomeActivity home = startApp();
-        Screens.drawer(home, R.id.navigation_help, AppTest::tap);
+        drawer(home, R.id.navigation_help);
         HelpActivity help = next(home, HelpActivity.class);
         ExpandableListView categories = help.findViewById(R.id.helpExpandableList);
         waitFor(() -> categories.getExpandableListAdapter() != null && categories.getExpandableListAdapter().getGroupCount() == 3);
@@ -89,7 +89,7 @@ public class InfoTest extends AppTest {
     @Test
     public void contactLeadsToFeedbackWhichChecksTheEmailAndSends() {
         HomeActivity home = startApp();
-        Screens.drawer(home, R.id.navigation_contact, AppTest::tap);
+        drawer(home, R.id.navigation_contact);
         ContactActivity contact = next(home, ContactActivity.class);
         tap(contact.findViewById(R.id.feedBackButton));
         FeedBackActivity form = next(contact, FeedBackActivity.class);
