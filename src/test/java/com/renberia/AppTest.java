@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
@@ -201,6 +202,15 @@ public abstract class AppTest {
     protected static String read(View view) {
         seen(view);
         return ((TextView) view).getText().toString();
+    }
+
+    /** The row of the list at the position, scrolled to as a person does and laid out in its window. */
+    protected static View rowAt(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("no row " + position);
+        return holder.itemView;
     }
 
     /**

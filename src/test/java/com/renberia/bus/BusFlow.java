@@ -86,7 +86,7 @@ abstract class BusFlow extends AppTest {
     static BusDetailActivity openTrip(BusListActivity list, String firm, String time) {
         RecyclerView trips = list.findViewById(R.id.rv_busses);
         for (int i = 0; ; i++) {
-            View v = holder(trips, i);
+            View v = rowAt(trips, i);
             if (v.findViewById(R.id.tv_firm_name) != null && text(v, R.id.tv_firm_name).equals(firm)
                     && text(v, R.id.tv_departure_time).equals(time)) {
                 tap(v);
@@ -147,20 +147,11 @@ abstract class BusFlow extends AppTest {
             ((android.widget.CheckBox) rows.getChildAt(i).findViewById(R.id.checkbox)).setChecked(true);
     }
 
-    /** The laid-out row of the list at the position. */
-    static View holder(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("no row " + position);
-        return holder.itemView;
-    }
-
     /** The row of the list that shows the text. */
     static View row(RecyclerView list, String text) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View v = holder(list, i);
+            View v = rowAt(list, i);
             if (contains(v, text)) return v;
         }
         throw new AssertionError("no row shows " + text);

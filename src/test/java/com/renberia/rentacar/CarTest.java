@@ -1,7 +1,6 @@
 package com.renberia.rentacar;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -125,11 +124,7 @@ abstract class CarTest extends AppTest {
 
     /** The row at the adapter position as the list shows it, once the list is scrolled to it as a person does. */
     static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        pass(100);
-        RecyclerView.ViewHolder shown = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position + " is not laid out", shown);
-        return shown.itemView;
+        return rowAt(list, position);
     }
 
     /** The row at the adapter position, bound by the list's own adapter (to look rows up, not to show them). */

@@ -147,20 +147,11 @@ abstract class TransferFlow extends AppTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing();
     }
 
-    /** The row of the list at the position, scrolled to as a person does and laid out in its window. */
-    static View holder(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) throw new AssertionError("no row " + position);
-        return holder.itemView;
-    }
-
     /** The row of the list that shows the text. */
     static View row(RecyclerView list, String text) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View v = holder(list, i);
+            View v = rowAt(list, i);
             if (contains(v, text)) return v;
         }
         throw new AssertionError("no row shows " + text);

@@ -87,7 +87,7 @@ public class TransferSearchTest extends TransferFlow {
         int month = (day.get(Calendar.YEAR) - now.get(Calendar.YEAR)) * 12 + day.get(Calendar.MONTH) - now.get(Calendar.MONTH);
         int seen = -1;
         for (int i = 0; i < calendar.getAdapter().getItemCount(); i++) {
-            View cell = holder(calendar, i);
+            View cell = rowAt(calendar, i);
             String text = cell.findViewById(R.id.tv_day) == null ? "" : text(cell, R.id.tv_day);
             if (text.equals("1")) seen++;
             if (seen == month && text.equals(String.valueOf(day.get(Calendar.DAY_OF_MONTH)))) {
