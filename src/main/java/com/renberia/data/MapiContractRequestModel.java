@@ -5,7 +5,7 @@ import com.renberia.Model.ApiModels.BaseRequestModel;
 import java.io.Serializable;
 
 /**
- * Request for a contract text: by type, or by content key with extra information.
+ * Request for a contract text: by type, or by content key (which stands as its type too) with extra information.
  */
 public class MapiContractRequestModel extends BaseRequestModel implements Serializable {
     private String contractType;
@@ -18,6 +18,7 @@ public class MapiContractRequestModel extends BaseRequestModel implements Serial
 
     public MapiContractRequestModel(String contentKey, String extraInformation) {
         this.contentKey = contentKey;
+        this.contractType = contentKey;
         this.extraInformation = extraInformation;
     }
 

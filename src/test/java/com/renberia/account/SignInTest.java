@@ -116,6 +116,19 @@ public class SignInTest extends AccountTest {
     }
 
     @Test
+    public void facebookProfileWithoutAnEmailGoesOnToSignUp() throws Exception {
+        HomeActivity home = startApp();
+        drawer(home, R.id.myAccountLayout);
+        LoginActivity login = next(home, LoginActivity.class);
+        JSONObject me = new JSONObject().put("id", "10203041").put("first_name", "Can").put("last_name", "Demir");
+        login.onCompleted(me, new GraphResponse(null, null, me.toString(), me));
+        dialogSaying(login.getString(R.string.facebook_login_email_error)).dismiss();
+        RegisterActivity register = next(login, RegisterActivity.class);
+        assertEquals("Can", read(register.findViewById(R.id.register_name)));
+        assertEquals("Demir", read(register.findViewById(R.id.register_surname)));
+    }
+
+    @Test
     public void forgottenPasswordFillsTheLoginAndThePasswordIsChanged() {
         HomeActivity home = startApp();
         drawer(home, R.id.myAccountLayout);

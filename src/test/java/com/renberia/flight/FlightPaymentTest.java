@@ -19,6 +19,7 @@ import com.renberia.Views.payment.masterpass.MasterpassCVVDialog;
 import com.renberia.data.MapiCreateReservationResponseModel;
 import com.renberia.masterpass.MasterPassTest;
 import com.renberia.stub.MasterPassServer;
+import com.renberia.ui.flightDetail.FlightDetailDialog;
 import com.renberia.ui.flightPayment.FPaymentActivityKt;
 import com.renberia.ui.flightPayment3DSecure.D3SActivity;
 import com.renberia.ui.flightPayment3DSecure.D3SMasterpassActivity;
@@ -48,12 +49,18 @@ public class FlightPaymentTest extends FlightFlow {
         FPaymentActivityKt payment = paymentIstanbulAnkara();
         assertEquals(payment.getString(R.string.payment_information), read(payment.findViewById(R.id.toolbarTitle)));
         assertEquals("a guest has no wallet points", View.GONE, payment.findViewById(R.id.rb_wallet_fp).getVisibility());
-        // The ticket rules contract's words open the rules.
+        // The ticket rules contract's words open the chosen flights' own rules; the agency's come from the server.
         ViewGroup contracts = payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
         tapWords(contracts.getChildAt(0).findViewById(R.id.tv_text), "ticket rules");
+        waitFor(() -> payment.getSupportFragmentManager().findFragmentByTag("FlightDetailDialog Payment") != null);
+        Dialog ticketRules = ((FlightDetailDialog) payment.getSupportFragmentManager().findFragmentByTag("FlightDetailDialog Payment")).getDialog();
+        assertEquals(payment.getString(R.string.tickte_rules), read(ticketRules.findViewById(R.id.flightdetaildialog_title)));
+        assertTrue(((ViewGroup) ticketRules.findViewById(R.id.flight_detail_content)).getChildCount() > 0);
+        tap(ticketRules.findViewById(R.id.flightdetaildialog_close));
+        tapWords(contracts.getChildAt(1).findViewById(R.id.tv_text), "agency rules");
         waitFor(() -> dialog() instanceof WebViewContractDialog);
         Dialog rules = dialog();
-        assertEquals("Ticket Rules", read(rules.findViewById(R.id.tv_title)));
+        assertEquals("Agency Rules", read(rules.findViewById(R.id.tv_title)));
         tap(rules.findViewById(R.id.iv_close));
         assertTrue(!rules.isShowing());
         EditText number = payment.findViewById(R.id.cardnumber_et);

@@ -28,8 +28,14 @@ import com.renberia.ui.cheapestFlight.CheapestFlightsActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 import org.robolectric.util.ReflectionHelpers;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 /** The home-screen widgets: added to the launcher, they fetch from the backend and open the app's campaign screens. */
 public class WidgetsTest extends AppTest {
@@ -37,21 +43,36 @@ public class WidgetsTest extends AppTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private final ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
 
-    /** Runs the fetch service the widget started, as the system would. */
+    /** Runs the fetch service the widgets started, as the system would: one service takes each start in turn. */
     private void runStartedService(Class<? extends android.app.Service> type) {
-        Intent start;
-        do {
-            start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        } while (start.getComponent() == null || !type.getName().equals(start.getComponent().getClassName()));
-        Robolectric.buildService(type, start).create().startCommand(0, 1);
+        ServiceController<? extends android.app.Service> service = null;
+        for (Intent start; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (start.getComponent() == null || !type.getName().equals(start.getComponent().getClassName()))
+                continue;
+            if (service == null)
+                service = Robolectric.buildService(type, start).create();
+            service.withIntent(start).startCommand(0, 1);
+        }
+    }
+
+    /** The widget ids that the campaign list's DATA_FETCHED broadcasts named. */
+    private List<Integer> fetched() {
+        List<Integer> ids = new ArrayList<>();
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())
+            if (CampaignListWidgetProvider.DATA_FETCHED.equals(sent.getAction()))
+                ids.add(sent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID));
+        return ids;
     }
 
     @Test
     public void campaignListWidgetShowsRunningCampaignsAndOpensOne() {
         CampaignListWidgetRemoteFetchService.listItemList = null; // a new process has fetched nothing yet
+        int first = widgets.createWidget(CampaignListWidgetProvider.class, R.layout.widget_provider_campaignlist);
         int id = widgets.createWidget(CampaignListWidgetProvider.class, R.layout.widget_provider_campaignlist);
         runStartedService(CampaignListWidgetRemoteFetchService.class);
-        waitFor(() -> CampaignListWidgetRemoteFetchService.listItemList != null);
+        // each widget's start gets its own answer, which attaches that widget's list
+        waitFor(() -> fetched().size() == 2);
+        assertEquals(new HashSet<>(Arrays.asList(first, id)), new HashSet<>(fetched()));
 
         Intent rows = new Intent(app, CampaignListWidgetService.class).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id);
         RemoteViewsService.RemoteViewsFactory list = Robolectric.buildService(CampaignListWidgetService.class, rows)
@@ -87,10 +108,12 @@ public class WidgetsTest extends AppTest {
 
     @Test
     public void routeWidgetShowsTheCampaignCountAndOpensTheCheapestFlights() {
+        int first = widgets.createWidget(RouteWidget.class, R.layout.widget_provider_route);
         int id = widgets.createWidget(RouteWidget.class, R.layout.widget_provider_route);
         runStartedService(RouteWidgetRemoteFetchService.class);
         String count = app.getString(R.string.text_two_input_second_in_brackets, app.getString(R.string.campaigns), "2");
-        waitFor(() -> count.equals(text(widgets.getViewFor(id), R.id.routeWidgetCampaignText)));
+        waitFor(() -> count.equals(text(widgets.getViewFor(first), R.id.routeWidgetCampaignText))
+                && count.equals(text(widgets.getViewFor(id), R.id.routeWidgetCampaignText)));
 
         // the widget shows in the launcher's window, which the test has not: its view is clicked as the launcher passes the tap
         widgets.getViewFor(id).findViewById(R.id.routeWidgetCheapestFlight).performClick();

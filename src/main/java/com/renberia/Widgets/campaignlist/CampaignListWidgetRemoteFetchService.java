@@ -40,7 +40,6 @@ public class CampaignListWidgetRemoteFetchService extends Service {
    * completes and is replaced whole on each fetch.
    */
   public static List<CampaignModel> listItemList;
-  private int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
 
   @Override
   public void onCreate() {
@@ -85,6 +84,7 @@ public class CampaignListWidgetRemoteFetchService extends Service {
     // Injection runs on every start command, before api is used.
     AndroidInjection.inject(this);
 
+    int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
     if (intent != null) {
       if (intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_ID))
         appWidgetId = intent.getIntExtra(
@@ -92,17 +92,16 @@ public class CampaignListWidgetRemoteFetchService extends Service {
                 AppWidgetManager.INVALID_APPWIDGET_ID);
     }
 
-    // Every start command triggers a fetch. If several widgets start the service, appWidgetId
-    // holds the last one received.
-    fetchDataFromWeb();
+    // Every start command triggers a fetch, which answers the widget that started it.
+    fetchDataFromWeb(appWidgetId);
     return super.onStartCommand(intent, flags, startId);
   }
 
-  private void fetchDataFromWeb() {
+  private void fetchDataFromWeb(final int appWidgetId) {
     api.getCampaigns(new UBCallBackAdapter<CampaignResponseApiModel>() {
       @Override
       public void onSuccess(@Nullable CampaignResponseApiModel result) {
-        processResult(result);
+        processResult(result, appWidgetId);
       }
 
       @Override
@@ -113,7 +112,7 @@ public class CampaignListWidgetRemoteFetchService extends Service {
     });
   }
 
-  private void processResult(CampaignResponseApiModel result) {
+  private void processResult(CampaignResponseApiModel result, int appWidgetId) {
     // A missing result still publishes an empty list and broadcasts, so the widget shows its empty
     // view instead of stale data.
     if (result == null || result.getCampaigns() == null) {
@@ -130,10 +129,10 @@ public class CampaignListWidgetRemoteFetchService extends Service {
       });
     }
 
-    populateWidget();
+    populateWidget(appWidgetId);
   }
 
-  private void populateWidget() {
+  private void populateWidget(int appWidgetId) {
     Intent widgetUpdateIntent = new Intent();
     widgetUpdateIntent.setAction(CampaignListWidgetProvider.DATA_FETCHED);
     // Explicit, so the manifest-declared provider receives it (implicit broadcasts are not

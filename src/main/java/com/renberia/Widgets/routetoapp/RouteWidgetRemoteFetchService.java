@@ -33,11 +33,6 @@ public class RouteWidgetRemoteFetchService extends Service {
 
     @Inject
     Api api;
-    /**
-     * Holds only the id from the latest start command; overlapping starts for different widgets
-     * overwrite each other.
-     */
-    private int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
 
     @Override
     public void onCreate() {
@@ -91,21 +86,23 @@ public class RouteWidgetRemoteFetchService extends Service {
         // Injection happens here, on each start and not in onCreate, so api is unset until the
         // first start command.
         AndroidInjection.inject(this);
+        int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
         if (intent != null && intent.hasExtra(AppWidgetManager.EXTRA_APPWIDGET_ID))
             appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
 
-        fetchDataFromWeb();
+        // Each fetch answers the widget whose start asked for it.
+        fetchDataFromWeb(appWidgetId);
         // The broadcast and stopSelf happen when the callback reaches onSuccess; a failed call
         // only stops the service.
         return super.onStartCommand(intent, flags, startId);
     }
 
-    private void fetchDataFromWeb() {
+    private void fetchDataFromWeb(final int appWidgetId) {
 
         api.getCampaignsCount(new UBCallBackAdapter<WidgetCampaignResponseModel>() {
             @Override
             public void onSuccess(WidgetCampaignResponseModel response) {
-                populateWidget(response);
+                populateWidget(response, appWidgetId);
             }
 
             @Override
@@ -116,7 +113,7 @@ public class RouteWidgetRemoteFetchService extends Service {
         });
     }
 
-    private void populateWidget(WidgetCampaignResponseModel response) {
+    private void populateWidget(WidgetCampaignResponseModel response, int appWidgetId) {
         Intent updateIntent = new Intent();
         updateIntent.setAction(RouteWidget.DATA_FETCHED);
         // Explicit, so the manifest-declared RouteWidget receives it in onReceive.

@@ -195,15 +195,16 @@ public class LoginPresenter extends BasePresenter {
     }
 
     /**
-     * Builds a Facebook login request from the profile JSON. A missing id, email or name field
-     * throws JSONException, which is only printed, so no login and no error dialog follow.
+     * Builds a Facebook login request from the profile JSON. A missing email leaves the user name
+     * empty; a missing id or name field throws JSONException, which is only printed, so no login
+     * and no error dialog follow.
      */
     void processFacebookLogin(JSONObject object, final Context context)
     {
         try {
             MapiFacebookLoginRequestModel model = new MapiFacebookLoginRequestModel();
             model.setFacebookuserid(object.getString("id"));
-            model.setUsername(object.getString("email"));
+            model.setUsername(object.optString("email"));
             model.setName(object.getString("first_name"));
             model.setSurname(object.getString("last_name"));
 
