@@ -70,7 +70,7 @@ public class WidgetsTest extends AppTest {
         int first = widgets.createWidget(CampaignListWidgetProvider.class, R.layout.widget_provider_campaignlist);
         int id = widgets.createWidget(CampaignListWidgetProvider.class, R.layout.widget_provider_campaignlist);
         runStartedService(CampaignListWidgetRemoteFetchService.class);
-        // each widget's start gets its own answer, which attaches that widget's list
+        // each widget's start gets its own answer: a DATA_FETCHED naming that widget
         waitFor(() -> fetched().size() == 2);
         assertEquals(new HashSet<>(Arrays.asList(first, id)), new HashSet<>(fetched()));
 
