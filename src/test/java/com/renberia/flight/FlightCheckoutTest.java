@@ -164,7 +164,6 @@ public class FlightCheckoutTest extends FlightFlow {
         ((EditText) payment.findViewById(R.id.cardnumber_et)).setText("4111111111111111");
         ((EditText) payment.findViewById(R.id.cardcvv_et)).setText("123");
         ((EditText) payment.findViewById(R.id.cardexpire_et)).setText("12/2030 ");
-        acceptContracts(payment);
         waitFor(() -> {
             tap(payment.findViewById(R.id.installment_layout));
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -172,6 +171,8 @@ public class FlightCheckoutTest extends FlightFlow {
                     && ((android.widget.ListView) d.findViewById(R.id.installment_lv)).getAdapter().getCount() > 0;
         });
         tap(((android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.installment_lv)).getChildAt(0));
+        // The card's installments are in and a single payment keeps the contracts: they are ticked now.
+        acceptContracts(payment);
 
         // The bank asks for the fares and the baggage once: what the checkout showed.
         tap(payment.findViewById(R.id.book_btn));

@@ -65,6 +65,8 @@ public class FlightPaymentTest extends FlightFlow {
         assertTrue(!rules.isShowing());
         EditText number = payment.findViewById(R.id.cardnumber_et);
         number.setText("411111");
+        // Its first six digits ask for the card's installments; the card's bank shows when they come.
+        waitFor(() -> ((android.widget.ImageView) payment.findViewById(R.id.cardname_image)).getDrawable() != null);
         ((EditText) payment.findViewById(R.id.cardcvv_et)).setText("123");
         // The expiry field opens the month and year wheels; the year wheel is dragged four rows on.
         tap(payment.findViewById(R.id.cardexpire_et));
@@ -78,7 +80,7 @@ public class FlightPaymentTest extends FlightFlow {
         assertEquals("01/" + (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 4) + " ", text(payment, R.id.cardexpire_et));
         acceptContracts(payment);
 
-        // A short number is refused; its first six digits ask for the card's installments.
+        // A short number is refused.
         tap(payment.findViewById(R.id.book_btn));
         assertEquals(payment.getString(R.string.not_valid_creditCard), String.valueOf(number.getError()));
 
@@ -184,11 +186,15 @@ public class FlightPaymentTest extends FlightFlow {
         return paymentIstanbulAnkara(fare, "5320000006");
     }
 
-    /** The stored card rows the payment form shows once they arrived (the last row is the "new card" choice). */
+    /**
+     * The stored card rows the payment form shows once they arrived and the first card's installments came (the
+     * last row is the "new card" choice).
+     */
     private static List<String> storedCards(FPaymentActivityKt payment) {
         ViewGroup list = payment.findViewById(R.id.rg_masterpasscards_fp);
         waitFor(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 1
                 && list.getChildAt(0).findViewById(R.id.radio_cardname_mpci).getTag() != null);
+        MasterPassTest.bankShown(list.getChildAt(0));
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++)
             rows.add(((RadioButton) list.getChildAt(i).findViewById(R.id.radio_cardname_mpci)).getText().toString());

@@ -35,6 +35,9 @@ public class HotelPaymentTest extends HotelAppTest {
         waitFor(() -> payment.findViewById(R.id.loading_view).getVisibility() == View.GONE);
 
         typeCard(payment, "4543 6012 3456 7890");
+        // The card's first six digits bring its installments, which move the form down.
+        ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
+        waitFor(() -> installments.getChildCount() == 3);
         ((UBTextField) payment.findViewById(R.id.ubtf_card_code)).setText("123");
         UBSpinner year = payment.findViewById(R.id.ubtf_card_year);
         year.setSelectedItemPosition(3);
@@ -52,8 +55,6 @@ public class HotelPaymentTest extends HotelAppTest {
         month.setSelectedItemPosition(12);
         waitFor(() -> true);
         // 6 installments of the 3.000 TL stay at 6 %.
-        ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
-        waitFor(() -> installments.getChildCount() == 3);
         tap(installments.getChildAt(2).findViewById(R.id.view_button));
         assertEquals(DoubleKt.format(3180.0, 2) + " TL", text(payment, R.id.tv_total_price));
 

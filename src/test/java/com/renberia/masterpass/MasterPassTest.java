@@ -82,6 +82,7 @@ public class MasterPassTest extends AppTest {
 
         assertEquals(List.of("Bonus\n540667******5403", "World\n435508******4358", NEW_CARD), cards(screen));
         ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
+        bankShown(list.getChildAt(0));
         RadioButton world = list.getChildAt(1).findViewById(R.id.radio_cardname_mpci);
         tap(world);
         assertTrue(world.isChecked());
@@ -106,6 +107,7 @@ public class MasterPassTest extends AppTest {
 
         // A second card, from the list's new-card row: listed with the first, the dialogs closed.
         ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
+        bankShown(list.getChildAt(0));
         tap(list.getChildAt(1).findViewById(R.id.radio_cardname_mpci));
         Dialog second = register(screen, "Is Kartim", "4355 0843 5508 4358");
         enterCode(verifyDialog(), MasterPassServer.sms("905320000004"));
@@ -135,6 +137,7 @@ public class MasterPassTest extends AppTest {
         assertEquals(List.of("Axess\n540061******0019", "Troy\n979206******0007", NEW_CARD), cards(screen));
 
         ViewGroup list = screen.findViewById(R.id.rg_masterpasscards_fp);
+        bankShown(list.getChildAt(0));
         shown((Activity) screen.getContext());
         tap(list.getChildAt(0).findViewById(R.id.button_delete_mpci));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -149,6 +152,7 @@ public class MasterPassTest extends AppTest {
     public void paysTheReservationWithAStoredCardOnTheBanks3DPage() throws IOException {
         FlightPaymentCreditCardFragment form = payReservation("+90 532 000 00 05");
         assertEquals(List.of("Bonus Platinum\n540667******5403", NEW_CARD), cards(form.getView()));
+        bankShown(((ViewGroup) form.getView().findViewById(R.id.rg_masterpasscards_fp)).getChildAt(0));
         Activity payment = form.requireActivity();
         ViewGroup contracts = form.getView().findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
         for (int i = 0; i < contracts.getChildCount(); i++) {
@@ -216,6 +220,11 @@ public class MasterPassTest extends AppTest {
                 && payment.getSupportFragmentManager().findFragmentByTag("FlightPaymentCreditCardFragment").getView() != null);
         return (FlightPaymentCreditCardFragment) payment.getSupportFragmentManager()
                 .findFragmentByTag("FlightPaymentCreditCardFragment");
+    }
+
+    /** Waits for the answer to the installment request of the card row the form chose: its bank's logo shows on it. */
+    public static void bankShown(View row) {
+        waitFor(() -> row.findViewById(R.id.image_bank_mpci).getVisibility() == View.VISIBLE);
     }
 
     /** The card rows the form shows once the list arrived (the last row is the "new card" choice). */

@@ -164,7 +164,6 @@ public class CarBookingTest extends CarTest {
         fillCheckout(checkout, "15/06/1990");
         RentACarPaymentActivity payment = payment(checkout);
         card(payment, "4543 6000 0000 0003");
-        waitFor(() -> payment.findViewById(R.id.mcv_installment).getVisibility() == View.VISIBLE);
         ViewGroup installments = payment.findViewById(R.id.payment_installment_view).findViewById(R.id.ll_installments);
         // 3 days of the car (126 TL) and the one-way fee (45 TL), in 3 or 6 installments at 2 % a month after the first.
         assertEquals(3, installments.getChildCount());

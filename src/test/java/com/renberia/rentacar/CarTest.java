@@ -106,9 +106,10 @@ abstract class CarTest extends AppTest {
         return payment;
     }
 
-    /** Types the card, picks its expiry (December, two years on) and accepts the contract. */
+    /** Types the card, waits for its installments, picks its expiry (December, two years on) and accepts the contract. */
     static void card(RentACarPaymentActivity payment, String card) {
         typeCard(payment, card);
+        waitFor(() -> payment.findViewById(R.id.mcv_installment).getVisibility() == View.VISIBLE);
         type(payment, R.id.ubtf_card_code, "123");
         select(payment.findViewById(R.id.ubtf_card_month), 12);
         select(payment.findViewById(R.id.ubtf_card_year), 3);
