@@ -31,7 +31,7 @@ class BadgeView @JvmOverloads constructor(
                 it.backgroundHexColor?.also { backcroundColor ->
                     binding.cvBadge.setCardBackgroundColor(Color.parseColor(backcroundColor))
                 }
-                        ?: kotlin.run { binding.cvBadge.setBackgroundColor(Color.TRANSPARENT) }
+                        ?: kotlin.run { binding.cvBadge.setCardBackgroundColor(Color.TRANSPARENT) }
 
                 // The load call still runs when hidden, so an empty URL reaches the loader.
                 binding.ivBadgeIcon.visibility = if (it.iconUrl.isNullOrEmpty()) View.GONE else View.VISIBLE
