@@ -122,8 +122,12 @@ public class CTextInputEditText extends TextInputEditText {
 
     private String withoutLiterals(String value) {
         StringBuilder raw = new StringBuilder();
-        for (char c : value.toCharArray())
-            if (c == MASK_CHAR || maskPattern.indexOf(c) < 0) raw.append(c);
+        for (int i = 0; i < value.length(); i++) {
+            char c = value.charAt(i);
+            boolean atLiteral = i < maskPattern.length() && maskPattern.charAt(i) == c;
+            if (c == MASK_CHAR || maskPattern.indexOf(c) < 0
+                    || (Character.isLetterOrDigit(c) && !atLiteral)) raw.append(c);
+        }
         return raw.toString();
     }
 
