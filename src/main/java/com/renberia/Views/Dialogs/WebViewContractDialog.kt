@@ -45,9 +45,9 @@ class WebViewContractDialog(context: Context) : Dialog(context) {
      */
     fun setContent(html: String?) {
         if (html != null) {
-            // loadData with an explicit utf-8 charset keeps non-ASCII contract text from being
-            // misread.
-            binding.webView.loadData(html, "text/html; charset=utf-8", "UTF-8")
+            // loadDataWithBaseURL with an explicit utf-8 charset keeps non-ASCII contract text from
+            // being misread.
+            binding.webView.loadDataWithBaseURL(null, html, "text/html; charset=utf-8", "UTF-8", null)
         }
     }
 
