@@ -167,6 +167,7 @@ class ChooserDialog private constructor(
             }
 
             dialog.apply(ChooserDialogParam(this))
+            dialog.onBackPressedCancelable = onBackPressedCancelable
 
             return dialog
         }
@@ -274,11 +275,11 @@ class ChooserDialog private constructor(
             binding.buttonPositive.setOnClickListener {
                 // The checked radio button id equals the item's list index (set when the buttons
                 // are inflated), so it indexes p.list directly. With nothing checked the id is
-                // View.NO_ID (-1) and this lookup throws. The chosen Pair is marked selected in
-                // place, so the caller's list remembers the choice.
-                val selectedItem = p.list[binding.radioGroup.checkedRadioButtonId].apply {
+                // View.NO_ID (-1), no item is found and the click is ignored. The chosen Pair is
+                // marked selected in place, so the caller's list remembers the choice.
+                val selectedItem = p.list.getOrNull(binding.radioGroup.checkedRadioButtonId)?.apply {
                     selected = true
-                }
+                } ?: return@setOnClickListener
 
                 listener.invoke(this@ChooserDialog, selectedItem)
             }
