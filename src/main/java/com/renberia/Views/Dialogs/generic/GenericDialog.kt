@@ -75,6 +75,7 @@ class GenericDialog private constructor(context: Context, theme: Int) :
         with(binding.btnNeutral) {
             text = p.neutralButtonText
             setTextColor(context.color(p.neutralButtonTextColorResId))
+            setOnClickListener { p.neutralButtonClickListener?.invoke(this@GenericDialog) }
             visibility =
                 if (p.neutralButtonText.isNullOrEmpty()) View.GONE else View.VISIBLE
         }
@@ -139,7 +140,7 @@ class GenericDialog private constructor(context: Context, theme: Int) :
         }
         p.negativeButtonClickListener?.let { btnNegative ->
             binding.btnNegative.setOnClickListener { btnNegative(this) }
-        } ?: kotlin.run { binding.btnNegative.setOnClickListener { this.dismiss() } }
+        } ?: kotlin.run { binding.btnNegative.setOnClickListener { baseListener?.onNegativeButtonClick(); this.dismiss() } }
 
         /** Cancel and dismiss settings */
         setCancelable(p.cancelable)
@@ -166,8 +167,7 @@ class GenericDialog private constructor(context: Context, theme: Int) :
     }
 
     /**
-     * Back presses are swallowed unless onBackPressedCancelable is true; in this class it stays
-     * false.
+     * Back presses are swallowed unless onBackPressedCancelable, copied from the builder, is true.
      */
     override fun onBackPressed() {
         if (onBackPressedCancelable) {
@@ -389,6 +389,7 @@ class GenericDialog private constructor(context: Context, theme: Int) :
             // is inflated eagerly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) dialog.create()
             dialog.apply(GenericDialogParam(this))
+            dialog.onBackPressedCancelable = onBackPressedCancelable
             return dialog
         }
 
