@@ -35,7 +35,7 @@ class GenericDialogVerticalButtons private constructor(context: Context, themeRe
     private var baseListener: IBaseDialog? = null
 
     /**
-     * Always false here; the builder's value is not copied into this field.
+     * Copied from the builder's value when the dialog is created.
      */
     private var onBackPressedCancelable = false
 
@@ -363,6 +363,7 @@ class GenericDialogVerticalButtons private constructor(context: Context, themeRe
                 dialog.create()
 
             dialog.apply(GenericDialogParam(this))
+            dialog.onBackPressedCancelable = onBackPressedCancelable
 
             return dialog
         }
