@@ -49,8 +49,9 @@ class FlightHotelTransferItemView @JvmOverloads constructor(
                     value?.amount?.currency
                 ).reduceDecimalTextSize()
 
-            // Warnings are appended to llWarnings without clearing it, so setting item more than
-            // once adds the new warnings after the old ones.
+            // llWarnings is cleared first, so setting item more than once shows only the new
+            // item's warnings.
+            binding.llWarnings.removeAllViews()
             value?.warnings?.forEach { s ->
                 val warningView =
                     View.inflate(context, R.layout.list_item_flight_hotel_transfer_warning, null)
