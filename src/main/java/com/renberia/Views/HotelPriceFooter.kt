@@ -160,12 +160,13 @@ class HotelPriceFooter @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /**
-     * Only the title text and the left-side views are reset. Button visibility and the title color
-     * are left for the type branches to decide.
+     * Only the title text, the left-side views and the button container are reset. Which button
+     * shows and the title color are left for the type branches to decide.
      */
     private fun resetFooter() {
         binding.apply {
             tvTitle.setText(null)
+            clButtons.visibility = View.VISIBLE
             line.visibility = View.VISIBLE
             tvDiscount.visibility = View.VISIBLE
             llPrice.visibility = View.VISIBLE
