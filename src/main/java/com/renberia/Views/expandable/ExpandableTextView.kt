@@ -27,6 +27,7 @@ class ExpandableTextView(
                 // last one.
                 if (index < value.size - 1) htmlText += "<br></br>"
             }
+            binding.tvText.maxLines = Int.MAX_VALUE
             binding.tvText.text = htmlText.makeHtml()?.trim()
 
             // collapse long text to five lines and offer "read more"
