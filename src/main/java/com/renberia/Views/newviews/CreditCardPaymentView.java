@@ -252,7 +252,7 @@ public class CreditCardPaymentView extends ConstraintLayout implements TextWatch
             creditCardPayment.setCreditCardOwnerName(nameSurname);
             // The expire format is assumed to be "month/year", so index 1 exists only after the
             // picker has filled the field.
-            String[] expireArray = expire.split("/");
+            String[] expireArray = expire.trim().split("/");
             creditCardPayment.setCreditCardValidMonth(expireArray[0]);
             creditCardPayment.setCreditCardValidYear(expireArray[1]);
             creditCardPayment.setVposId(vposId);
