@@ -153,8 +153,10 @@ public class MasterpassVerifyDialog extends Dialog implements View.OnClickListen
         btnPurchase.setEnabled(true);
         btnResend.setVisibility(View.GONE);
         btnResend.setEnabled(true);
-        // Three-minute window ticking once per second; a new timer replaces the field reference
-        // without cancelling any earlier one still running.
+        if (countDown != null)
+            countDown.cancel();
+        // Three-minute window ticking once per second; any earlier timer still running is
+        // cancelled before the new one replaces the field reference.
         countDown = new CountDownTimer(180000, 1000) {
             public void onTick(long millisUntilFinished) {
 
