@@ -83,9 +83,9 @@ fun String.reduceDecimalTextSize(locale: Locale = Locale.getDefault()): Spannabl
     val splittedPrice = this.split(",").dropLastWhile { it.isEmpty() }
     if (splittedPrice.size > 1) {
         val decimalPart = splittedPrice[1]
-        // Searches from the start, so a decimal part that also appears earlier, as in "99,99",
-        // matches the earlier digits.
-        val spanStartIndex = this.toLowerCase(locale).indexOf(startIndex = 0, string = decimalPart.toLowerCase(locale), ignoreCase = false)
+        // Searches from just after the first comma, so matching digits in the integer part,
+        // as in "99,99", are not picked.
+        val spanStartIndex = this.toLowerCase(locale).indexOf(startIndex = this.indexOf(",") + 1, string = decimalPart.toLowerCase(locale), ignoreCase = false)
         val spanEndIndex: Int = spanStartIndex + decimalPart.toLowerCase(locale).length
         if (spanStartIndex >= 0 && spanEndIndex >= 0 && spanEndIndex <= indices.last + 1) {
             if (spanStartIndex >= 0 && spanEndIndex > 0) {
