@@ -63,8 +63,8 @@ fun View.makeIcon(): Bitmap {
 }
 
 /**
- * Only direct children get the listener, not deeper descendants. The EditText check tests the
- * parent, so EditText children are still covered.
+ * Only direct children get the listener, not deeper descendants. The EditText check tests each
+ * child, so EditText children are skipped.
  */
 fun View.onParentTouchHideKeyboard(hideOnTouch: Boolean) {
     if (this is ViewGroup && hideOnTouch) {
@@ -72,7 +72,7 @@ fun View.onParentTouchHideKeyboard(hideOnTouch: Boolean) {
         val childCount = this.childCount
         for (i in 0 until childCount) {
             val child = this.getChildAt(i)
-            if (this !is EditText && child != null)
+            if (child !is EditText && child != null)
                 child.onTouchHideKeyboard()
         }
     }
