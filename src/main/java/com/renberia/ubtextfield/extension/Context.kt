@@ -31,7 +31,7 @@ internal fun Context.getFont(fontName: String?): Typeface? {
     // Looks the font up by resource name in res/font at run time. A null name returns null.
     fontName?.let { name ->
         val fontRes = this.resources?.getIdentifier(name, "font", this.packageName)
-        fontRes?.let {
+        fontRes?.takeIf { it != 0 }?.let {
             return ResourcesCompat.getFont(this, it)
         }
     }
