@@ -2,6 +2,7 @@ package com.renberia.ubtextfield.model
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import java.io.IOException
 
 class UBTextFieldStateAttributes(
@@ -30,11 +31,14 @@ class UBTextFieldStateAttributes(
     internal fun initVariables(json: String) {
       try {
         attributes = gson.fromJson(json, JsonObject::class.java)
-        // A missing inputProperties object leaves Gson returning null here.
+        // A missing inputProperties object leaves Gson returning null here, so the defaults are used.
         inputProperties = gson.fromJson(attributes?.get(INPUT_PROPERTIES)?.asJsonObject, InputProperties::class.java)
+          ?: InputProperties()
         // Set only after both parses succeed.
         initialized = true
       } catch (e: IOException) {
+        e.printStackTrace()
+      } catch (e: JsonParseException) {
         e.printStackTrace()
       }
     }
