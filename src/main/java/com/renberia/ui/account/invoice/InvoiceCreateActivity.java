@@ -23,8 +23,8 @@ import io.realm.RealmResults;
 
 /**
  * New saved invoice: the invoice form must be complete; the invoice is saved to the account
- * (updateUserReceipt) when logged in, else in Realm on this device (id = last stored id + 1, as
- * the checkout does). Returns RESULT_OK once saved.
+ * (updateUserReceipt) when logged in, else in Realm on this device (id = highest stored id + 1).
+ * Returns RESULT_OK once saved.
  */
 public class InvoiceCreateActivity extends BaseActivity {
 
@@ -57,8 +57,12 @@ public class InvoiceCreateActivity extends BaseActivity {
             realm.executeTransaction(r -> {
                 FlightReceiptB2CModel receipt = new FlightReceiptB2CModel(invoice);
                 RealmResults<FlightReceiptB2CModel> stored = r.where(FlightReceiptB2CModel.class).findAll();
-                if (!stored.isEmpty())
-                    receipt.setId(stored.last().getId() + 1);
+                FlightReceiptB2CModel top = null;
+                for (FlightReceiptB2CModel m : stored)
+                    if (top == null || m.getId() > top.getId())
+                        top = m;
+                if (top != null)
+                    receipt.setId(top.getId() + 1);
                 r.copyToRealmOrUpdate(receipt);
             });
             done();
