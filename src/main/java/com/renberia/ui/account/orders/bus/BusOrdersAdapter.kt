@@ -45,7 +45,7 @@ class BusOrdersAdapter : RecyclerView.Adapter<BusOrdersAdapter.ViewHolder>() {
             // in for each other.
             binding.tvFirmName.isVisible(firmImage.isNullOrEmpty())
             binding.tvFirmName.text = data.firm
-            // Other non-null statuses leave the status card as it is; only a missing status hides it
+            // Other non-null statuses and a missing status hide the status card
             data.reservationStatus?.let { status ->
                 when (status) {
                     // Biletleşti
@@ -63,7 +63,7 @@ class BusOrdersAdapter : RecyclerView.Adapter<BusOrdersAdapter.ViewHolder>() {
                             binding.root.context.getString(R.string.ticketTypes_canceled)
                         binding.cvStatus.setCardBackgroundColor(Color.parseColor("#F1575D"))
                     }
-                    else -> {}
+                    else -> binding.cvStatus.hideInstantly()
                 }
             } ?: binding.cvStatus.hideInstantly()
             // A null station or city leaves an empty side around the comma, e.g. ", X".
