@@ -75,6 +75,13 @@ public class FlightOrdersFragment extends Fragment implements IFlightOrdersContr
         });
         if (presenter.isJourneysEmpty()) {
             presenter.getJourneys();
+        } else if (adapter != null) {
+            binding.loadingView.setVisibility(View.GONE);
+            binding.noContentView.setVisibility(View.GONE);
+            binding.flightOrders.setVisibility(View.VISIBLE);
+            binding.journeysTabs.setVisibility(View.VISIBLE);
+            adapter.filter(condition);
+            binding.flightOrders.setAdapter(adapter);
         }
     }
 
