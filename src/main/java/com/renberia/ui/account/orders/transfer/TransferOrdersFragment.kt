@@ -103,6 +103,7 @@ class TransferOrdersFragment : Fragment(R.layout.fragment_transfer_orders), ITra
         binding.loadingView.visibility = View.GONE
         binding.noContentView.visibility = View.GONE
         binding.recyclerView.visibility = View.VISIBLE
+        binding.userActivationView.visibility = View.GONE
         // A new adapter is built on every response, so the listener is attached before the list is
         // assigned.
         val adapter = TransferOrdersAdapter().apply {
@@ -134,9 +135,10 @@ class TransferOrdersFragment : Fragment(R.layout.fragment_transfer_orders), ITra
             dialog.show()
 
         // Closes the confirmation after three seconds unless it was already dismissed.
-        // requireActivity throws if the fragment has been detached by then.
+        // The host activity is captured now, so the check still works after the fragment is detached.
+        val host = requireActivity()
         Handler(Looper.getMainLooper()).postDelayed({
-            if (!requireActivity().isFinishing && dialog.isShowing)
+            if (!host.isFinishing && dialog.isShowing)
                 dialog.dismiss()
         }, 3000)
         presenter.sendActivation()
