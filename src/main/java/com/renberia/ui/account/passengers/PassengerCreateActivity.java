@@ -24,7 +24,7 @@ import io.realm.RealmResults;
 /**
  * New saved passenger: the passenger form must be complete (it marks what is missing); the
  * passenger is saved to the account (updateUserPartnerDetail) when logged in, else in Realm on
- * this device (id = last stored id + 1, as the checkout does). Returns RESULT_OK once saved.
+ * this device (id = highest stored id + 1). Returns RESULT_OK once saved.
  */
 public class PassengerCreateActivity extends BaseActivity {
 
@@ -53,8 +53,12 @@ public class PassengerCreateActivity extends BaseActivity {
             realm.executeTransaction(r -> {
                 MembershipModel member = new MembershipModel(passenger);
                 RealmResults<MembershipModel> stored = r.where(MembershipModel.class).findAll();
-                if (!stored.isEmpty())
-                    member.setMemberId(stored.last().getMemberId() + 1);
+                MembershipModel highest = null;
+                for (MembershipModel m : stored)
+                    if (highest == null || m.getMemberId() > highest.getMemberId())
+                        highest = m;
+                if (highest != null)
+                    member.setMemberId(highest.getMemberId() + 1);
                 r.copyToRealmOrUpdate(member);
             });
             done();
