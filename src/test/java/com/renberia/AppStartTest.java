@@ -59,16 +59,16 @@ public class AppStartTest extends AppTest {
         assertEquals(5, ((TabLayout) home.findViewById(R.id.tab_layout)).getTabCount());
         assertEquals(1, ((ViewPager2) home.findViewById(R.id.search_viewpager)).getCurrentItem());
 
-        // Every screen's finish-all receiver is registered exported, so a broadcast from outside the app reaches it.
-        int finishAll = 0, exported = 0;
+        // Every screen's finish-all receiver is registered not exported, so only the app's own broadcast reaches it.
+        int finishAll = 0, notExported = 0;
         for (ShadowApplication.Wrapper receiver : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers())
             if (receiver.broadcastReceiver instanceof BaseActivity.BaseActivityReceiver
                     && receiver.intentFilter.hasAction(home.FINISH_ALL_ACTIVITIES_ACTIVITY_ACTION)) {
                 finishAll++;
-                if ((receiver.flags & Context.RECEIVER_EXPORTED) != 0) exported++;
+                if ((receiver.flags & Context.RECEIVER_NOT_EXPORTED) != 0) notExported++;
             }
         assertTrue(finishAll > 0);
-        assertEquals(finishAll, exported);
+        assertEquals(finishAll, notExported);
     }
 
     @Test

@@ -297,13 +297,12 @@ public class BaseActivity extends AppCompatActivity implements
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(FINISH_ALL_ACTIVITIES_ACTIVITY_ACTION);
         baseActivityReceiver = new BaseActivityReceiver();
-        // The receiver is registered as exported, so broadcasts from outside the app can also
-        // reach it.
+        // The receiver is registered as not exported, so only broadcasts from this app reach it.
         ContextCompat.registerReceiver(
                 this,
                 baseActivityReceiver,
                 intentFilter,
-                ContextCompat.RECEIVER_EXPORTED);
+                ContextCompat.RECEIVER_NOT_EXPORTED);
     }
 
     private void unRegisterBaseActivityReceiver() {
