@@ -217,7 +217,7 @@ class BusSuccessActivity : BaseActivity() {
                     tvDateDay.text = if (it < 10) "0$it" else "$it"
                 }
 
-                val date = it.departureTime?.date?.convertCustomToDate().parseDateToLocalDate()?.asDateString("MMMM YYYY EEEE")
+                val date = it.departureTime?.date?.convertCustomToDate().parseDateToLocalDate()?.asDateString("MMMM yyyy EEEE")
                 val time = it.departureTime?.time?.timeString
 
                 tvDate.text = "${date ?: ""} - ${time ?: ""}"
