@@ -310,7 +310,7 @@ public abstract class AppTest {
      */
     protected static void bank3D(Activity screen, Supplier<String> code) {
         WebView web = find(screen.getWindow().getDecorView(), WebView.class);
-        String page = shadowOf(web).getLastLoadData().data, url = null;
+        String page = shadowOf(web).getLastLoadDataWithBaseURL().data, url = null;
         for (int step = 0; step < 3; step++) {
             Matcher action = Pattern.compile("<form[^>]*action=\"([^\"]*)\"").matcher(page);
             assertTrue(page, action.find());

@@ -54,6 +54,7 @@ class BusVerify3DActivity : AppCompatActivity(), IBusVerify3D.IBusVerify3DView {
 
     private var verify3DForm: String? = null
     private var verify3DCallbackUrl: String? = null
+    private var verify3DSent = false
     private lateinit var binding: ActivityVerify3dBinding
     private var loadingTimer: CountDownTimer? = null
 
@@ -114,7 +115,7 @@ class BusVerify3DActivity : AppCompatActivity(), IBusVerify3D.IBusVerify3DView {
         if (form != null) {
             // Loaded in onPostCreate, once onCreate has configured the WebView's client and
             // settings.
-            binding.webView.loadData(form, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, form, "text/html", "UTF-8", null)
         } else {
             onError(getString(R.string.unexpectederror), true)
         }
@@ -187,7 +188,9 @@ class BusVerify3DActivity : AppCompatActivity(), IBusVerify3D.IBusVerify3DView {
                             // sends no request and leaves the loading view as it is.
                             if (reader.peek() == JsonToken.STRING) {
                                 val domString = reader.nextString()
-                                if (domString != null) {
+                                // Only the first page text read is sent for verification.
+                                if (domString != null && !verify3DSent) {
+                                    verify3DSent = true
                                     presenter.verify3D(
                                         request = BusVerify3DRequest(
                                             key = domString,
