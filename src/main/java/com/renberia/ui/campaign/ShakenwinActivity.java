@@ -221,6 +221,7 @@ public class ShakenwinActivity extends BaseActivity implements SensorEventListen
                     hideLoadingLayout(binding.shakenwinLayout);
                     if (response == null || !response.isSuccess()) {
                         shaken = false;
+                        startListening();
                         ShakenwinActivity.this.onError(onMessage(null), null, EtsDialog.EtsDialogType.ERROR);
                         return;
                     }
@@ -231,6 +232,7 @@ public class ShakenwinActivity extends BaseActivity implements SensorEventListen
                 public void onError(NetworkError error) {
                     hideLoadingLayout(binding.shakenwinLayout);
                     shaken = false;
+                    startListening();
                     ShakenwinActivity.this.onError(onMessage(error.getAppErrorMessage()), null, EtsDialog.EtsDialogType.ERROR);
                 }
             }));
