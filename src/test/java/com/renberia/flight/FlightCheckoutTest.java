@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.renberia.R;
 import com.renberia.Views.Flights.New.addon.AddonView;
+import com.renberia.Views.Flights.New.brandedfare.BrandedFareView;
 import com.renberia.Views.Flights.New.contact.CheckoutContactView;
 import com.renberia.Views.Flights.New.coupon.FlightCouponView;
 import com.renberia.Views.Flights.New.invoice.FlightInvoiceView;
@@ -182,6 +184,37 @@ public class FlightCheckoutTest extends FlightFlow {
         String amount = String.format(Locale.ROOT, "Amount: %.2f TRY", book.getTotalAmount() + 390.0);
         String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
         org.junit.Assert.assertTrue(html, html.contains(amount));
+    }
+
+    @Test
+    public void anotherBrandedFareDropsTheTickedInsurance() {
+        HomeActivity home = startOnFlightTab();
+        pickAirport(home, R.id.button_from, "ist", "IST");
+        pickAirport(home, R.id.button_to, "ank", "ESB");
+        pickDate(home, R.id.cl_departure, "GOING_DATE", MONDAY);
+        pickDate(home, R.id.cl_return, "RETURN_DATE", MONDAY.plusDays(2));
+        FlightListActivity list = search(home);
+        pickFare(list, "TK2120", "EcoFly");
+        pickFare(list, "TK2129", "EcoFly");
+        FCheckoutActivity checkout = openCheckout(list);
+        ViewGroup content = checkout.findViewById(R.id.flightcheckout_content);
+        waitFor(() -> find(content, AddonView.class) != null);
+        fillPassenger(find(content, PassengerCheckoutView.class), "Ayse", "Yilmaz", "12.04.1990", "10000000146");
+        AddonView insurance = find(content, AddonView.class);
+        tap(insurance.findViewById(R.id.insurance_want_insurance));
+        tap(insurance.findViewById(R.id.insurance_aggrement_checkbox));
+
+        // ExtraFly out: the checkout is built anew and its insurance stands unticked.
+        tap(find(content, BrandedFareView.class));
+        shadowOf((AlertDialog) dialog()).clickOnItem(1);
+        waitFor(() -> find(content, AddonView.class) != null && find(content, AddonView.class) != insurance);
+        backTo(checkout); // a look at another app and back
+        fillPassenger(find(content, PassengerCheckoutView.class), "Ayse", "Yilmaz", "12.04.1990", "10000000146");
+        fillContact(find(content, CheckoutContactView.class), "ayse@example.com", "+90", "5321234567");
+        tap(holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)));
+        FPaymentActivityKt payment = open(FPaymentActivityKt.class);
+        // The person pays ExtraFly out (1450 x 1.35) and EcoFly back, not the insurance of the fare left.
+        assertEquals(payment.getString(R.string.twoInputText_firstdouble_second_text, 1957.5 + 1380.0, "TRY"), text(payment, R.id.totalprice_tv));
     }
 
     /** The input of the invoice with the hint. */

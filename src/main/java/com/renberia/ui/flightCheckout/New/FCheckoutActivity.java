@@ -97,6 +97,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -293,6 +294,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
 
     private void generateViews() {
         flightcheckout_content.removeAllViews();
+        clearWantedAddons();
         AppVariables.INSTANCE.setFlightCheckoutContactMailAddress("");
         final SummaryGenerator summaryGenerator = SummaryGenerator.getInstance();
         final FragmentManager fm = getSupportFragmentManager();
@@ -435,6 +437,24 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
         wantedAddons.remove(view);
         if (wantedAddons.isEmpty()) {
             wantedAddons = null;
+        }
+    }
+
+    /** Drops the checked addon views, their amount and their issue requests. Transfer requests stay. */
+    private void clearWantedAddons() {
+        wantedAddons = null;
+        addonAmount = 0;
+        addonValidityList = null;
+        if (addonRequestList != null) {
+            Iterator<AddOnServiceIssueRequestModel> iterator = addonRequestList.iterator();
+            while (iterator.hasNext()) {
+                if (iterator.next().getAddonType() != AddOnEnum.TRANSFER) {
+                    iterator.remove();
+                }
+            }
+            if (addonRequestList.isEmpty()) {
+                addonRequestList = null;
+            }
         }
     }
 
@@ -709,7 +729,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 flightcheckout_content.removeViewAt(index);
             }
             if (viewTo.size() == allAddons.size()) {
-                addonAmount = 0;
+                clearWantedAddons();
                 allAddons = null;
                 updateCouponAmounts();
             }
@@ -1122,6 +1142,9 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 } else {
                     hideKeyboard();
                     showLoadingLayout(getString(R.string.msg_loading_checkout), null);
+                    if (addonValidityList != null) {
+                        addonValidityList.clear();
+                    }
 
                     for (AddonView addonView : wantedAddons) {
                         final MapiAddonViewModel addon = addonView.getAddon();
