@@ -425,7 +425,7 @@ public class FCheckoutPresenter extends BasePresenter {
     }
 
     /**
-     * The new id is the last stored member's id plus 1, e.g. last 7 gives 8. With no rows the id
+     * The new id is the highest stored member's id plus 1, e.g. highest 7 gives 8. With no rows the id
      * keeps its constructor default. copyToRealmOrUpdate replaces a row that has the same key.
      */
     private void updateUserPartnerLocal(MapiPassengerModel passenger) {
@@ -433,7 +433,10 @@ public class FCheckoutPresenter extends BasePresenter {
             MembershipModel membership = new MembershipModel(passenger);
             RealmResults<MembershipModel> allMembers = realm1.where(MembershipModel.class).findAll();
             if (allMembers != null && !allMembers.isEmpty()) {
-                MembershipModel member = allMembers.last();
+                MembershipModel member = null;
+                for (MembershipModel m : allMembers) {
+                    if (member == null || m.getMemberId() > member.getMemberId()) member = m;
+                }
                 if (member != null) {
                     membership.setMemberId(member.getMemberId() + 1);
                 }
@@ -462,14 +465,17 @@ public class FCheckoutPresenter extends BasePresenter {
 
 
     /**
-     * Same id rule as local passengers: the last receipt's id plus 1, otherwise the default.
+     * Same id rule as local passengers: the highest receipt's id plus 1, otherwise the default.
      */
     private void updateUserInvoiceLocal(FlightReceiptInformation invoiceInformation) {
         realm.executeTransaction(realm1 -> {
             FlightReceiptB2CModel receiptModel = new FlightReceiptB2CModel(invoiceInformation);
             RealmResults<FlightReceiptB2CModel> receiptModelRealmList = realm1.where(FlightReceiptB2CModel.class).findAll();
             if (receiptModelRealmList != null && !receiptModelRealmList.isEmpty()) {
-                FlightReceiptB2CModel error = receiptModelRealmList.last();
+                FlightReceiptB2CModel error = null;
+                for (FlightReceiptB2CModel r : receiptModelRealmList) {
+                    if (error == null || r.getId() > error.getId()) error = r;
+                }
                 if (error != null) {
                     receiptModel.setId(error.getId() + 1);
                 }
