@@ -242,12 +242,12 @@ public class SummaryGenerator {
 
         TreeMap<Integer, List<String>> data = null;
 
-        if (stringList == null) return null;
+        if (stringList == null || stringList.isEmpty()) return null;
 
         List<String> lines = stringList.get(0).getLines();
 
         String s = null;
-        if (lines != null) {
+        if (lines != null && !lines.isEmpty()) {
             s = lines.get(0);
         }
 
@@ -440,6 +440,7 @@ public class SummaryGenerator {
         rulesLL.setTag(flightDetailModel);
 
         if (warnings != null && !warnings.isEmpty()) {
+            warningLL.setVisibility(View.VISIBLE);
             for (MapiMessageModel messageModel : warnings) {
                 UbTextView text = new UbTextView(context);
                 text.setData(messageModel, true);
