@@ -362,8 +362,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
         if (ret != null) {
             List<String> warns2;
             String pnr = ret.getPnr();
-            // Comparison runs on dep's PNR, so a null departure PNR would throw here.
-            samePnr = dep.getPnr().equalsIgnoreCase(pnr);
+            // Comparison runs on dep's PNR; a null departure PNR counts as not shared.
+            samePnr = dep.getPnr() != null && dep.getPnr().equalsIgnoreCase(pnr);
             SummaryView view = new SummaryView(this);
             // The return leg gets its own PNR block only when it has a different, non-null PNR.
             view.setData(ret, this, !samePnr && pnr != null);
