@@ -149,7 +149,7 @@ public class FPaymentActivity extends BaseActivity implements IPaymentFragmentsL
                 rb_reserve_fp.setVisibility(View.VISIBLE);
             // The wallet option appears only when the wallet points cover the whole amount. For
             // example, 500 points against a total of 480 shows it; 450 points does not.
-            if (totalPointAmount >= PTCViewModel.getTotalAmount()) {
+            if (PTCViewModel != null && totalPointAmount >= PTCViewModel.getTotalAmount()) {
                 rb_wallet_fp.setVisibility(View.VISIBLE);
             }
         }
