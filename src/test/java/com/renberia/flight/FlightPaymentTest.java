@@ -96,6 +96,8 @@ public class FlightPaymentTest extends FlightFlow {
         View ticked = contracts.getChildAt(0);
         tap(installments.getChildAt(1));
         assertEquals("3", text(payment, R.id.instalmentcount_tv));
+        // The row shows the chosen installments, not the plain total.
+        assertTrue(text(payment, R.id.instalmentrest_tv).startsWith("3 = "));
         // The payment content comes again for the installments: its contracts are to be ticked again.
         waitFor(() -> contracts.getChildAt(0) != ticked);
         acceptContracts(payment);

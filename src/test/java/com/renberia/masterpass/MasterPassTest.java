@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -33,6 +35,7 @@ import com.renberia.data.flight.FlightReservationBookingRequest;
 import com.renberia.stub.MasterPassServer;
 import com.renberia.ui.flightPayment.FPaymentActivityKt;
 import com.renberia.ui.flightPayment.card.FlightPaymentCreditCardFragment;
+import com.renberia.ui.flightPayment3DSecure.D3SActivity;
 import com.renberia.ui.flightPayment3DSecure.D3SMasterpassActivity;
 import com.renberia.ui.flightSuccess.FlightSuccessActivityMasterPass;
 
@@ -146,6 +149,30 @@ public class MasterPassTest extends AppTest {
 
         waitFor(() -> texts(ShadowDialog.getLatestDialog()).contains(string(R.string.prompt_delete_masterpass_success)));
         assertEquals(List.of("Troy\n979206******0007", NEW_CARD), cards(screen));
+
+        // The last card deleted, a typed card pays: it went to the deleted card's Masterpass payment instead.
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class));
+        shown((Activity) screen.getContext());
+        tap(list.getChildAt(0).findViewById(R.id.button_delete_mpci));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> screen.findViewById(R.id.cardnumber_et).isShown() && list.getChildCount() == 0);
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class));
+        ((EditText) screen.findViewById(R.id.cardnumber_et)).setText("4111111111111111");
+        ((EditText) screen.findViewById(R.id.cardcvv_et)).setText("123");
+        // The expiry's wheels: the year wheel dragged four rows on.
+        tap(screen.findViewById(R.id.cardexpire_et));
+        Dialog expiry = dialog();
+        View years = expiry.findViewById(R.id.yearPicker);
+        float row = 40 * screen.getResources().getDisplayMetrics().density;
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 5 * row, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, row / 2, 0));
+        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, row / 2, 0));
+        tap(expiry.findViewById(R.id.okButton));
+        ViewGroup contracts = screen.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
+        for (int i = 0; i < contracts.getChildCount(); i++) tap(contracts.getChildAt(i).findViewById(R.id.check_box_black));
+        tap(screen.findViewById(R.id.book_btn));
+        assertEquals(D3SActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     @Test

@@ -230,6 +230,7 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
     public FlightReservationRequest bookingRequest;
     private PriceDialog priceDialog;
     private MasterpassVerifyDialog verifyDialog;
+    private String verifyRefNo;
     private MasterpassRequestEnum masterpassRequest;
     private MasterpassRegisterDialog masterpassRegisterDialog;
     private _WebDialog webDialog;
@@ -400,6 +401,9 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
         // controller call.
         controller.createMasterpassService(context);
 
+        // isOnline uses this dialog when offline, so it must exist before any network call.
+        connectionErrorDialog = new ConnectionErrorDialog(requireContext());
+
         checkMasterpassAvailability();
 
         flightContractView.setLinkListener(contractContent -> {
@@ -430,9 +434,6 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
             return null;
         });
 
-        // Created last, yet isOnline uses it when offline. Any network call made earlier in this
-        // method (checkMasterpassAvailability) runs before the dialog exists.
-        connectionErrorDialog = new ConnectionErrorDialog(requireContext());
     }
 
     @Override
@@ -754,6 +755,7 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
             // the last saved card and clears the stored user and the discount. Otherwise the list
             // is reloaded from the service.
             if (rg_masterpasscards_fp.getChildCount() == 2) {
+                itemSelected = null;
                 masterPassPhone = null;
                 presenter.removeUserMasterPass();
                 getActivity().runOnUiThread(() -> {
@@ -785,8 +787,8 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
     }
 
     /**
-     * Reuses one verify dialog. The listener is created with the first refNo, so resends use that
-     * first value, while setRefNo updates what the dialog shows.
+     * Reuses one verify dialog. Resends use the latest refNo, while setRefNo updates what the
+     * dialog shows.
      */
     private void createVerifyDialog(String refNo, String responseCode) {
         if (getActivity() == null) {
@@ -798,13 +800,14 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
                 if (!isVisible()) {
                     return;
                 }
+                verifyRefNo = refNo;
                 if (verifyDialog == null) {
                     verifyDialog = new MasterpassVerifyDialog(context);
                     verifyDialog.setListener(new MasterpassVerifyDialog.MasterpassVerifyDialogListener() {
                         @Override
                         public void resendOTP(String phone) {
                             masterpassRequest = MasterpassRequestEnum.RESENDOTP;
-                            controller.resendOTP(refNo, FlightPaymentCreditCardFragment.this);
+                            controller.resendOTP(verifyRefNo, FlightPaymentCreditCardFragment.this);
                         }
 
                         @Override
@@ -1092,9 +1095,9 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
 
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-        // Runs only when the text is exactly 2 characters long, so the mask is chosen from the
-        // first two digits and later input does not reevaluate it.
-        if (charSequence.length() != 2) {
+        // Runs when the text is exactly 2 characters long or a number was pasted, so the mask is
+        // chosen from the first two digits and later typed input does not reevaluate it.
+        if (charSequence.length() < 2 || (charSequence.length() != 2 && !cardNumberPasted)) {
             return;
         }
         // These prefixes use the 15-digit number mask and a 4-digit CVV
@@ -1168,6 +1171,8 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
             instalmentcount_tv.setText(getString(R.string.single_shot_installment));
         }
 
+        this.installmentDifferencesAmount = installmentDifferencesAmount;
+        setPriceView();
         if (!TextUtils.isEmpty(textToShow)) {
             if (!TextUtils.isEmpty(installmentCountToShow))
                 textToShow = installmentCountToShow + " = " + textToShow;
@@ -1175,8 +1180,6 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
         } else {
             instalmentrest_tv.setText(totalprice_tv.getText());
         }
-        this.installmentDifferencesAmount = installmentDifferencesAmount;
-        setPriceView();
         if (textValuesToCheckout != null) {
             // A non-null checkout value requires setPaymentContentRequest to have been called
             // first.
@@ -1350,7 +1353,7 @@ public class FlightPaymentCreditCardFragment extends Fragment implements IPaymen
             }
             paymentModel.setCreditCardCVC(cvv);
             paymentModel.setCreditCardNumber(cardNumber);
-            String[] expire = cardExpire.split("/");
+            String[] expire = cardExpire.trim().split("/");
             if (expire.length == 2) {
                 paymentModel.setCreditCardValidMonth(expire[0]);
                 paymentModel.setCreditCardValidYear(expire[1]);
