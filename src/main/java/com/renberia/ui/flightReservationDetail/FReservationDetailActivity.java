@@ -216,7 +216,7 @@ public class FReservationDetailActivity extends BaseActivity implements IFReserv
         // A second reservation number is shown only for a return flight with its own, different
         // PNR. Matching PNRs would show the same number twice.
         if (retFlightDetailModel != null && !TextUtils.isEmpty(retFlightDetailModel.getPnr())
-                && !depFlightDetailModel.getPnr().equalsIgnoreCase(retFlightDetailModel.getPnr()))
+                && !retFlightDetailModel.getPnr().equalsIgnoreCase(depFlightDetailModel.getPnr()))
             summaryGenerator.generateReservationNumView(this, freservation_content, retFlightDetailModel.getPnr());
 
         if (depFlightDetailModel.getReservationOptionTime() != null)
@@ -389,7 +389,7 @@ public class FReservationDetailActivity extends BaseActivity implements IFReserv
                     // After the dialog saves the TCKNs, payment continues only when the check
                     // started from the buy flow, not from ticking an add-on.
                     if (goToPayment)
-                        goToPaymentActivity();
+                        validateAndCreateRequest();
                 }
 
                 @Override
@@ -578,6 +578,7 @@ public class FReservationDetailActivity extends BaseActivity implements IFReserv
         if (wantedAddons != null) {
             if (addonRequestList != null && wantedAddons.size() == addonRequestList.size()) {
                 showLoadingLayout(getString(R.string.msg_loading_checkout), null);
+                addonValidityList = null;
                 addonValidate(true);
             } else addonValidate(false);
         } else {
@@ -606,6 +607,8 @@ public class FReservationDetailActivity extends BaseActivity implements IFReserv
             // gathered response count will not reach the wanted count.
             if (passengerModels == null)
                 continue;
+            if (addon.isTcknRequired())
+                ticketReq.setPassengerTcknPairs(tcknPair);
             MapiAddonServiceValidityRequestModel validRequestv2 = new MapiAddonServiceValidityRequestModel(response.getOrderToken(), addon);
             validRequestv2.setPassengers(passengerModels);
             // The total sent includes the other chosen add-ons but not this one. For example, a
