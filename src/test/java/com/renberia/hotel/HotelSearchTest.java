@@ -3,6 +3,7 @@ package com.renberia.hotel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.renberia.R;
@@ -12,8 +13,11 @@ import com.renberia.ui.home.HomeActivity;
 import com.renberia.ui.home.hotel.HotelSearchFragment;
 import com.renberia.ui.hotel.list.HotelListActivity;
 import com.renberia.ui.hotel.list.HotelListAdapter;
+import com.renberia.ui.splash.SplashActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import io.realm.Realm;
 
@@ -60,5 +64,15 @@ public class HotelSearchTest extends HotelAppTest {
         assertEquals("Olympos Garden", hotels.get(1).getName());
         assertEquals("No room for 2 adults, 1 children", hotels.get(1).getAmountViewMessage());
         assertEquals(Integer.valueOf(2), adapter.getList().get(0).getHotelCount());
+    }
+
+    @Test
+    public void searchWithoutDestinationAfterARotationStillShowsTheWarning() {
+        launch(SplashActivity.class, new Intent());
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class, nextIntent()).setup();
+        hotelTab(home.get());
+        // Turned on the hotel tab, the search button used to crash the app instead of asking for a destination.
+        tap(home.recreate().get().findViewById(R.id.button_search));
+        assertTrue(dialogTexts().contains(home.get().getString(R.string.warning_empty_destination)));
     }
 }

@@ -173,44 +173,60 @@ public class HomeActivity extends BaseActivity implements LocationPermission.Loc
 
         }
 
-        // Deep links are handed to the fragments before the pager exists; a null link just means
-        // the fragment opens without one.
-        flightSearchFragment = new FlightSearchFragmentKt();
-        flightSearchFragment.setDeepLink(flightSearchDeepLink);
-        HotelSearchFragment hotelSearchFragment = new HotelSearchFragment();
-        hotelSearchFragment.setHotelSearchDeepLink(hotelSearchDeepLink);
-        BusSearchFragment busSearchFragment = new BusSearchFragment();
-        busSearchFragment.setBusSearchDeepLink(busSearchDeepLink);
-        RentACarSearchFragment rentACarSearchFragment = new RentACarSearchFragment();
-        TransferSearchFragment transferSearchFragment = new TransferSearchFragment();
+        // Fragments restored by the fragment manager are reused; deep links are handed to newly
+        // created fragments before the pager exists; a null link just means the fragment opens
+        // without one.
+        flightSearchFragment = findRestoredFragment(FlightSearchFragmentKt.class);
+        if (flightSearchFragment == null) {
+            flightSearchFragment = new FlightSearchFragmentKt();
+            flightSearchFragment.setDeepLink(flightSearchDeepLink);
+        }
+        HotelSearchFragment hotelSearchFragment = findRestoredFragment(HotelSearchFragment.class);
+        if (hotelSearchFragment == null) {
+            hotelSearchFragment = new HotelSearchFragment();
+            hotelSearchFragment.setHotelSearchDeepLink(hotelSearchDeepLink);
+        }
+        BusSearchFragment busSearchFragment = findRestoredFragment(BusSearchFragment.class);
+        if (busSearchFragment == null) {
+            busSearchFragment = new BusSearchFragment();
+            busSearchFragment.setBusSearchDeepLink(busSearchDeepLink);
+        }
+        RentACarSearchFragment rentACarSearchFragment = findRestoredFragment(RentACarSearchFragment.class);
+        if (rentACarSearchFragment == null) {
+            rentACarSearchFragment = new RentACarSearchFragment();
+        }
+        TransferSearchFragment transferSearchFragment = findRestoredFragment(TransferSearchFragment.class);
+        if (transferSearchFragment == null) {
+            transferSearchFragment = new TransferSearchFragment();
+        }
 
-        // The fragments are new instances and are never added yet, so all five tabs are always
+        // The list starts empty for each activity instance, so all five tabs are always
         // appended, in this order.
-        if (!flightSearchFragment.isAdded()) {
+        if (!fragments.contains(flightSearchFragment)) {
             fragments.add(flightSearchFragment);
             titles.add(getString(R.string.searchtype_flight_only));
             icons.add(R.drawable.ic_plane);
         }
 
-        if (!hotelSearchFragment.isAdded()) {
+        if (!fragments.contains(hotelSearchFragment)) {
             fragments.add(hotelSearchFragment);
             titles.add(getString(R.string.searchtype_hotel));
             icons.add(R.drawable.ic_hotel);
         }
 
-        if (!busSearchFragment.isAdded()) {
+        if (!fragments.contains(busSearchFragment)) {
             fragments.add(busSearchFragment);
             titles.add(getString(R.string.bus));
             icons.add(R.drawable.ic_bus);
         }
 
-        if (!rentACarSearchFragment.isAdded()) {
+        if (!fragments.contains(rentACarSearchFragment)) {
             fragments.add(rentACarSearchFragment);
             titles.add(getString(R.string.searchtype_car));
             icons.add(R.drawable.ic_car);
         }
 
-        if (!transferSearchFragment.isAdded()) {
+        if (!fragments.contains(transferSearchFragment)) {
             fragments.add(transferSearchFragment);
             titles.add(getString(R.string.transfer));
             icons.add(R.drawable.ic_transfer);
@@ -467,6 +483,15 @@ public class HomeActivity extends BaseActivity implements LocationPermission.Loc
             else
                 search_viewpager.setCurrentItem(0, false);
         }
+    }
+
+    private <T extends Fragment> T findRestoredFragment(Class<T> type) {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 
     public void getLocation() {
