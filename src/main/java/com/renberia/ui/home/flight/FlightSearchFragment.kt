@@ -57,6 +57,7 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
     private var binding : FragmentFlightSearchBinding? = null
     private var connectionErrorDialog: ConnectionErrorDialog? = null
     private var deepLinkUrl: String? = null
+    private var deepLinkApplied = false
 
     /**
      * Ignores cancelled results and results without data, so the button keeps its previous text
@@ -166,7 +167,8 @@ class FlightSearchFragmentKt : Fragment(), IHome.IFlightSearchView, IFlightRoute
             connectionErrorDialog = ConnectionErrorDialog(requireContext())
             // A deep link fills airports only when at least one is present; setting both here
             // means a missing side is set to null.
-            deepLink?.let { deepLink ->
+            deepLink?.takeIf { !deepLinkApplied && savedInstanceState == null }?.let { deepLink ->
+                deepLinkApplied = true
                 if (deepLink.fromAutocomplete != null || deepLink.toAutocomplete != null) {
                     flightRouteView.fromAirport = deepLink.fromAutocomplete
                     flightRouteView.toAirport = deepLink.toAutocomplete
