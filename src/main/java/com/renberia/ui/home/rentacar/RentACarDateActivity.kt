@@ -149,6 +149,10 @@ class RentACarDateActivity : BaseActivity() {
         // A preset selection is shown only when both dates were passed in.
         pickUpDate?.let { safePickUpDate ->
             dropOffDate?.let { safeDropOffDate ->
+                newPickUpDate = safePickUpDate
+                newDropOffDate = safeDropOffDate
+                newPickupTime = pickupTime
+                newDropOffTime = dropOffTime
                 isToday = DateUtils.isToday(safePickUpDate.time)
                 binding.calendarView.setSelectionDate(safePickUpDate, safeDropOffDate) { dateStr1, dateStr2 -> setFooterNames(dateStr1, dateStr2, daysBetween(safeDropOffDate, safePickUpDate)) }
                 binding.calendarView.scrollToDate(safeDropOffDate)
@@ -225,12 +229,14 @@ class RentACarDateActivity : BaseActivity() {
             pickupTimeList = timeList.subList(getTimeIndex(currentTime, timeList), timeList.size)
             pickUpIndex = getTimeIndex(currentTime, pickupTimeList)
         }
+        // Same-day rental: drop-off hours start after the selected pick-up hour
+        if (newPickUpDate == newDropOffDate) {
+            // On a same-day rental, drop-off slots start after the chosen pick-up slot, the first
+            // of them unless a drop-off time is already chosen.
+            dropOffTimeList = pickupTimeList.subList(pickUpIndex + 1, pickupTimeList.size)
+            dropOffIndex = 0
+        }
         newDropOffTime?.let {
-            // Same-day rental: drop-off hours start after the selected pick-up hour
-            if (newPickUpDate == newDropOffDate) {
-                // On a same-day rental, drop-off slots start after the chosen pick-up slot.
-                dropOffTimeList = pickupTimeList.subList(pickUpIndex + 1, pickupTimeList.size)
-            }
             dropOffIndex = getTimeIndex(it, dropOffTimeList)
         }
         binding.wpPickUp.setData(pickupTimeList)
@@ -241,7 +247,7 @@ class RentACarDateActivity : BaseActivity() {
                 // On a same-day rental, the last pick-up slot leaves no later drop-off slot. The
                 // pick-up is moved back one slot and the drop-off wheel offers only that last
                 // slot.
-                if (position == pickupTimeList.lastIndex) {
+                if (position == pickupTimeList.lastIndex && position > 0) {
                     binding.wpPickUp.selectedItemPosition = position - 1
                     binding.tvPickUpHour.text = pickupTimeList[position - 1]
                     newPickupTime = pickupTimeList[position - 1]
