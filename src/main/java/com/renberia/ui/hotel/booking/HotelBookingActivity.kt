@@ -113,7 +113,7 @@ class HotelBookingActivity : BaseActivity(), IHotelBookingContract.IHotelBooking
 
         binding.llFeatures.removeAllViews()
         // Only the first room's features are listed; with no rooms the list stays empty.
-        bookingResponse.run { this?.roomGroup?.rooms?.get(0)?.features }?.forEach {
+        bookingResponse.run { this?.roomGroup?.rooms?.firstOrNull()?.features }?.forEach {
             val featureView = ItemWithBadgeView(this)
             featureView.setModel(it)
             binding.llFeatures.addView(featureView)
