@@ -26,27 +26,27 @@ import rx.subscriptions.CompositeSubscription
 
 class HotelCheckoutPresenter @Inject constructor(subscriptions: CompositeSubscription, preferences: SharedPreferences, realm: Realm, private val api: Api, private val view: IHotelCheckoutContract.IHotelCheckoutView) : BasePresenter(subscriptions, preferences, realm), IHotelCheckoutContract.IHotelCheckoutPresenter {
     private var subscription: Subscription? = null
+    private var availabilitySubscription: Subscription? = null
     var phoneCode: String? = null
     var countryCode: String = "TUR"
     var cityCode: String = ""
 
     override fun hotelAvailability(request: HotelAvailabilityRequest) {
-        // All five calls share this one field, so starting any request drops the previous one
-        // still in flight, e.g. a coupon call cancels a pending availability check.
-        unsubscripe(subscription)
+        // Availability has its own field; the other four calls share one field, so starting one
+        // of them drops the previous one still in flight.
+        unsubscripe(availabilitySubscription)
         view.onLoading()
-        subscription = api.getHotelAvailability(request, object : UBCallBackAdapter<HotelAvailabilityResponse>() {
+        availabilitySubscription = api.getHotelAvailability(request, object : UBCallBackAdapter<HotelAvailabilityResponse>() {
             override fun onSuccess(response: HotelAvailabilityResponse?) {
                 super.onSuccess(response)
                 response?.run {
                     when(responseType) {
                         ResponseType.OK -> view.setHotelCheckout(this)
-                        // NO_CONTENT and other types end the load silently, with no view callback
-                        // after onLoading.
+                        // NO_CONTENT ends the load silently, with no view callback after onLoading.
                         ResponseType.NO_CONTENT -> {}
-                        // A null messages is sent as an empty string.
+                        // A null messages is sent as an empty string, for a warning or any other type.
                         ResponseType.WARNING -> view.onError(messages ?: "")
-                        else -> {}
+                        else -> view.onError(messages ?: "")
                     }
                 }
             }
@@ -59,7 +59,7 @@ class HotelCheckoutPresenter @Inject constructor(subscriptions: CompositeSubscri
         })
         // The new subscription is also added to the shared set, so it is released with the
         // presenter's other subscriptions.
-        addToSubscription(subscription)
+        addToSubscription(availabilitySubscription)
     }
 
     override fun getContent(request: MapiContractRequestModel) {
