@@ -87,10 +87,10 @@ class HotelGuestInfoView @JvmOverloads constructor(context: Context, attrs: Attr
             } else {
                 fieldList.toMutableList().also {
                     it.add(binding.ubtfTckno)
-                    it.remove(binding.ubtfPassportNumber)
                     // If the restrictions already demand a passport, the passport field stays
-                    // visible after the box is unchecked. Only its place in fieldList goes away.
+                    // visible and validated after the box is unchecked.
                     if (!passportNumberRequired) {
+                        it.remove(binding.ubtfPassportNumber)
                         binding.ubtfPassportNumber.visibility = View.GONE
                     }
 
@@ -300,9 +300,9 @@ class HotelGuestInfoView @JvmOverloads constructor(context: Context, attrs: Attr
                 guest?.tcNationalId = null
                 guest?.notTCCitizen = false
             }
-            // The passport number is saved only when the restrictions demand a passport. A number
-            // typed only because of the non-citizen box is not saved here.
-            if (restriction.passportRequired) {
+            // The passport number is saved when the restrictions demand a passport, or when a
+            // non-citizen ticks the box where a national id is required.
+            if (restriction.passportRequired || (!carPassenger && restriction.tcNationalIdRequired && binding.cbNotTcCitizen.isChecked)) {
                 guest?.passportId = binding.ubtfPassportNumber.text
             } else {
                 guest?.passportId = null
