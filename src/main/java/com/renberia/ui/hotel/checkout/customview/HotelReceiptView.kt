@@ -231,11 +231,10 @@ class HotelReceiptView @JvmOverloads constructor(
                 return fields.isValid()
             }
             HotelReceiptType.COMPANY -> {
-                // Tax office is always required here, even when the box is checked. Only the tax
-                // number becomes optional.
-                var fields = listOf(binding.ubtfCompanyName, binding.ubtfCompanyEmail, binding.ubtfCompanyTaxOffice, binding.ubcCountry, binding.ubcCity, binding.ubtfAddress)
+                // Tax office and tax number are required only when the box is unchecked.
+                var fields = listOf(binding.ubtfCompanyName, binding.ubtfCompanyEmail, binding.ubcCountry, binding.ubcCity, binding.ubtfAddress)
                 if (!binding.cbNotTcCompany.isChecked) {
-                    fields = fields + listOf(binding.ubtfCompanyTaxNumber)
+                    fields = fields + listOf(binding.ubtfCompanyTaxNumber, binding.ubtfCompanyTaxOffice)
                     _receipt.taxNumber = binding.ubtfCompanyTaxNumber.getText()
                     _receipt.taxOffice = binding.ubtfCompanyTaxOffice.getText()
                 } else {
@@ -251,12 +250,12 @@ class HotelReceiptView @JvmOverloads constructor(
                 return fields.isValid()
             }
             HotelReceiptType.PERSONALCOMPANY -> {
-                // Tax office is in the required list regardless of the checkbox, while the
-                // national id is added only when the box is unchecked.
-                var fields = listOf(binding.ubtfPersonalCompanyEmail, binding.ubtfPersonalCompanyName, binding.ubtfPersonalCompanyTaxOffice, binding.ubcCountry, binding.ubcCity, binding.ubtfAddress)
+                // Tax office and national id are added to the required list only when the box
+                // is unchecked.
+                var fields = listOf(binding.ubtfPersonalCompanyEmail, binding.ubtfPersonalCompanyName, binding.ubcCountry, binding.ubcCity, binding.ubtfAddress)
 
                 if (!binding.checkboxPersonalCompanyNotTcCompany.isChecked) {
-                    fields = fields + listOf(binding.ubtfPersonalCompanyTckno)
+                    fields = fields + listOf(binding.ubtfPersonalCompanyTckno, binding.ubtfPersonalCompanyTaxOffice)
                     _receipt.tcNationalId = binding.ubtfPersonalCompanyTckno.getText()
                     _receipt.taxOffice = binding.ubtfPersonalCompanyTaxOffice.getText()
                 } else {
