@@ -30,12 +30,16 @@ class HotelCampaignAdapter : RecyclerView.Adapter<HotelCampaignAdapter.ViewHolde
         RecyclerView.ViewHolder(binding.root) {
 
         /**
-         * The expanded state belongs to the holder, not the item, so a recycled holder can show a
-         * different item's flag and the first tap after rebinding may collapse instead of expand.
+         * The expanded state belongs to the holder, not the item, so each bind resets it and the
+         * row starts collapsed.
          */
         private var expanded = false
 
         fun bind(item: HotelDetailCampaign) {
+            expanded = false
+            binding.ivButton.scaleY = 1f
+            binding.tvContent.visibility = View.GONE
+            binding.llFeatures.visibility = View.GONE
 
             if (item.iconUrl != null) {
                 binding.ivCampaignLogo.visibility = View.VISIBLE
