@@ -15,11 +15,20 @@ class HotelGalleryTabFragment: Fragment(R.layout.fragment_hotel_gallery_tab), IH
     
     private lateinit var binding: FragmentHotelGalleryTabBinding
     /**
-     * Index into AppVariables.visualContentCategories; a plain field, so it is not kept in
-     * arguments or saved state.
+     * Index into AppVariables.visualContentCategories; kept in saved state across recreation.
      */
     var categoryPosition: Int = 0
     private lateinit var adapter: HotelGalleryAdapter
+    
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { categoryPosition = it.getInt("category_position", categoryPosition) }
+    }
+    
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("category_position", categoryPosition)
+    }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentHotelGalleryTabBinding.inflate(inflater, container, false)
