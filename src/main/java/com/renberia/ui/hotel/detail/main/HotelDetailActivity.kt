@@ -114,8 +114,8 @@ class HotelDetailActivity : BaseActivity(), IHotelDetailContract.IHotelDetailVie
         listenEvent()
 
         binding.mapView.onCreate(savedInstanceState)
-        // The map view is resumed right here, just after its onCreate, instead of following the
-        // activity's own lifecycle callbacks.
+        // The map view is resumed right here, just after its onCreate, and again from the
+        // activity's own onResume.
         binding.mapView.onResume()
         try {
             // Initialization failures are only logged, and getMapAsync is still called afterwards.
@@ -348,10 +348,10 @@ class HotelDetailActivity : BaseActivity(), IHotelDetailContract.IHotelDetailVie
 
         // The campaign dialog appears 1.5 s after the detail loads. The flag is global, so it
         // shows at most once for as long as HotelGlobalVariables holds its value. The isFinishing
-        // check avoids showing it on an activity that is closing.
+        // and isDestroyed checks avoid showing it on an activity that is closing or gone.
         Handler(Looper.getMainLooper()).postDelayed({
             response.campaign?.let {
-                if (!HotelGlobalVariables.campaignDialogShowed && !isFinishing) {
+                if (!HotelGlobalVariables.campaignDialogShowed && !isFinishing && !isDestroyed) {
                     campaignDialog = HotelCampaignDialog(this, R.style.Widget_Renberia_GenericDialog, it)
                     campaignDialog?.show()
                     HotelGlobalVariables.campaignDialogShowed = true
@@ -487,6 +487,7 @@ class HotelDetailActivity : BaseActivity(), IHotelDetailContract.IHotelDetailVie
         AppVariables.popularPlaces = null
         AppVariables.visualContentCategories = null
         campaignDialog?.dismiss()
+        binding.mapView.onDestroy()
         super.onDestroy()
     }
 
@@ -504,8 +505,19 @@ class HotelDetailActivity : BaseActivity(), IHotelDetailContract.IHotelDetailVie
         }
     }
 
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        binding.mapView.onLowMemory()
+    }
+
     override fun onResume() {
         super.onResume()
+        binding.mapView.onResume()
 
         // queryChanged is this class's own static flag, which some other screen can set. On resume
         // the last saved search overwrites the dates and room on both requests, and then the
