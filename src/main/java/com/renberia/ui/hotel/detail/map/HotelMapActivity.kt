@@ -206,6 +206,21 @@ class HotelMapActivity : BaseActivity(), OnMapReadyCallback, GoogleMap.OnMapLoad
         googleMap.uiSettings.isMapToolbarEnabled = false
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroy() {
+        binding.mapView.onDestroy()
+        super.onDestroy()
+    }
+
     companion object {
         const val HOTEL_NAME = "HOTEL_NAME"
         const val HOTEL_IMAGE = "HOTEL_IMAGE"
