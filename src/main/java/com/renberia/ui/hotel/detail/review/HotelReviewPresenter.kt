@@ -36,10 +36,11 @@ class HotelReviewPresenter @Inject constructor(subscriptions: CompositeSubscript
                 when (response?.responseType) {
                     ResponseType.OK -> view.onReviewResponse(response)
                     // A warning with no messages still reaches the view as an empty error string,
-                    // so the loading state always ends. Other response types, and a null response,
-                    // reach the view through neither callback.
+                    // so the loading state always ends. No content ends it through onNoContent; other
+                    // response types, and a null response, also reach the view as an empty error string.
                     ResponseType.WARNING -> response.messages?.let { view.onError(it) } ?: kotlin.run { view.onError("") }
-                    else -> {}
+                    ResponseType.NO_CONTENT -> view.onNoContent()
+                    else -> view.onError("")
                 }
             }
 
