@@ -13,14 +13,15 @@ class HotelReviewTabAdapter(fragmentManager: FragmentManager, lifecycle: Lifecyc
     var list = listOf<HotelReviewCategory>()
         private set
     /**
-     * fragmentList is never cleared, so a second submitList call appends to it while list is
-     * replaced. createFragment then indexes the older fragments first.
+     * fragmentList is rebuilt on each submitList call, so it stays aligned with list and
+     * createFragment indexes the fragments for the current categories.
      */
     var fragmentList = arrayListOf<HotelReviewTabFragment>()
     fun submitList(api: Api, list: List<HotelReviewCategory>?, hotelUrl: String?, hotelId: String?, vndCode: String?) {
         // A null list leaves both the tabs and the fragments unchanged.
         list?.let {
             this.list = it
+            fragmentList.clear()
             this.list.forEach {
                 val fragment = HotelReviewTabFragment()
                 fragment.api = api
