@@ -46,6 +46,8 @@ class HotelReviewTabFragment : Fragment(R.layout.fragment_hotel_review_tab),
         savedInstanceState: Bundle?
     ): View {
 
+        // A recreated view starts with an empty adapter, so paging restarts from the first page.
+        if (adapter != null) offset = 0
         adapter= HotelReviewAdapter().apply { setHasStableIds(true) }
 
         // With no api there is no presenter, and every later request is silently skipped.
