@@ -45,6 +45,7 @@ class HotelConstantFilterAdapter(
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: HotelConstantFilterItem) {
             binding.apply {
+                cbItem.setOnCheckedChangeListener(null)
                 cbItem.isChecked = item.filter.selected
                 tvItem.text = item.filter.name
                 // A null count is treated as -1, so the count is hidden unless it is zero or more.
@@ -61,8 +62,8 @@ class HotelConstantFilterAdapter(
                     cbItem.isChecked = !cbItem.isChecked
                 }
 
-                // The listener is set after isChecked above, so binding a recycled row doesn't
-                // fire it for the new item.
+                // The old listener is cleared before isChecked above and this one is set after it,
+                // so binding a recycled row doesn't fire any listener.
                 cbItem.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked != item.filter.selected) {
                         filterListener?.onFilterChanged()
