@@ -60,6 +60,7 @@ class HotelListActivity : BaseActivity(), IHotelListContract.IHotelListView, IHo
     private var sortDialog: HotelSortDialog? = null
     private var sortInformation: String? = null
     private var campaignDialog: HotelCampaignDialog? = null
+    private val campaignHandler = Handler(Looper.getMainLooper())
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -272,7 +273,7 @@ class HotelListActivity : BaseActivity(), IHotelListContract.IHotelListView, IHo
         }
         // The campaign dialog shows at most once per process, tracked by a global flag. The 1.5 s
         // delay keeps it from covering the list as it first appears.
-        Handler(Looper.getMainLooper()).postDelayed({
+        campaignHandler.postDelayed({
             response.campaign?.let {
                 if (!HotelGlobalVariables.campaignDialogShowed && !isFinishing) {
                     campaignDialog =
@@ -287,6 +288,7 @@ class HotelListActivity : BaseActivity(), IHotelListContract.IHotelListView, IHo
     override fun onDestroy() {
         hotelLoading?.cancel()
         sortDialog?.dismiss()
+        campaignHandler.removeCallbacksAndMessages(null)
         campaignDialog?.dismiss()
         // The selected sort is global state, so it is reset here so the next list screen starts
         // with the default sort.
