@@ -40,7 +40,7 @@ class HotelPaymentPresenter @Inject constructor(subscriptions: CompositeSubscrip
 
     /**
      * Shows the loading state before sending. A null response or an unlisted response type reaches
-     * no view callback at all.
+     * the general onError with the fixed text.
      */
     override fun hotelBooking(request: HotelBookingRequest) {
         // Cancels the previous request first, so a late answer to it cannot reach the view after
@@ -52,8 +52,10 @@ class HotelPaymentPresenter @Inject constructor(subscriptions: CompositeSubscrip
         addToSubscription(api.hotelBooking(request, object : UBCallBackAdapter<HotelBookingResponse>() {
             override fun onSuccess(response: HotelBookingResponse?) {
                 super.onSuccess(response)
-                if (response == null)
+                if (response == null) {
+                    view.onError("Unexpected Error")
                     return
+                }
                 when (response.responseType) {
                     ResponseType.OK -> {
                         view.onBookingResponse(response)
@@ -64,7 +66,7 @@ class HotelPaymentPresenter @Inject constructor(subscriptions: CompositeSubscrip
                         view.onBookingError(response.messages ?: "Unexpected Error")
                     }
                     else -> {
-
+                        view.onError("Unexpected Error")
                     }
                 }
             }
