@@ -35,7 +35,7 @@ class HotelRoomDetailPresenter @Inject constructor(
                 when (response?.responseType) {
                     ResponseType.OK -> view.setRoomDetail(response)
                     ResponseType.WARNING, ResponseType.NO_CONTENT -> view.onError(response.messages ?: "")
-                    else -> {}
+                    else -> view.onError(response?.messages ?: "")
                 }
             }
 
