@@ -50,6 +50,7 @@ class HotelVerify3DActivity : AppCompatActivity(), IHotelVerify3DContract.IH3DVi
     private var loadingTimer: CountDownTimer? = null
     private var verify3DForm: String? = null
     private var verify3DCallbackUrl: String? = null
+    private var verify3DSent = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -103,7 +104,7 @@ class HotelVerify3DActivity : AppCompatActivity(), IHotelVerify3DContract.IH3DVi
         verify3DForm?.let {
             // The form is loaded as inline HTML, so its own script or submit drives the browser to
             // the bank page.
-            binding.webView.loadData(it, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
         } ?: kotlin.run {
             this.onError(getString(R.string.unexpectederror), true)
         }
@@ -138,11 +139,12 @@ class HotelVerify3DActivity : AppCompatActivity(), IHotelVerify3DContract.IH3DVi
             // to the view's thread.
             view?.post {
                 // Once the callback host is reached, the page content is sent for verification
-                if (view.url?.let { Uri.parse(it) }?.host.equals(
+                if (!verify3DSent && view.url?.let { Uri.parse(it) }?.host.equals(
                         verify3DCallbackUrl?.let { Uri.parse(it) }?.host,
                         true
                     )
                 ) {
+                    verify3DSent = true
                     // The result arrives as a JSON-encoded string literal; the lenient reader
                     // unwraps it into plain page text.
                     view.evaluateJavascript("document.documentElement.innerHTML") locator@{ html ->
