@@ -38,7 +38,9 @@ class HotelVerify3DPresenter @Inject constructor(
                     ResponseType.WARNING, ResponseType.NO_CONTENT -> view.onError(
                         returnResult.messages?.toHtmlString() ?: "Unexpected Error", true
                     )
-                    else -> {}
+                    else -> view.onError(
+                        returnResult?.messages?.toHtmlString() ?: "Unexpected Error", true
+                    )
                 }
             }
 
