@@ -39,6 +39,7 @@ class RentACarReceiptView @JvmOverloads constructor(
                         binding.ubtfName.setText(value.name ?: "")
                         binding.ubtfSurname.setText(value.surname ?: "")
                         binding.ubtfEmail.setText(value.email ?: "")
+                        binding.cbNotTcCitizen.isChecked = value.notTCCitizen
                         binding.ubtfTckno.setText(value.tcNationalId ?: "")
                         binding.ubtfTckno.setDisabled(value.notTCCitizen)
 
@@ -50,6 +51,7 @@ class RentACarReceiptView @JvmOverloads constructor(
                     RentACarReceiptType.COMPANY -> {
                         binding.ubtfCompanyName.setText(value.companyName ?: "")
                         binding.ubtfCompanyEmail.setText(value.email ?: "")
+                        binding.cbNotTcCompany.isChecked = value.notTCCompany
                         binding.ubtfCompanyTaxNumber.setText(value.taxNumber ?: "")
                         binding.ubtfCompanyTaxNumber.setDisabled(value.notTCCompany)
                         binding.ubtfCompanyTaxOffice.setText(value.taxOffice ?: "")
@@ -203,7 +205,6 @@ class RentACarReceiptView @JvmOverloads constructor(
                 var list = mutableListOf(
                     binding.ubtfCompanyName,
                     binding.ubtfCompanyEmail,
-                    binding.ubtfCompanyTaxOffice,
                     binding.ubcCountry,
                     binding.ubcCity,
                     binding.ubtfAddress
@@ -212,6 +213,7 @@ class RentACarReceiptView @JvmOverloads constructor(
                 // fields hold.
                 if (!binding.cbNotTcCompany.isChecked) {
                     list.add(binding.ubtfCompanyTaxNumber)
+                    list.add(binding.ubtfCompanyTaxOffice)
                     _receipt.taxNumber = binding.ubtfCompanyTaxNumber.getText()
                     _receipt.taxOffice = binding.ubtfCompanyTaxOffice.getText()
                 } else {
@@ -230,13 +232,13 @@ class RentACarReceiptView @JvmOverloads constructor(
                 var list = mutableListOf(
                     binding.ubtfPersonalCompanyEmail,
                     binding.ubtfPersonalCompanyName,
-                    binding.ubtfPersonalCompanyTaxOffice,
                     binding.ubcCountry,
                     binding.ubcCity,
                     binding.ubtfAddress
                 )
                 if (!binding.checkboxPersonalCompanyNotTcCompany.isChecked) {
                     list.add(binding.ubtfPersonalCompanyTckno)
+                    list.add(binding.ubtfPersonalCompanyTaxOffice)
                     _receipt.tcNationalId = binding.ubtfPersonalCompanyTckno.getText()
                     _receipt.taxOffice = binding.ubtfPersonalCompanyTaxOffice.getText()
                 } else {
