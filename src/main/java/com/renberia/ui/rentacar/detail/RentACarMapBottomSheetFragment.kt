@@ -145,4 +145,20 @@ class RentACarMapBottomSheetFragment : BottomSheetDialogFragment(), OnMapReadyCa
             )
         }
     }
+
+    override fun onResume() {
+        super.onResume()
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        map = null
+        super.onDestroyView()
+    }
 }
