@@ -46,6 +46,7 @@ class CarVerify3DActivity : AppCompatActivity(), ICarVerify3DView {
     private var loadingTimer: CountDownTimer? = null
     private var verify3DForm: String? = null
     private var verify3DCallbackUrl: String? = null
+    private var verify3DRequested = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -99,7 +100,7 @@ class CarVerify3DActivity : AppCompatActivity(), ICarVerify3DView {
         verify3DForm?.let {
             // The form is loaded as inline HTML, so its own script or submit drives the browser to
             // the bank page.
-            binding.webView.loadData(it, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, it, "text/html", "UTF-8", null)
         } ?: kotlin.run {
             this.onError(getString(R.string.unexpectederror), true)
         }
@@ -157,6 +158,12 @@ class CarVerify3DActivity : AppCompatActivity(), ICarVerify3DView {
                             if (textContent == null) {
                                 return@locator
                             }
+
+                            // Only the first page content read is sent for verification.
+                            if (verify3DRequested) {
+                                return@locator
+                            }
+                            verify3DRequested = true
 
                             presenter.verify3D(
                                 RentACarVerify3DRequest(
