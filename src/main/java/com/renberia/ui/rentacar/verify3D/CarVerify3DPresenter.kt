@@ -35,8 +35,8 @@ class CarVerify3DPresenter @Inject constructor(
                 override fun onSuccess(returnResult: RentACarBookingResponse?) {
                     super.onSuccess(returnResult)
                     // Only OK goes to success; WARNING and NO_CONTENT finish with the server
-                    // messages, and other types or a null result are ignored, leaving the loading
-                    // overlay shown.
+                    // messages, and other types or a null result finish with the messages or
+                    // "Unexpected Error".
                     when (returnResult?.responseType) {
                         ResponseType.OK -> {
                             view.onRentACar3DVerifyResponse(returnResult)
@@ -48,7 +48,12 @@ class CarVerify3DPresenter @Inject constructor(
                                     ?: "Unexpected Error", true
                             )
                         }
-                        else -> {}
+                        else -> {
+                            view.onError(
+                                returnResult?.messages?.toHtmlString()
+                                    ?: "Unexpected Error", true
+                            )
+                        }
                     }
                 }
 
