@@ -44,6 +44,7 @@ class KtTransferCalendarActivity : BaseActivity() {
         val blocked = Calendar.getInstance()
         if (isReturn && goingTime != null && (goingTime.date?.year ?: 0) > 0) {
             blocked.time = goingTime.convertCustomToDate()
+            if (blocked.time.after(selectedDate)) selectedDate = blocked.time
         }
         // The blocked day itself can't be picked, so one day is taken off to keep today (or the
         // going day) selectable.
