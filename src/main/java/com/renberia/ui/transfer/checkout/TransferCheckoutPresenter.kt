@@ -49,8 +49,8 @@ class TransferCheckoutPresenter @Inject constructor(
         subscription = api.transferCheckout(request, object : UBCallBackAdapter<TransferCheckoutResponse>() {
             override fun onSuccess(response: TransferCheckoutResponse?) {
                 response?.let {
-                    // Only OK shows the checkout; NO_CONTENT and WARNING surface the server
-                    // messages, and any other type is ignored silently.
+                    // Only OK shows the checkout; NO_CONTENT, WARNING and any other type surface
+                    // the server messages.
                     when (it.responseType) {
                         ResponseType.OK -> {
                             view.setTransferCheckout(it)
@@ -64,7 +64,9 @@ class TransferCheckoutPresenter @Inject constructor(
                             view.onError(it.messages)
                         }
 
-                        else -> {}
+                        else -> {
+                            view.onError(it.messages)
+                        }
                     }
                 } ?: run { view.onError(null) }
             }
