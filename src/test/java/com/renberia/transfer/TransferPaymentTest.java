@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +22,8 @@ import com.renberia.ui.transfer.success.TransferSuccessActivity;
 import com.renberia.ui.transfer.verify3D.TransferVerify3DActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Supplier;
 
@@ -55,13 +58,19 @@ public class TransferPaymentTest extends TransferFlow {
         assertTrue(total, total.endsWith(" EUR"));
         tap(payment.findViewById(R.id.mcv_buy));
         TransferVerify3DActivity verify = bank(payment, () -> api.bankSms("4111111111111111"));
-        TransferSuccessActivity success = next(verify, TransferSuccessActivity.class);
+        Intent done = nextIntent();
+        assertEquals(TransferSuccessActivity.class.getName(), done.getComponent().getClassName());
+        ActivityController<TransferSuccessActivity> shown = Robolectric.buildActivity(TransferSuccessActivity.class, done).setup();
+        TransferSuccessActivity success = shown.get();
         assertEquals("TR9300", read(success.findViewById(R.id.tv_reservation_number)));
         assertEquals("Ayşe Yılmaz", text(success, R.id.tv_passenger));
         assertEquals(total, read(success.findViewById(R.id.tv_price)));
         assertEquals("Antalya Airport", text(success, R.id.tv_from_going));
         assertEquals("Lara Beach Resort", text(success, R.id.tv_to_going));
         assertEquals(View.GONE, success.findViewById(R.id.cl_return).getVisibility());
+        // Turned, the success screen used to toast "Something went wrong" and show empty reservation details.
+        success = shown.recreate().get();
+        assertEquals("TR9300", read(success.findViewById(R.id.tv_reservation_number)));
 
         // The order keeps its transfer in the currency paid: cancelling it offers the euros back.
         tap(success.findViewById(R.id.card_home));

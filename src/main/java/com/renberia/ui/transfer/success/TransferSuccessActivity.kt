@@ -35,13 +35,19 @@ class TransferSuccessActivity : BaseActivity() {
             bookingResponse = transferBookingResponse
             setView()
             listenEvents()
-            analyticsManager.sendTransferSuccessEvent(transferBookingResponse.amount)
+            if (savedInstanceState == null) analyticsManager.sendTransferSuccessEvent(transferBookingResponse.amount)
         } else {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_LONG).show()
         }
-        // Clears on both paths, so the booking is consumed once; a recreated activity (e.g. after
-        // rotation) finds null here and only shows the error toast.
-        TransferDataManager.clear()
+    }
+
+    override fun onDestroy() {
+        // Cleared only when the screen is finishing, so a recreated activity (e.g. after
+        // rotation) still finds the booking.
+        if (isFinishing) {
+            TransferDataManager.clear()
+        }
+        super.onDestroy()
     }
 
     private fun setView() {
