@@ -54,6 +54,7 @@ class TransferVerify3DActivity : AppCompatActivity(), ITransferVerify3D.ITransfe
     private var verify3DCallbackUrl: String? = null
     private lateinit var binding: ActivityVerify3dBinding
     private var loadingTimer: CountDownTimer? = null
+    private var verify3DSent = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         AndroidInjection.inject(this)
@@ -118,7 +119,7 @@ class TransferVerify3DActivity : AppCompatActivity(), ITransferVerify3D.ITransfe
         if (form != null) {
             // Loaded in onPostCreate, once onCreate has configured the WebView's client and
             // settings.
-            binding.webView.loadData(form, "text/html", "UTF-8")
+            binding.webView.loadDataWithBaseURL(null, form, "text/html", "UTF-8", null)
         } else {
             onError(getString(R.string.unexpectederror), true)
         }
@@ -192,7 +193,8 @@ class TransferVerify3DActivity : AppCompatActivity(), ITransferVerify3D.ITransfe
                             // sends no request and leaves the loading view as it is.
                             if (reader.peek() == JsonToken.STRING) {
                                 val domString = reader.nextString()
-                                if (domString != null) {
+                                if (domString != null && !verify3DSent) {
+                                    verify3DSent = true
                                     presenter.verify3D(
                                         request = TransferVerify3DRequest(
                                             key = domString,
