@@ -36,8 +36,8 @@ class TransferVerify3DPresenter @Inject constructor(
         subscription = api.transferVerify3D(request, object : UBCallBackAdapter<TransferBookingResponse>() {
             override fun onSuccess(response: TransferBookingResponse?) {
                 super.onSuccess(response)
-                // Any other response type, or a null response, is ignored, so the screen stays
-                // open showing the loading view.
+                // Any other response type, or a null response, is reported as an error and
+                // finishes the screen.
                 when (response?.responseType) {
 
                     ResponseType.OK -> {
@@ -51,6 +51,8 @@ class TransferVerify3DPresenter @Inject constructor(
                     }
 
                     else -> {
+                        val errorMessage = response?.messages?.toHtmlString() ?: "Unexpected Error"
+                        view.onError(errorMessage, true)
                     }
                 }
             }
