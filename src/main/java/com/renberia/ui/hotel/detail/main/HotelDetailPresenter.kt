@@ -38,7 +38,7 @@ class HotelDetailPresenter @Inject constructor(
                 when (response?.responseType) {
                     ResponseType.OK -> view.setHotelDetail(response)
                     ResponseType.WARNING, ResponseType.NO_CONTENT -> view.onError(response.messages ?: "")
-                    else -> {}
+                    else -> view.onError(response?.messages ?: "")
                 }
             }
 
