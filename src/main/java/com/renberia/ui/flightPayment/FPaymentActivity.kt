@@ -175,7 +175,7 @@ class FPaymentActivityKt : BaseActivity(), IPaymentFragmentsListener, IFPaymentV
             // Wallet payment is offered only when the points cover the whole amount. For example,
             // 500.0 points against a total of 499.9 shows it, and 499.9 points against 500.0 does
             // not.
-            if (wallet >= ptcViewModel.totalAmount)
+            if (ptcViewModel != null && wallet >= ptcViewModel.totalAmount)
                 rbWalletFp?.visibility = View.VISIBLE
         }
 
