@@ -97,10 +97,12 @@ class HotelReviewAdapter : UbPagingAdapter<HotelUserReview, RecyclerView.ViewHol
             }
             binding.tvComment.text = item.review
             binding.reviewProgressView.setScoreList(item.hotelScores)
-            // The expand state lives only in this closure and restarts as collapsed on every bind.
-            // The detail view's visibility and the label are not reset here, so a recycled row may
-            // keep its old look until the first tap.
+            // The expand state lives only in this closure and restarts as collapsed on every bind,
+            // together with the detail view, the label and the arrow.
             var showDetail = false
+            binding.reviewProgressView.visibility = View.GONE
+            binding.tvShowDetail.text = binding.root.context.resources.getString(R.string.action_show_details)
+            binding.ivShowDetail.scaleY = 1f
             binding.btnShowDetails.setOnClickListener {
                 showDetail = !showDetail
                 if (showDetail) {
