@@ -30,9 +30,7 @@ class RentACarBadgeView @JvmOverloads constructor(context: Context, attrs: Attri
                 if (backgroundColorHex != null) {
                     binding.cvBadge.setCardBackgroundColor(Color.parseColor(backgroundColorHex))
                 } else {
-                    // With no background colour, the card background is replaced with transparent
-                    // rather than tinted.
-                    binding.cvBadge.setBackgroundColor(Color.TRANSPARENT)
+                    binding.cvBadge.setCardBackgroundColor(Color.TRANSPARENT)
                 }
 
                 val iconUrl = badge.iconUrl
