@@ -53,7 +53,7 @@ public final class AddCardTask implements Runnable {
             // The card is identified only by the token passed in; no card fields are read here.
             CardAliasRequest cardAliasRequest = new CardAliasRequest(merchantRef, manager.msisdn, orderId, cardToken);
 
-            String response = manager.transport.send(cardAliasRequest, ServiceEndpoints.addCardToMasterPass);
+            String response = manager.serviceClient.send(cardAliasRequest, ServiceEndpoints.addCardToMasterPass);
             JSONObject jsonObject = new JSONObject(response);
             // org.json throws if either the Response or the Fault path is missing, so the reply
             // must contain both. A missing path becomes E000.

@@ -37,7 +37,7 @@ public final class DeleteCardTask implements Runnable {
             // A null or empty token sends nothing and reports E006.
             if(token != null && !token.isEmpty()) {
                 AccountAliasRequest request = new AccountAliasRequest(sessionId, client.msisdn, token, orderNumber);
-                String http = client.requestSender.send(request, ServiceEndpoints.deleteCard);
+                String http = client.serviceClient.send(request, ServiceEndpoints.deleteCard);
                 JSONObject json = new JSONObject(http);
                 Object result;
                 // Both JSON paths must exist in the reply, otherwise a JSONException falls through

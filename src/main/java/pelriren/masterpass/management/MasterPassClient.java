@@ -67,10 +67,7 @@ public final class MasterPassClient {
     public final String clientKey;
 
     final ServiceClient serviceClient = new ServiceClient();
-    final ServiceClient requestSender = serviceClient;
-    final ServiceClient transport = serviceClient;
     final CardEncryptor encryptor = new CardEncryptor();
-    final CardEncryptor cardEncryptor = encryptor;
     final FieldHelper fieldHelper = new FieldHelper();
 
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
@@ -280,9 +277,9 @@ public final class MasterPassClient {
             return;
         }
         String msisdn = this.msisdn;
-        call(() -> new CardRegistrationRequest(token, msisdn, cardEncryptor.getEncData(cardNumber),
+        call(() -> new CardRegistrationRequest(token, msisdn, encryptor.getEncData(cardNumber),
                         CardValidator.formatExpiry(expiryMonth, expiryYear), cardAlias, referenceNo, cardHolderName,
-                        withCvv ? cardEncryptor.getEncData(cvv) : ""),
+                        withCvv ? encryptor.getEncData(cvv) : ""),
                 ServiceEndpoints.register,
                 body -> {
                     RegisterCardResult result = new RegisterCardResult();

@@ -87,7 +87,7 @@ final class PurchaseTask implements Runnable {
                         MasterPassInfo.getAdditionalParameters(), installmentCount, additionalInfo,
                         description);
 
-                String http = client.requestSender.send(request, ServiceEndpoints.remotePurchaseOther);
+                String http = client.serviceClient.send(request, ServiceEndpoints.remotePurchaseOther);
                 JSONObject json = new JSONObject(http);
                 Object result;
                 // Both the Response and the Fault paths are read unconditionally, so a reply

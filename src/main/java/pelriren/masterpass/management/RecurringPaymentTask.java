@@ -67,7 +67,7 @@ public final class RecurringPaymentTask implements Runnable {
             // ChangeKind value is passed through unchanged.
             ScheduledActionRequest scheduledActionRequest = new ScheduledActionRequest(merchantRef, manager.msisdn, String.valueOf(amount), orderId, currency, description, cardDataHelper, extraData);
 
-            String response = manager.transport.send(scheduledActionRequest, ServiceEndpoints.initiateManageRecurringPayment);
+            String response = manager.serviceClient.send(scheduledActionRequest, ServiceEndpoints.initiateManageRecurringPayment);
             JSONObject jsonObject = new JSONObject(response);
             // Both the Response and Fault paths must exist, since org.json getJSONObject throws on
             // a missing key and the catch then reports E000.

@@ -116,7 +116,7 @@ final class RegisterAndPurchaseTask implements Runnable {
                     listener.onInternalError(internalError);
                     return;
                 }
-                encryptedCvv = manager.cardEncryptor.getEncData(cvvField);
+                encryptedCvv = manager.encryptor.getEncData(cvvField);
             } else {
                 // An absent or empty CVV is rejected with E004 only when the configuration
                 // requires CVV.
@@ -189,12 +189,12 @@ final class RegisterAndPurchaseTask implements Runnable {
                 return;
             }
 
-            String cardConcealed = manager.cardEncryptor.getEncData(cardNumberField);
+            String cardConcealed = manager.encryptor.getEncData(cardNumberField);
 
             // The amount is sent as the decimal string of the int, with no scaling; for example,
             // 1500 becomes "1500".
             CardPaymentRequest serviceRequest = new CardPaymentRequest(merchantRef, manager.msisdn, cardConcealed, expiry, String.valueOf(amount), currency, orderId, description, MasterPassInfo.getMacroMerchantId(), this.installments, extraParamOne, extraParamTwo, this.cardholderName, encryptedCvv,MasterPassInfo.getAdditionalParameters());
-            String response = manager.transport.send(serviceRequest, ServiceEndpoints.purchaseAndRegister);
+            String response = manager.serviceClient.send(serviceRequest, ServiceEndpoints.purchaseAndRegister);
             JSONObject jsonObject = new JSONObject(response);
             // org.json getJSONObject throws when a key is absent, so both the Response and the
             // Fault paths must exist in every reply. Otherwise the catch reports E000.
