@@ -46,7 +46,7 @@ public final class CompleteRegisterTask implements Runnable
             // an E000 internal error.
             TokenPairCardAliasRequest TokenPairCardAliasRequest = new TokenPairCardAliasRequest(this.userId, client.clientKey, MasterPassClient.lastServiceResponse.getToken(), this.cardRef, this.verificationCode);
 
-            final String completeRegisterUserResponse = this.client.serviceClient.sendRequest(TokenPairCardAliasRequest, ServiceEndpoints.completeRegistration);
+            final String completeRegisterUserResponse = this.client.serviceClient.send(TokenPairCardAliasRequest, ServiceEndpoints.completeRegistration);
 
             final JSONObject responseJson = new JSONObject(completeRegisterUserResponse);
             // getJSONObject throws when a key is missing. Both this path and the Fault path below

@@ -38,8 +38,4 @@ public final class ServiceClient {
         HttpResponse response = client.execute(httpRequest.build());
         return response.body != null ? response.body : "{}";
     }
-
-    public String sendRequest(Object request, String path) throws MasterPassException {
-        return send(request, path);
-    }
 }
