@@ -44,9 +44,9 @@ public final class CompleteRegisterTask implements Runnable
             // The token comes from the shared static lastServiceResponse, so this depends on an
             // earlier call having stored it. If it is null, the resulting exception is reported as
             // an E000 internal error.
-            TokenPairCardAliasRequest TokenPairCardAliasRequest = new TokenPairCardAliasRequest(this.userId, client.clientKey, MasterPassClient.lastServiceResponse.getToken(), this.cardRef, this.verificationCode);
+            TokenPairCardAliasRequest request = new TokenPairCardAliasRequest(this.userId, client.clientKey, MasterPassClient.lastServiceResponse.getToken(), this.cardRef, this.verificationCode);
 
-            final String completeRegisterUserResponse = this.client.serviceClient.send(TokenPairCardAliasRequest, ServiceEndpoints.completeRegistration);
+            final String completeRegisterUserResponse = this.client.serviceClient.send(request, ServiceEndpoints.completeRegistration);
 
             final JSONObject responseJson = new JSONObject(completeRegisterUserResponse);
             // getJSONObject throws when a key is missing. Both this path and the Fault path below
