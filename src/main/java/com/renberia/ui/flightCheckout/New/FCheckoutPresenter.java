@@ -433,12 +433,12 @@ public class FCheckoutPresenter extends BasePresenter {
             MembershipModel membership = new MembershipModel(passenger);
             RealmResults<MembershipModel> allMembers = realm1.where(MembershipModel.class).findAll();
             if (allMembers != null && !allMembers.isEmpty()) {
-                MembershipModel member = null;
+                MembershipModel highest = null;
                 for (MembershipModel m : allMembers) {
-                    if (member == null || m.getMemberId() > member.getMemberId()) member = m;
+                    if (highest == null || m.getMemberId() > highest.getMemberId()) highest = m;
                 }
-                if (member != null) {
-                    membership.setMemberId(member.getMemberId() + 1);
+                if (highest != null) {
+                    membership.setMemberId(highest.getMemberId() + 1);
                 }
             }
             realm1.copyToRealmOrUpdate(membership);
@@ -472,12 +472,12 @@ public class FCheckoutPresenter extends BasePresenter {
             FlightReceiptB2CModel receiptModel = new FlightReceiptB2CModel(invoiceInformation);
             RealmResults<FlightReceiptB2CModel> receiptModelRealmList = realm1.where(FlightReceiptB2CModel.class).findAll();
             if (receiptModelRealmList != null && !receiptModelRealmList.isEmpty()) {
-                FlightReceiptB2CModel error = null;
+                FlightReceiptB2CModel highest = null;
                 for (FlightReceiptB2CModel r : receiptModelRealmList) {
-                    if (error == null || r.getId() > error.getId()) error = r;
+                    if (highest == null || r.getId() > highest.getId()) highest = r;
                 }
-                if (error != null) {
-                    receiptModel.setId(error.getId() + 1);
+                if (highest != null) {
+                    receiptModel.setId(highest.getId() + 1);
                 }
             }
             realm1.copyToRealmOrUpdate(receiptModel);
