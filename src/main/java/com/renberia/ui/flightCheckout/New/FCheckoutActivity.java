@@ -529,19 +529,19 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 // The name key is "name,surname" after normalizing. For example "Ayşe,Yılmaz"
                 // becomes "ayse,yilmaz", so spelling with or without Turkish letters still
                 // collides.
-                String upperCase1 = passengerModel.getName() + ',' + passengerModel.getSurname();
+                String nameKey = passengerModel.getName() + ',' + passengerModel.getSurname();
                 String TCKN = passengerModel.getTckn();
                 String hes = passengerModel.getHesCode();
 
 
-                upperCase1 = normalize(upperCase1);
+                nameKey = normalize(nameKey);
                 TCKN = normalize(TCKN);
                 hes = normalize(hes);
 
 
                 final String birthdateTckn = TCKN;
-                if (nameAutoEx && !TextUtils.isEmpty(upperCase1)) {
-                    nameAutoEx = birthdateTcknNames.add(upperCase1);
+                if (nameAutoEx && !TextUtils.isEmpty(nameKey)) {
+                    nameAutoEx = birthdateTcknNames.add(nameKey);
                 }
                 if (autoEX && !TextUtils.isEmpty(birthdateTckn)) {
                     autoEX = birthdateTcknNames.add(birthdateTckn);
@@ -921,7 +921,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                     errorPassenger = passengerInput;
                 }
             } else {
-                String upperCase1 = passengerModel.getName() + ',' + passengerModel.getSurname();
+                String nameKey = passengerModel.getName() + ',' + passengerModel.getSurname();
                 String TCKN = passengerModel.getTckn();
                 String hes = passengerModel.getHesCode();
                 String milesNumber = "";
@@ -934,14 +934,14 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                     e.printStackTrace();
                 }
 
-                upperCase1 = normalize(upperCase1);
+                nameKey = normalize(nameKey);
                 TCKN = normalize(TCKN);
                 hes = normalize(hes);
 
 
                 final String birthdateTckn = TCKN;
-                if (nameAutoEx && !TextUtils.isEmpty(upperCase1)) {
-                    nameAutoEx = birthdateTcknNames.add(upperCase1);
+                if (nameAutoEx && !TextUtils.isEmpty(nameKey)) {
+                    nameAutoEx = birthdateTcknNames.add(nameKey);
                 }
                 if (tcAutoEx && !TextUtils.isEmpty(birthdateTckn)) {
                     tcAutoEx = birthdateTcknNames.add(birthdateTckn);
