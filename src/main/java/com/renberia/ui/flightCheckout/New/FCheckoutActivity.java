@@ -499,7 +499,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
      * repeat, HES repeat.
      */
     private boolean validatePassengers(boolean tcknRequired) {
-        final Set<String> birthdateTcknNames = new HashSet<>();
+        final Set<String> seenKeys = new HashSet<>();
         PassengerCheckoutView erP = null;
         boolean tcNoError = false;
         boolean autoEX = true;
@@ -541,13 +541,13 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
 
                 final String birthdateTckn = TCKN;
                 if (nameAutoEx && !TextUtils.isEmpty(nameKey)) {
-                    nameAutoEx = birthdateTcknNames.add(nameKey);
+                    nameAutoEx = seenKeys.add(nameKey);
                 }
                 if (autoEX && !TextUtils.isEmpty(birthdateTckn)) {
-                    autoEX = birthdateTcknNames.add(birthdateTckn);
+                    autoEX = seenKeys.add(birthdateTckn);
                 }
                 if (hesAutoEX && !TextUtils.isEmpty(hes)) {
-                    hesAutoEX = birthdateTcknNames.add(hes);
+                    hesAutoEX = seenKeys.add(hes);
                 }
             }
             if (erP == null && (!nameAutoEx || !autoEX || tcNoError || !allFilled || !hesAutoEX)) {
@@ -912,7 +912,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
         boolean hasAdult = false;
         boolean milesNumberAutoEx = true;
         HashMap<PassengerCheckoutView, MapiPassengerModel> hesCodeMap = new HashMap<>();
-        final Set<String> birthdateTcknNames = new HashSet<>(), milesNumbers = new HashSet<>();
+        final Set<String> seenKeys = new HashSet<>(), milesNumbers = new HashSet<>();
         View errorPassenger = null;
         for (PassengerCheckoutView passengerInput : passengerInputs) {
             final MapiPassengerModel passengerModel = passengerInput.getPassenger();
@@ -941,16 +941,16 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
 
                 final String birthdateTckn = TCKN;
                 if (nameAutoEx && !TextUtils.isEmpty(nameKey)) {
-                    nameAutoEx = birthdateTcknNames.add(nameKey);
+                    nameAutoEx = seenKeys.add(nameKey);
                 }
                 if (tcAutoEx && !TextUtils.isEmpty(birthdateTckn)) {
-                    tcAutoEx = birthdateTcknNames.add(birthdateTckn);
+                    tcAutoEx = seenKeys.add(birthdateTckn);
                 }
                 if (milesNumberAutoEx && !TextUtils.isEmpty(milesNumber)) {
                     milesNumberAutoEx = milesNumbers.add(milesNumber);
                 }
                 if (passengerInput.isHesRequired() && hesAutoEX && !TextUtils.isEmpty(hes)) {
-                    hesAutoEX = birthdateTcknNames.add(hes);
+                    hesAutoEX = seenKeys.add(hes);
                 }
 
                 // Under 24 months counts as an infant. Over 216 months (18 × 12) counts as an
