@@ -530,21 +530,20 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 // becomes "ayse,yilmaz", so spelling with or without Turkish letters still
                 // collides.
                 String nameKey = passengerModel.getName() + ',' + passengerModel.getSurname();
-                String TCKN = passengerModel.getTckn();
+                String tckn = passengerModel.getTckn();
                 String hes = passengerModel.getHesCode();
 
 
                 nameKey = normalize(nameKey);
-                TCKN = normalize(TCKN);
+                tckn = normalize(tckn);
                 hes = normalize(hes);
 
 
-                final String birthdateTckn = TCKN;
                 if (nameAutoEx && !TextUtils.isEmpty(nameKey)) {
                     nameAutoEx = seenKeys.add(nameKey);
                 }
-                if (autoEX && !TextUtils.isEmpty(birthdateTckn)) {
-                    autoEX = seenKeys.add(birthdateTckn);
+                if (autoEX && !TextUtils.isEmpty(tckn)) {
+                    autoEX = seenKeys.add(tckn);
                 }
                 if (hesAutoEX && !TextUtils.isEmpty(hes)) {
                     hesAutoEX = seenKeys.add(hes);
@@ -922,7 +921,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 }
             } else {
                 String nameKey = passengerModel.getName() + ',' + passengerModel.getSurname();
-                String TCKN = passengerModel.getTckn();
+                String tckn = passengerModel.getTckn();
                 String hes = passengerModel.getHesCode();
                 String milesNumber = "";
                 try {
@@ -935,16 +934,15 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 }
 
                 nameKey = normalize(nameKey);
-                TCKN = normalize(TCKN);
+                tckn = normalize(tckn);
                 hes = normalize(hes);
 
 
-                final String birthdateTckn = TCKN;
                 if (nameAutoEx && !TextUtils.isEmpty(nameKey)) {
                     nameAutoEx = seenKeys.add(nameKey);
                 }
-                if (tcAutoEx && !TextUtils.isEmpty(birthdateTckn)) {
-                    tcAutoEx = seenKeys.add(birthdateTckn);
+                if (tcAutoEx && !TextUtils.isEmpty(tckn)) {
+                    tcAutoEx = seenKeys.add(tckn);
                 }
                 if (milesNumberAutoEx && !TextUtils.isEmpty(milesNumber)) {
                     milesNumberAutoEx = milesNumbers.add(milesNumber);
@@ -1028,8 +1026,8 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
             for (Map.Entry<PassengerCheckoutView, MapiPassengerModel> entry : entries) {
                 final PassengerCheckoutView passengerView = entry.getKey();
                 final MapiPassengerModel p = entry.getValue();
-                String TCKN = p.getTckn();
-                TCKN = normalize(TCKN);
+                String tckn = p.getTckn();
+                tckn = normalize(tckn);
                 String hes = p.getHesCode();
                 hes = normalize(hes);
                 MapiFlightSegmentViewModel lastSegment = null;
@@ -1046,7 +1044,7 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 if (lastSegment != null) {
                     flightTime = lastSegment.getArrivalDateTime();
                 }
-                HesCodeValidationRequest hesCodeValidationRequest = new HesCodeValidationRequest(p.getName(), p.getSurname(), hes, TCKN, flightTime);
+                HesCodeValidationRequest hesCodeValidationRequest = new HesCodeValidationRequest(p.getName(), p.getSurname(), hes, tckn, flightTime);
                 presenter.validateHesCode(hesCodeValidationRequest, passengerView);
 
             }
