@@ -1176,28 +1176,28 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
      * decomposition, so its explicit replacement is what maps it. A null input returns null, and
      * callers treat that as empty.
      */
-    private String normalize(String hes) {
-        if (hes == null) {
+    private String normalize(String text) {
+        if (text == null) {
             return null;
         }
-        hes = hes.trim();
-        hes = Normalizer.normalize(hes, Normalizer.Form.NFD);
-        hes = hes.replaceAll("ı", "i");
-        hes = hes.replaceAll("İ", "I");
-        hes = hes.replaceAll("Ö", "O");
-        hes = hes.replaceAll("ö", "o");
-        hes = hes.replaceAll("ç", "c");
-        hes = hes.replaceAll("Ç", "C");
-        hes = hes.replaceAll("ğ", "g");
-        hes = hes.replaceAll("Ğ", "G");
-        hes = hes.replaceAll("ş", "s");
-        hes = hes.replaceAll("Ş", "S");
-        hes = hes.replaceAll("ü", "u");
-        hes = hes.replaceAll("Ü", "U");
-        hes = hes.replaceAll("\\p{M}", "");
+        text = text.trim();
+        text = Normalizer.normalize(text, Normalizer.Form.NFD);
+        text = text.replaceAll("ı", "i");
+        text = text.replaceAll("İ", "I");
+        text = text.replaceAll("Ö", "O");
+        text = text.replaceAll("ö", "o");
+        text = text.replaceAll("ç", "c");
+        text = text.replaceAll("Ç", "C");
+        text = text.replaceAll("ğ", "g");
+        text = text.replaceAll("Ğ", "G");
+        text = text.replaceAll("ş", "s");
+        text = text.replaceAll("Ş", "S");
+        text = text.replaceAll("ü", "u");
+        text = text.replaceAll("Ü", "U");
+        text = text.replaceAll("\\p{M}", "");
 
-        hes = hes.toLowerCase();
-        return hes;
+        text = text.toLowerCase();
+        return text;
     }
 
     private void goToPaymentActivity() {
