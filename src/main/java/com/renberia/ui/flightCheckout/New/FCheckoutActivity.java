@@ -123,8 +123,8 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
     FCheckoutPresenter presenter;
     List<MapiPassengerModel> passengertoSend = null;
     List<MapiPassengerModel> passengers = null;
-    private FlightDetailModel detail1;
-    private FlightDetailModel detail2;
+    private FlightDetailModel departureFlight;
+    private FlightDetailModel returnFlight;
     private double addonAmount, transferAmount, couponAmount, baggageAmount;
     private HashMap<PassengerCheckoutView, BaseApiResponse> hesCodeValidityList;
     private HashMap<AddonView, MapiAddonServiceValidityResponseModel> addonValidityList;
@@ -298,21 +298,21 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
         AppVariables.INSTANCE.setFlightCheckoutContactMailAddress("");
         final SummaryGenerator summaryGenerator = SummaryGenerator.getInstance();
         final FragmentManager fm = getSupportFragmentManager();
-        summaryGenerator.generateDetailItem(this, flightcheckout_content, detail1, true, false);
+        summaryGenerator.generateDetailItem(this, flightcheckout_content, departureFlight, true, false);
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         flightRulesViewDep = layoutInflater.inflate(R.layout.layout_flight_detail_rule_button, flightcheckout_content, false);
         flightcheckout_content.addView(flightRulesViewDep);
-        summaryGenerator.generateFlightRuleButton(this, flightcheckout_content, fm, detail1, this, response.getGeneralWarn(), flightRulesViewDep);
-        if (detail2 != null) {
-            summaryGenerator.generateDetailItem(this, flightcheckout_content, detail2, true, false);
+        summaryGenerator.generateFlightRuleButton(this, flightcheckout_content, fm, departureFlight, this, response.getGeneralWarn(), flightRulesViewDep);
+        if (returnFlight != null) {
+            summaryGenerator.generateDetailItem(this, flightcheckout_content, returnFlight, true, false);
             flightRulesViewRet = layoutInflater.inflate(R.layout.layout_flight_detail_rule_button, flightcheckout_content, false);
             flightcheckout_content.addView(flightRulesViewRet);
-            summaryGenerator.generateFlightRuleButton(this, flightcheckout_content, fm, detail2, this, response.getGeneralWarn(), flightRulesViewRet);
+            summaryGenerator.generateFlightRuleButton(this, flightcheckout_content, fm, returnFlight, this, response.getGeneralWarn(), flightRulesViewRet);
         }
         final MapiPTCViewModel ptcViewModel = response.getPtcViewModel();
         totalAmount = ptcViewModel.getTotalAmount();
         currency = ptcViewModel.getCurrency();
-        brandedFareViews = summaryGenerator.generateBrandedFare(this, flightcheckout_content, response.getSelectedBrandedFare(), response.getBrandedFareDetails(), fm, totalAmount, currency, detail2 != null, this);
+        brandedFareViews = summaryGenerator.generateBrandedFare(this, flightcheckout_content, response.getSelectedBrandedFare(), response.getBrandedFareDetails(), fm, totalAmount, currency, returnFlight != null, this);
 
         summaryGenerator.generatePriceView(this, flightcheckout_content, ptcViewModel);
 
@@ -679,8 +679,8 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
     @Override
     public void detailResponse(MapiFlightDetailResponseModel response) {
         this.response = response;
-        detail1 = response.getDepFlight();
-        detail2 = response.getRetFlight();
+        departureFlight = response.getDepFlight();
+        returnFlight = response.getRetFlight();
         generateViews();
 
     }
@@ -1034,10 +1034,10 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
                 // The validation time is the arrival of the last segment of the return flight. If
                 // there is no return flight, the departure flight's last segment is used. It stays
                 // null when neither flight has segments.
-                if (detail2 != null && detail2.getSegmentsViews() != null && !detail2.getSegmentsViews().isEmpty()) {
-                    lastSegment = detail2.getSegmentsViews().get(detail2.getSegmentsViews().size() - 1);
-                } else if (detail1 != null && detail1.getSegmentsViews() != null && !detail1.getSegmentsViews().isEmpty()) {
-                    lastSegment = detail1.getSegmentsViews().get(detail1.getSegmentsViews().size() - 1);
+                if (returnFlight != null && returnFlight.getSegmentsViews() != null && !returnFlight.getSegmentsViews().isEmpty()) {
+                    lastSegment = returnFlight.getSegmentsViews().get(returnFlight.getSegmentsViews().size() - 1);
+                } else if (departureFlight != null && departureFlight.getSegmentsViews() != null && !departureFlight.getSegmentsViews().isEmpty()) {
+                    lastSegment = departureFlight.getSegmentsViews().get(departureFlight.getSegmentsViews().size() - 1);
 
                 }
                 CustomDateTime flightTime = null;
@@ -1362,10 +1362,10 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
     public void onTransferAddClick() {
         final Intent intent = new Intent(FCheckoutActivity.this, HotelSuggestionActivity.class);
         CustomDateTime checkOut = null;
-        if (detail2 != null && detail2.getSegmentsViews() != null) {
-            checkOut = detail2.getSegmentsViews().get(0).getDepartureDateTime();
-            intent.putExtra("RETURN_AIRLINE_CODE", detail2.getSegmentsViews().get(0).getAirlineCode());
-            intent.putExtra("RETURN_FLIGHT_NUMBER", detail2.getSegmentsViews().get(0).getFlightNumber());
+        if (returnFlight != null && returnFlight.getSegmentsViews() != null) {
+            checkOut = returnFlight.getSegmentsViews().get(0).getDepartureDateTime();
+            intent.putExtra("RETURN_AIRLINE_CODE", returnFlight.getSegmentsViews().get(0).getAirlineCode());
+            intent.putExtra("RETURN_FLIGHT_NUMBER", returnFlight.getSegmentsViews().get(0).getFlightNumber());
         }
         // Every passenger type except child and infant is counted as an adult for the transfer
         // search.
@@ -1377,19 +1377,19 @@ public class FCheckoutActivity extends BaseActivity implements AddonView.AddonVi
         final FlightHotelTransferRequest request = new FlightHotelTransferRequest(
                 null,
                 FlightGlobalVariables.INSTANCE.getSearchRequest().getTo(),
-                detail1.getSegmentsViews().get(detail1.getSegmentsViews().size() - 1).getArrAirport(),
+                departureFlight.getSegmentsViews().get(departureFlight.getSegmentsViews().size() - 1).getArrAirport(),
                 adultNumber,
                 FlightGlobalVariables.INSTANCE.getSearchRequest().getNumChild(),
                 FlightGlobalVariables.INSTANCE.getSearchRequest().getNumInfant(),
-                detail1.getSegmentsViews().get(detail1.getSegmentsViews().size() - 1).getArrivalDateTime(),
+                departureFlight.getSegmentsViews().get(departureFlight.getSegmentsViews().size() - 1).getArrivalDateTime(),
                 checkOut,
                 null);
 
         intent.putExtra("PAGE_SOURCE", IHotelSuggestionContract.HotelSuggestionPageSourceType.TRANSFER.toString());
         intent.putExtra("TRANSFER_ADD_ON_SERVICE_DEF_ID", transferAddOnView.getServiceDefId());
         intent.putExtra("TRANSFER_REQUEST", request);
-        intent.putExtra("GOING_AIRLINE_CODE", detail1.getSegmentsViews().get(detail1.getSegmentsViews().size() - 1).getAirlineCode());
-        intent.putExtra("GOING_FLIGHT_NUMBER", detail1.getSegmentsViews().get(detail1.getSegmentsViews().size() - 1).getFlightNumber());
+        intent.putExtra("GOING_AIRLINE_CODE", departureFlight.getSegmentsViews().get(departureFlight.getSegmentsViews().size() - 1).getAirlineCode());
+        intent.putExtra("GOING_FLIGHT_NUMBER", departureFlight.getSegmentsViews().get(departureFlight.getSegmentsViews().size() - 1).getFlightNumber());
         startActivity(intent);
     }
 
