@@ -515,7 +515,7 @@ public class SummaryGenerator {
      * largest id plus one.
      */
     List<PassengerCheckoutView> generatePassengersInputs(Context context, FragmentManager fragmentManager, ViewGroup passengersLL,
-                                                         int[] passengerTypeCount, String passengerCountStr, MapiFlightDetailResponseModel flightDetailRequest,
+                                                         int[] passengerTypeCount, String passengerCountStr, MapiFlightDetailResponseModel flightDetailResponse,
                                                          PassengerCheckoutView.PassengerCheckoutViewListener listener) {
 
         View paxInfoLayout = LayoutInflater.from(context).inflate(R.layout.layout_flight_checkout_passengers_top, passengersLL, false);
@@ -530,16 +530,16 @@ public class SummaryGenerator {
         for (PassengerTypeApiEnum type : passengerTypeApiEnums) {
 
             PassengerHesModel currentPassengerHesModel = null;
-            if (flightDetailRequest.getPassengerHesModels() != null) {
+            if (flightDetailResponse.getPassengerHesModels() != null) {
                 // If several HES models share a type, the loop keeps the last one.
-                for (PassengerHesModel hesModel : flightDetailRequest.getPassengerHesModels()) {
+                for (PassengerHesModel hesModel : flightDetailResponse.getPassengerHesModels()) {
                     if (hesModel.getPassType().equals(type)) {
                         currentPassengerHesModel = hesModel;
                     }
                 }
             }
 
-            List<PassengerCheckoutView> addedPassengerViews = addPassengerView(context, passengersLL, fragmentManager, passengerTypeCount[type.getId()], type, flightDetailRequest, listener, currentPassengerHesModel);
+            List<PassengerCheckoutView> addedPassengerViews = addPassengerView(context, passengersLL, fragmentManager, passengerTypeCount[type.getId()], type, flightDetailResponse, listener, currentPassengerHesModel);
 
             if (addedPassengerViews != null) {
                 checkoutViews.addAll(addedPassengerViews);
@@ -585,7 +585,7 @@ public class SummaryGenerator {
     /**
      * Returns null when count is zero or negative. Forms are numbered from 1 within the type.
      */
-    private List<PassengerCheckoutView> addPassengerView(Context context, ViewGroup passengersLL, FragmentManager fragmentManager, int count, PassengerTypeApiEnum type, MapiFlightDetailResponseModel flightDetailRequest, PassengerCheckoutView.PassengerCheckoutViewListener listener, PassengerHesModel currentPassengerHesModel) {
+    private List<PassengerCheckoutView> addPassengerView(Context context, ViewGroup passengersLL, FragmentManager fragmentManager, int count, PassengerTypeApiEnum type, MapiFlightDetailResponseModel flightDetailResponse, PassengerCheckoutView.PassengerCheckoutViewListener listener, PassengerHesModel currentPassengerHesModel) {
 
         if (count <= 0) {
             return null;
@@ -596,7 +596,7 @@ public class SummaryGenerator {
         for (int item = 1; item <= count; item++) {
             PassengerCheckoutView passengerView = new PassengerCheckoutView(context);
             passengersLL.addView(passengerView);
-            passengerView.setData(type, item, flightDetailRequest, currentPassengerHesModel);
+            passengerView.setData(type, item, flightDetailResponse, currentPassengerHesModel);
             passengerView.setFragmentManager(fragmentManager);
             checkoutViews.add(passengerView);
             passengerView.setListener(listener);
