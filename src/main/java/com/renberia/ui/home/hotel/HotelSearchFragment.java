@@ -137,8 +137,8 @@ public class HotelSearchFragment extends Fragment implements IHome.IHotelSearchV
             // The tag holds the last room request, so the guest screen opens with the current
             // counts; without a tag it opens with none passed.
             if (tvPassengers.getTag() != null) {
-                HotelRoomRequest marshmallowRoom = (HotelRoomRequest) tvPassengers.getTag();
-                intent.putExtra(HotelGuestActivity.GUESTCOUNT, marshmallowRoom);
+                HotelRoomRequest room = (HotelRoomRequest) tvPassengers.getTag();
+                intent.putExtra(HotelGuestActivity.GUESTCOUNT, room);
             }
             hotelGuestLauncher.launch(intent);
         });
