@@ -120,19 +120,19 @@ public class HotelSearchFragment extends Fragment implements IHome.IHotelSearchV
         hotelDateView = view.findViewById(R.id.hotel_date_view);
         tvPassengers = view.findViewById(R.id.tv_passengers);
 
-        hotelDateView.setOnClickListener(view1 -> {
+        hotelDateView.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), KtHotelDateActivity.class);
             intent.putExtra("CHECK_IN_DATE", hotelDateView.getCheckInDate());
             intent.putExtra("CHECK_OUT_DATE", hotelDateView.getCheckOutDate());
             hotelDateLauncher.launch(intent);
         });
 
-        llDestination.setOnClickListener(view12 -> {
+        llDestination.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), HotelSuggestionActivity.class);
             hotelAutocompleteLauncher.launch(intent);
         });
 
-        tvPassengers.setOnClickListener(view13 -> {
+        tvPassengers.setOnClickListener(v -> {
             Intent intent = new Intent(getActivity(), HotelGuestActivity.class);
             // The tag holds the last room request, so the guest screen opens with the current
             // counts; without a tag it opens with none passed.
