@@ -40,15 +40,15 @@ fun LinearLayout.setBusFeatures(busFeatures: List<BusFeature>) {
     removeAllViews()
     busFeatures.forEachIndexed { index, feature ->
         val context = this.context
-        val iv1 = ImageView(context)
-        iv1.scaleType = ImageView.ScaleType.FIT_CENTER
-        val params1 = LinearLayout.LayoutParams(
+        val icon = ImageView(context)
+        icon.scaleType = ImageView.ScaleType.FIT_CENTER
+        val params = LinearLayout.LayoutParams(
             context.resources.getDimension(R.dimen.dp_16).toInt(),
             context.resources.getDimension(R.dimen.dp_16).toInt()
         )
-        if (index != 0) params1.setMargins(context.resources.getDimension(R.dimen.dp_12).toInt(), 0, 0, 0)
-        iv1.layoutParams = params1
-        iv1.load(context, feature.iconUrl)
-        addView(iv1)
+        if (index != 0) params.setMargins(context.resources.getDimension(R.dimen.dp_12).toInt(), 0, 0, 0)
+        icon.layoutParams = params
+        icon.load(context, feature.iconUrl)
+        addView(icon)
     }
 }
