@@ -173,7 +173,7 @@ class HotelVerify3DActivity : AppCompatActivity(), IHotelVerify3DContract.IH3DVi
                             // Keeps the overlay shown until the presenter answers, instead of
                             // letting the timer hide it.
                             loadingTimer?.cancel()
-                            (binding.loadingView as View).showInstantly()
+                            binding.loadingView.showInstantly()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         } finally {

@@ -174,7 +174,7 @@ class CarVerify3DActivity : AppCompatActivity(), ICarVerify3DView {
                             // Keeps the overlay shown until the presenter answers, instead of
                             // letting the timer hide it.
                             loadingTimer?.cancel()
-                            (binding.loadingView as View).showInstantly()
+                            binding.loadingView.showInstantly()
                         } catch (e: IOException) {
                             e.printStackTrace()
                         } finally {
