@@ -218,9 +218,9 @@ public class RegisterActivity extends BaseActivity implements IRegisterContract.
 
             appBarLayout.removeAllViews();
             View toolbarHeader = getLayoutInflater().inflate(R.layout.layout_toolbar_flight_withclosebutton, appBarLayout);
-            FontTextView toolbarDep = (FontTextView) toolbarHeader.findViewById(R.id.toolbarDep);
-            FontTextView toolbarArr = (FontTextView) toolbarHeader.findViewById(R.id.toolbarArr);
-            ImageView toolbarIC = (ImageView) toolbarHeader.findViewById(R.id.toolbarFlightTypeIV);
+            FontTextView toolbarDep = toolbarHeader.findViewById(R.id.toolbarDep);
+            FontTextView toolbarArr = toolbarHeader.findViewById(R.id.toolbarArr);
+            ImageView toolbarIC = toolbarHeader.findViewById(R.id.toolbarFlightTypeIV);
 
             toolbarDep.setText(searchResponse.getDepAirport().getCity());
             toolbarArr.setText(searchResponse.getArrAirport().getCity());

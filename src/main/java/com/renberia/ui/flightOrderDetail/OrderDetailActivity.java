@@ -431,8 +431,8 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
                         ll_order_insurance.removeAllViews();
 
                         View view = View.inflate(this, R.layout.layout_addon_order_insurance, null);
-                        TextView tv_description = (TextView) view.findViewById(R.id.tv_description);
-                        TextView tv_show_policy = (TextView) view.findViewById(R.id.tv_show_policy);
+                        TextView tv_description = view.findViewById(R.id.tv_description);
+                        TextView tv_show_policy = view.findViewById(R.id.tv_show_policy);
 
                         if (addonView.getDescriptions() != null) {
                             // The description lines are joined with newlines, with no trailing
@@ -462,15 +462,15 @@ public class OrderDetailActivity extends BaseActivity implements View.OnClickLis
 
                         View view = View.inflate(this, R.layout.layout_addon_order_transfer, null);
 
-                        TextView title_transfer = (TextView) view.findViewById(R.id.tv_title_transfer);
-                        TextView tv_show_policy = (TextView) view.findViewById(R.id.tv_show_detail);
-                        FontTextView tv_cancel_button = (FontTextView) view.findViewById(R.id.tv_cancel_button);
-                        FontTextView tv_from = (FontTextView) view.findViewById(R.id.tv_from);
-                        FontTextView tv_to = (FontTextView) view.findViewById(R.id.tv_to);
-                        ImageView iv_yellow_arrow = (ImageView) view.findViewById(R.id.iv_yellow_arrow);
-                        TextView tv_cancel_before_hour = (TextView) view.findViewById(R.id.tv_cancel_before_hour);
-                        TextView tv_way_status = (TextView) view.findViewById(R.id.tv_way_status);
-                        TextView tv_status = (TextView) view.findViewById(R.id.tv_status);
+                        TextView title_transfer = view.findViewById(R.id.tv_title_transfer);
+                        TextView tv_show_policy = view.findViewById(R.id.tv_show_detail);
+                        FontTextView tv_cancel_button = view.findViewById(R.id.tv_cancel_button);
+                        FontTextView tv_from = view.findViewById(R.id.tv_from);
+                        FontTextView tv_to = view.findViewById(R.id.tv_to);
+                        ImageView iv_yellow_arrow = view.findViewById(R.id.iv_yellow_arrow);
+                        TextView tv_cancel_before_hour = view.findViewById(R.id.tv_cancel_before_hour);
+                        TextView tv_way_status = view.findViewById(R.id.tv_way_status);
+                        TextView tv_status = view.findViewById(R.id.tv_status);
 
                         if (addonView.getTitle() != null) {
                             title_transfer.setVisibility(View.VISIBLE);

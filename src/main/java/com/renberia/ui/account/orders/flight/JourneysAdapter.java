@@ -226,26 +226,26 @@ public class JourneysAdapter extends BaseAdapter {
 
         public ViewHolder(View v, Integer i) {
             super(v);
-            journey_route = (FontTextView) v.findViewById(R.id.journey_route);
-            journey_status = (FontTextView) v.findViewById(R.id.journey_status);
-            journey_image = (SimpleDraweeView) v.findViewById(R.id.journey_image);
+            journey_route = v.findViewById(R.id.journey_route);
+            journey_status = v.findViewById(R.id.journey_status);
+            journey_image = v.findViewById(R.id.journey_image);
 
-            journey_dep_icon = (ImageView) v.findViewById(R.id.journey_dep_icon);
-            journey_dep_date = (FontTextView) v.findViewById(R.id.journey_dep_date);
+            journey_dep_icon = v.findViewById(R.id.journey_dep_icon);
+            journey_dep_date = v.findViewById(R.id.journey_dep_date);
 
-            journey_ret_icon = (ImageView) v.findViewById(R.id.journey_ret_icon);
-            journey_ret_date = (FontTextView) v.findViewById(R.id.journey_ret_date);
+            journey_ret_icon = v.findViewById(R.id.journey_ret_icon);
+            journey_ret_date = v.findViewById(R.id.journey_ret_date);
 
-            journey_last_option_date = (FontTextView) v.findViewById(R.id.journey_last_option_date);
-            journeys_buy_button = (FontTextView) v.findViewById(R.id.journeys_buy_button);
-            journey_last_option_date_layout = (LinearLayout) v.findViewById(R.id.journey_last_option_date_layout);
+            journey_last_option_date = v.findViewById(R.id.journey_last_option_date);
+            journeys_buy_button = v.findViewById(R.id.journeys_buy_button);
+            journey_last_option_date_layout = v.findViewById(R.id.journey_last_option_date_layout);
 
-            journeys_checkin_notice = (FontTextView) v.findViewById(R.id.journeys_checkin_notice);
+            journeys_checkin_notice = v.findViewById(R.id.journeys_checkin_notice);
 
-            journey_dep_date_layout = (LinearLayout) v.findViewById(R.id.journey_dep_date_layout);
-            journey_ret_date_layout = (LinearLayout) v.findViewById(R.id.journey_ret_date_layout);
+            journey_dep_date_layout = v.findViewById(R.id.journey_dep_date_layout);
+            journey_ret_date_layout = v.findViewById(R.id.journey_ret_date_layout);
 
-            journey_date_area = (LinearLayout) v.findViewById(R.id.journey_date_area);
+            journey_date_area = v.findViewById(R.id.journey_date_area);
         }
 
         /**
