@@ -51,9 +51,6 @@ fun View.makeIcon(): Bitmap {
     val measureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
     measure(measureSpec, measureSpec)
 
-    val measuredWidth = measuredWidth
-    val measuredHeight = measuredHeight
-
     layout(0, 0, measuredWidth, measuredHeight)
     val b = Bitmap.createBitmap(measuredWidth, measuredHeight, Bitmap.Config.ARGB_8888)
     b.eraseColor(Color.TRANSPARENT)
