@@ -209,10 +209,9 @@ class UBSpinner @JvmOverloads constructor(
     ) {
         this.firstSelectable = firstSelectable
         val temp = list.map { it.toString() }.toMutableList()
-        val default = placeholder
 
         // Index 0 of the spinner is the placeholder entry
-        temp.add(0, default)
+        temp.add(0, placeholder)
 
         binding.buttonSpinner.setOnClickListener {
             it.hideKeyboard()
@@ -226,9 +225,9 @@ class UBSpinner @JvmOverloads constructor(
         }
 
         with(binding.tvHint) {
-            text = default
+            text = placeholder
         }
-        binding.tvHintFloating.text = default
+        binding.tvHintFloating.text = placeholder
         binding.tvError.text = error
 
         val adapter = UBSpinnerAdapter()
