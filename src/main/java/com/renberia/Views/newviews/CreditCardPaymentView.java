@@ -439,13 +439,11 @@ public class CreditCardPaymentView extends ConstraintLayout implements TextWatch
     }
 
     public double getGrandTotalAmount() {
-        double total = getGrandTotalAmountWithoutInstallment();
-        return total + installmentDifference;
+        return getGrandTotalAmountWithoutInstallment() + installmentDifference;
     }
 
     public double getGrandTotalAmountWithoutInstallment() {
-        double total = totalAmount;
-        return total + supplementAmount;
+        return totalAmount + supplementAmount;
     }
 
     public double getGrandTotalWithCoupon() {
