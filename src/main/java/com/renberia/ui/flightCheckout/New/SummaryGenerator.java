@@ -742,8 +742,7 @@ public class SummaryGenerator {
         String airLogo = "http://images.airline-logos.example/resources/img/flights-logo/logo40x30/40px-%s.png";
         // An empty or null code gives the pattern with an empty code slot; otherwise the code is
         // upper-cased with the device locale.
-        String url = String.format(Locale.getDefault(), airLogo, !TextUtils.isEmpty(airlineCode) ? airlineCode.toUpperCase(Locale.getDefault()) : "");
-        return url;
+        return String.format(Locale.getDefault(), airLogo, !TextUtils.isEmpty(airlineCode) ? airlineCode.toUpperCase(Locale.getDefault()) : "");
     }
 
     /**
