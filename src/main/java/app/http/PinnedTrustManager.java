@@ -130,8 +130,7 @@ public final class PinnedTrustManager implements X509TrustManager {
         // The pin check runs even when the standard check passed. Keys are compared as hex of
         // their encoded bytes, so only the key is pinned, not the rest of the certificate.
         try {
-            KeyStore ks = this.keyStore;
-            PublicKey storedKey = ks.getCertificate("ca").getPublicKey();
+            PublicKey storedKey = keyStore.getCertificate("ca").getPublicKey();
             String storedHex = (new BigInteger(1, storedKey.getEncoded())).toString(16);
             PublicKey key = chain[0].getPublicKey();
             if (!storedHex.equalsIgnoreCase((new BigInteger(1, key.getEncoded())).toString(16))) {
