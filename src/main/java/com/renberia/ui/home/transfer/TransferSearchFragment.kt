@@ -310,8 +310,7 @@ class TransferSearchFragment : Fragment(), IHome.ITransferSearch, ITransferDateV
 
         // The indicator view must sit in a ConstraintLayout, because this cast fails otherwise.
         // Reassigning layoutParams is what triggers the relayout.
-        val params: ViewGroup.LayoutParams = binding.viewIndicator.layoutParams
-        val layoutParams = params as ConstraintLayout.LayoutParams
+        val layoutParams = binding.viewIndicator.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.startToStart = binding.clAirportHotel.id
         layoutParams.endToEnd = binding.clAirportHotel.id
         binding.viewIndicator.layoutParams = layoutParams
@@ -351,8 +350,7 @@ class TransferSearchFragment : Fragment(), IHome.ITransferSearch, ITransferDateV
             )
         )
 
-        val params: ViewGroup.LayoutParams = binding.viewIndicator.layoutParams
-        val layoutParams = params as ConstraintLayout.LayoutParams
+        val layoutParams = binding.viewIndicator.layoutParams as ConstraintLayout.LayoutParams
         layoutParams.startToStart = binding.clHotelAirport.id
         layoutParams.endToEnd = binding.clHotelAirport.id
         binding.viewIndicator.layoutParams = layoutParams
