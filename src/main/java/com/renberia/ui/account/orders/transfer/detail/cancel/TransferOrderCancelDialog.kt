@@ -31,8 +31,6 @@ class TransferOrderCancelDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val dialog = this
-
         val binding = DialogTransferOrderCancelBinding.inflate(context.inflater(), null, false)
 
         setCancelable(true)
@@ -89,7 +87,7 @@ class TransferOrderCancelDialog(
         binding.tvRefundPrice.text = refundPrice
 
         binding.ivClose.setOnClickListener {
-            dialog.dismiss()
+            dismiss()
         }
         // Confirming does nothing, and the dialog stays open, when no transfer was set.
         binding.buttonYes.setOnClickListener {
@@ -99,7 +97,7 @@ class TransferOrderCancelDialog(
             }
         }
         binding.buttonNo.setOnClickListener {
-            dialog.dismiss()
+            dismiss()
         }
     }
 }
