@@ -5,12 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
-import android.preference.PreferenceManager;
 import android.widget.ListView;
 
 import com.renberia.AppTest;
@@ -78,8 +76,7 @@ public class CampaignsTest extends AppTest {
         member.setUuid("7d1c2f0e-5b8a-4c61-9e0f-acc0un7a15e1");
         member.setEmail("ayse.yilmaz@example.com");
         Realm.getDefaultInstance().executeTransaction(realm -> realm.copyToRealmOrUpdate(member));
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putBoolean("loggedin", true).putString("userUUID", member.getUuid()).apply();
+        prefs().edit().putBoolean("loggedin", true).putString("userUUID", member.getUuid()).apply();
         drawer(home, R.id.navigation_shake);
         ShakenwinActivity game = next(home, ShakenwinActivity.class);
         waitFor(() -> game.findViewById(R.id.tv_shake_rules) != null);
@@ -100,7 +97,7 @@ public class CampaignsTest extends AppTest {
         RegisterActivity register = next(shake, RegisterActivity.class);
         fillSignUp(register, "deniz.kaya@example.com");
         tap(register.findViewById(R.id.register_button));
-        waitFor(() -> PreferenceManager.getDefaultSharedPreferences(app).getBoolean("loggedin", false));
+        waitFor(() -> prefs().getBoolean("loggedin", false));
 
         // the new member's e-mail isn't validated yet: the page offers the validation e-mail
         drawer(home, R.id.navigation_shake);

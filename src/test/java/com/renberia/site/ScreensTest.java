@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
-import android.preference.PreferenceManager;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
@@ -69,8 +67,7 @@ public class ScreensTest extends AppTest {
         java.time.MonthDay today = java.time.MonthDay.now();
         String icon = today.isBefore(java.time.MonthDay.of(1, 11)) || !today.isBefore(java.time.MonthDay.of(12, 10)) ? "NEW_YEAR" : "DEFAULT";
         String last = icon.equals("NEW_YEAR") ? "DEFAULT" : "NEW_YEAR";
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(app);
-        prefs.edit().putString("appIconType", last).apply();
+        prefs().edit().putString("appIconType", last).apply();
         startApp();
 
         waitFor(() -> Screens.shown(AppIconChangeDialog.class) != null);
@@ -80,7 +77,7 @@ public class ScreensTest extends AppTest {
                 new ComponentName(app, "com.renberia.ui.splash.SplashActivity" + last)));
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(
                 new ComponentName(app, "com.renberia.ui.splash.SplashActivity" + icon)));
-        assertEquals(icon, prefs.getString("appIconType", null));
+        assertEquals(icon, prefs().getString("appIconType", null));
     }
 
     @Test
