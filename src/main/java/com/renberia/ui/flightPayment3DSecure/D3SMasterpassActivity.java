@@ -51,8 +51,8 @@ import rx.Subscription;
 /**
  * Screen that books a flight, hands the returned MasterPass parameters to the controller for
  * purchase, then asks the server for the order's final status. Every failure path ends with
- * setResult(-1) and finish(), so the caller must read the "result", "lastOrderResponse" and
- * "message" extras to tell success from failure.
+ * setResult(RESULT_OK) and finish(), so the caller must read the "result", "lastOrderResponse"
+ * and "message" extras to tell success from failure.
  */
 public class D3SMasterpassActivity extends BaseActivity implements PurchaseListener, ValidateTransaction3DListener, PageLoadListener {
 
@@ -355,9 +355,8 @@ public class D3SMasterpassActivity extends BaseActivity implements PurchaseListe
         if (message != null) {
             data.putExtra("message", onMessage(message));
         }
-        // -1 is Activity.RESULT_OK, so failures also come back as OK and the caller must inspect
-        // the extras.
-        setResult(-1, data);
+        // Failures also come back as RESULT_OK, so the caller must inspect the extras.
+        setResult(RESULT_OK, data);
         finish();
     }
 
@@ -434,10 +433,10 @@ public class D3SMasterpassActivity extends BaseActivity implements PurchaseListe
                     @Override
                     public void onSuccess(@Nullable FlightReservationResponse response) {
                         super.onSuccess(response);
-                        // The verify response is returned with a -1 result whatever its contents.
+                        // The verify response is returned with RESULT_OK whatever its contents.
                         Intent data = new Intent();
                         data.putExtra("result", response);
-                        setResult(-1, data);
+                        setResult(RESULT_OK, data);
                         finish();
                     }
 
