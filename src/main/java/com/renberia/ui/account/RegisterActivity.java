@@ -627,7 +627,7 @@ public class RegisterActivity extends BaseActivity implements IRegisterContract.
             return;
         }
         contractView.setVisibility(View.VISIBLE);
-        contractView.setStyle(1);
+        contractView.setStyle(FlightContractView.STYLE_WHITE);
         contractView.setContracts(response.getContracts());
         contractView.setLinkListener(content -> {
             // Entries with no content key have no text to fetch, so tapping them does nothing.

@@ -101,7 +101,7 @@ class FlightContractView @JvmOverloads constructor(
     /**
      * Defaults to STYLE_BLACK.
      */
-    var style: Int = 0
+    var style: Int = STYLE_BLACK
 
     interface IFlightContract {
         fun onLinkClick(contractContent: ContractContent)
