@@ -1,5 +1,6 @@
 package com.renberia.ubtextfield.adapter
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -24,10 +25,10 @@ class PhoneAdapter : BaseAdapter() {
     private var textFont: Typeface? = null
 
     /**
-     * The backgroundColor default of -1 is 0xFFFFFFFF as an ARGB int, which is opaque white.
+     * The backgroundColor default is Color.WHITE, which is opaque white.
      * Passing null leaves the layout's own background.
      */
-    fun setData(list: List<CountryPhone>, dividerColor: Int?, textColor: Int?, backgroundColor: Int? = -1, textSize: Float?, textFont: Typeface?) {
+    fun setData(list: List<CountryPhone>, dividerColor: Int?, textColor: Int?, backgroundColor: Int? = Color.WHITE, textSize: Float?, textFont: Typeface?) {
         this.list = list
         this.dividerColor = dividerColor
         this.textColor = textColor

@@ -1,5 +1,6 @@
 package com.renberia.ubtextfield.adapter
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.util.TypedValue
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class UBSpinnerAdapter : BaseAdapter() {
      * hintColor is required here, unlike the other colours, so the hint row always has a colour
      * once data is set.
      */
-    fun setData(list: List<String>, dividerColor: Int?, textColor: Int?, hintColor: Int, backgroundColor: Int? = -1, textSize: Float?, textFont: Typeface?) {
+    fun setData(list: List<String>, dividerColor: Int?, textColor: Int?, hintColor: Int, backgroundColor: Int? = Color.WHITE, textSize: Float?, textFont: Typeface?) {
         this.list = list
         this.dividerColor = dividerColor
         this.textColor = textColor
