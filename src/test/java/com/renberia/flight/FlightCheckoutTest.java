@@ -213,6 +213,7 @@ public class FlightCheckoutTest extends FlightFlow {
         fillContact(find(content, CheckoutContactView.class), "ayse@example.com", "+90", "5321234567");
         tap(holding(content, checkout.getString(R.string.one_page_checkout_gotoPayment)));
         FPaymentActivityKt payment = open(FPaymentActivityKt.class);
+        waitFor(() -> payment.findViewById(R.id.totalprice_tv) != null && !text(payment, R.id.totalprice_tv).isEmpty());
         // The person pays ExtraFly out (1450 x 1.35) and EcoFly back, not the insurance of the fare left.
         assertEquals(payment.getString(R.string.twoInputText_firstdouble_second_text, 1957.5 + 1380.0, "TRY"), text(payment, R.id.totalprice_tv));
     }
