@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.List;
 
 /** The flight booking steps as a user takes them, from the app's start on the flight tab. */
-abstract class FlightFlow extends AppTest {
+public abstract class FlightFlow extends AppTest {
 
     /** A Monday at least a week ahead: every scheduled flight of the stand-in runs on Mondays. */
     static final LocalDate MONDAY = LocalDate.now().plusDays(7).with(TemporalAdjusters.nextOrSame(DayOfWeek.MONDAY));
@@ -229,7 +229,19 @@ abstract class FlightFlow extends AppTest {
     }
 
     /** Ticks every contract row of the screen: a tap on the row's box that shows. */
-    static void acceptContracts(Activity screen) {
+    /** The card's expiry field opens the month and year wheels; the year wheel is dragged four rows on. */
+    public static void pickExpiryFourYearsOn(Activity screen) {
+        tap(screen.findViewById(R.id.cardexpire_et));
+        android.app.Dialog expiry = dialog();
+        View years = expiry.findViewById(R.id.yearPicker);
+        float row = 40 * screen.getResources().getDisplayMetrics().density;
+        years.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 10, 5 * row, 0));
+        years.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_MOVE, 10, row / 2, 0));
+        years.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 10, row / 2, 0));
+        tap(expiry.findViewById(R.id.okButton));
+    }
+
+    public static void acceptContracts(Activity screen) {
         ViewGroup rows = screen.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
         for (int i = 0; i < rows.getChildCount(); i++) {
             View white = rows.getChildAt(i).findViewById(R.id.check_box_white);

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.MotionEvent;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -68,15 +67,7 @@ public class FlightPaymentTest extends FlightFlow {
         // Its first six digits ask for the card's installments; the card's bank shows when they come.
         waitFor(() -> ((android.widget.ImageView) payment.findViewById(R.id.cardname_image)).getDrawable() != null);
         ((EditText) payment.findViewById(R.id.cardcvv_et)).setText("123");
-        // The expiry field opens the month and year wheels; the year wheel is dragged four rows on.
-        tap(payment.findViewById(R.id.cardexpire_et));
-        android.app.Dialog expiry = dialog();
-        android.view.View years = expiry.findViewById(R.id.yearPicker);
-        float row = 40 * payment.getResources().getDisplayMetrics().density;
-        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 5 * row, 0));
-        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, row / 2, 0));
-        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, row / 2, 0));
-        tap(expiry.findViewById(R.id.okButton));
+        pickExpiryFourYearsOn(payment);
         assertEquals("01/" + (java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 4) + " ", text(payment, R.id.cardexpire_et));
         acceptContracts(payment);
 

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -33,6 +32,7 @@ import com.renberia.data.MapiCreateReservationResponseModel;
 import com.renberia.data.MapiOrderDetailResponseModel;
 import com.renberia.data.flight.FlightReservationBookingRequest;
 import com.renberia.stub.MasterPassServer;
+import com.renberia.flight.FlightFlow;
 import com.renberia.ui.flightPayment.FPaymentActivityKt;
 import com.renberia.ui.flightPayment.card.FlightPaymentCreditCardFragment;
 import com.renberia.ui.flightPayment3DSecure.D3SActivity;
@@ -160,17 +160,8 @@ public class MasterPassTest extends AppTest {
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), Button.class));
         ((EditText) screen.findViewById(R.id.cardnumber_et)).setText("4111111111111111");
         ((EditText) screen.findViewById(R.id.cardcvv_et)).setText("123");
-        // The expiry's wheels: the year wheel dragged four rows on.
-        tap(screen.findViewById(R.id.cardexpire_et));
-        Dialog expiry = dialog();
-        View years = expiry.findViewById(R.id.yearPicker);
-        float row = 40 * screen.getResources().getDisplayMetrics().density;
-        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 5 * row, 0));
-        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 10, row / 2, 0));
-        years.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, row / 2, 0));
-        tap(expiry.findViewById(R.id.okButton));
-        ViewGroup contracts = screen.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts);
-        for (int i = 0; i < contracts.getChildCount(); i++) tap(contracts.getChildAt(i).findViewById(R.id.check_box_black));
+        FlightFlow.pickExpiryFourYearsOn((Activity) screen.getContext());
+        FlightFlow.acceptContracts((Activity) screen.getContext());
         tap(screen.findViewById(R.id.book_btn));
         assertEquals(D3SActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
