@@ -37,8 +37,10 @@ public class TransferOrdersTest extends TransferFlow {
         android.app.Dialog cancel = dialog();
         assertEquals("337,00 TL", read(cancel.findViewById(R.id.tv_refund_price)));
         tap(cancel.findViewById(R.id.button_yes));
+        // A cancelled leg comes with no status colour: the card keeps its own, and the order still shows (its
+        // colour used to fail the screen's update, which closed it with an error).
         waitFor(() -> text(detail, R.id.tv_status_return).equals("Cancelled"));
         assertEquals(View.GONE, detail.findViewById(R.id.card_cancel_return).getVisibility());
-        assertEquals("Confirmed", text(detail, R.id.tv_status_going));
+        assertEquals("Confirmed", read(detail.findViewById(R.id.tv_status_going)));
     }
 }

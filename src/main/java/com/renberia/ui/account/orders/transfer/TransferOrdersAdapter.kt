@@ -86,9 +86,13 @@ class TransferOrdersAdapter: RecyclerView.Adapter<TransferOrdersAdapter.ViewHold
                 binding.tvDateTimeGoing.text = dateTimeGoing
 
                 binding.tvStatusGoing.text = goingItem.reservationStatus
-                // Color.parseColor throws on a null or malformed color string, and this call is
-                // not inside a try.
-                binding.cardStatusGoing.setCardBackgroundColor(Color.parseColor(goingItem.reservationStatusBackgroundColor))
+                // A missing or malformed colour keeps the card's own colour.
+                goingItem.reservationStatusBackgroundColor?.let {
+                    try {
+                        binding.cardStatusGoing.setCardBackgroundColor(Color.parseColor(it))
+                    } catch (e: IllegalArgumentException) {
+                    }
+                }
             } else binding.clGoing.visibility = View.GONE
 
             if(returnItem != null) {
@@ -104,7 +108,12 @@ class TransferOrdersAdapter: RecyclerView.Adapter<TransferOrdersAdapter.ViewHold
                 binding.tvDateTimeReturn.text = dateTimeReturn
 
                 binding.tvStatusReturn.text = returnItem.reservationStatus
-                binding.cardStatusReturn.setCardBackgroundColor(Color.parseColor(returnItem.reservationStatusBackgroundColor))
+                returnItem.reservationStatusBackgroundColor?.let {
+                    try {
+                        binding.cardStatusReturn.setCardBackgroundColor(Color.parseColor(it))
+                    } catch (e: IllegalArgumentException) {
+                    }
+                }
             } else binding.clReturn.visibility = View.GONE
 
         }

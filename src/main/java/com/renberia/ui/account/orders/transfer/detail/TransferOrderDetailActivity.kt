@@ -119,11 +119,13 @@ class TransferOrderDetailActivity : BaseActivity(), ITransferOrderDetail.ITransf
             binding.cardCancelGoing.visibility =
                 if (goingTransfer.availableCancellation == true) View.VISIBLE else View.GONE
             binding.tvStatusGoing.text = goingTransfer.reservationStatus
-            // Color.parseColor throws when the status colour is null or not a valid colour string,
-            // and nothing here catches it.
-            binding.cardStatusGoing.setCardBackgroundColor(
-                Color.parseColor(goingTransfer.reservationStatusBackgroundColor)
-            )
+            // A missing or malformed colour keeps the card's own colour.
+            goingTransfer.reservationStatusBackgroundColor?.let {
+                try {
+                    binding.cardStatusGoing.setCardBackgroundColor(Color.parseColor(it))
+                } catch (e: IllegalArgumentException) {
+                }
+            }
         } else {
             binding.clGoing.visibility = View.GONE
         }
@@ -147,11 +149,12 @@ class TransferOrderDetailActivity : BaseActivity(), ITransferOrderDetail.ITransf
             binding.cardCancelReturn.visibility =
                 if (returnTransfer.availableCancellation == true) View.VISIBLE else View.GONE
             binding.tvStatusReturn.text = returnTransfer.reservationStatus
-            binding.cardStatusReturn.setCardBackgroundColor(
-                Color.parseColor(
-                    returnTransfer.reservationStatusBackgroundColor
-                )
-            )
+            returnTransfer.reservationStatusBackgroundColor?.let {
+                try {
+                    binding.cardStatusReturn.setCardBackgroundColor(Color.parseColor(it))
+                } catch (e: IllegalArgumentException) {
+                }
+            }
         } else {
             binding.clReturn.visibility = View.GONE
         }
