@@ -290,11 +290,6 @@ public class OrderDetailPresenter extends BasePresenter {
     public void checkAddonValidity(final MapiAddonServiceValidityRequestModel requestModel) {
 
 
-        // Counts calls issued in this batch; results are only delivered once the count equals the
-        // view's selected insurance count, so this must be incremented before the request goes
-        // out.
-        addonValidityCallCount++;
-
         // Captured now so every callback in the batch compares against the same target, even if
         // the selection changes while requests are in flight.
         final int selectedInsuranceCount = view.getSelectedInsuranceCount();
@@ -307,10 +302,11 @@ public class OrderDetailPresenter extends BasePresenter {
             public void onSuccess( @Nullable MapiAddonServiceValidityResponseModel model) {
                 super.onSuccess(model);
 
-                // A null body returns without calling the checker, so the count is never reached
-                // and the batch is not delivered until a later call resets it.
-                if(model==null)
+                // A null body adds nothing to the list but still counts as an answer.
+                if(model==null) {
+                    checkForAddonValidityResultToSendToView(selectedInsuranceCount);
                     return;
+                }
 
                 if (addonValidityList == null)
                     addonValidityList = new ArrayList<>();
@@ -379,10 +375,10 @@ public class OrderDetailPresenter extends BasePresenter {
 
     // Delivers the collected results once every pending validity call has answered
     private void checkForAddonValidityResultToSendToView(int selectedInsuranceCount) {
-        // Exact equality: with three insurances selected, the third answer triggers delivery; if
-        // more calls are made than were selected, the count passes the target and nothing is
-        // delivered.
-        if (selectedInsuranceCount == addonValidityCallCount)
+        // Counts this answer. Exact equality: with three insurances selected, the third answer
+        // triggers delivery; if more calls are made than were selected, the count passes the
+        // target and nothing is delivered.
+        if (selectedInsuranceCount == ++addonValidityCallCount)
         {
             view.addonValidityResults(addonValidityList,addonValidityErrorText);
             // Resets all batch state so the next round of validity calls starts from an empty
