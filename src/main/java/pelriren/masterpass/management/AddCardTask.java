@@ -62,9 +62,9 @@ public final class AddCardTask implements Runnable {
 
             Object responseBody;
 
-            // A non-empty RefNo in the transaction body means success and is checked before the
+            // A RefNo in the transaction body, neither empty nor the text "null", means success and is checked before the
             // fault block.
-            if (transBodyObject.has("RefNo") && !transBodyObject.getString("RefNo").equals("")) {
+            if (transBodyObject.has("RefNo") && !transBodyObject.getString("RefNo").equals("null") && !transBodyObject.getString("RefNo").equals("")) {
                 AddCardToMasterPassResult addCardToMasterPassResult = new AddCardToMasterPassResult();
                 addCardToMasterPassResult.setRefNo(transBodyObject.getString("RefNo"));
                 responseBody = addCardToMasterPassResult;

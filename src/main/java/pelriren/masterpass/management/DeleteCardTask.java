@@ -46,8 +46,8 @@ public final class DeleteCardTask implements Runnable {
                         .getJSONObject("Result").getJSONObject("TransactionBody");
                 JSONObject error = json.getJSONObject("Data").getJSONObject("Body").getJSONObject("Fault")
                         .getJSONObject("Detail").getJSONObject("ServiceFaultDetail");
-                // Unlike the purchase flow, the literal text "null" here counts as a valid RefNo.
-                if (body.has("RefNo") && !body.getString("RefNo").equals("")) {
+                // As in the purchase flow, the literal text "null" is no RefNo.
+                if (body.has("RefNo") && !body.getString("RefNo").equals("null") && !body.getString("RefNo").equals("")) {
                     result = new DeleteCardResult();
                     ((DeleteCardResult)result).setRefNo(body.getString("RefNo"));
                 }

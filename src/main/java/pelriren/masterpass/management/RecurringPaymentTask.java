@@ -76,9 +76,9 @@ public final class RecurringPaymentTask implements Runnable {
 
             Object responseBody;
 
-            // A non-empty RefNo in the transaction body is treated as success, whatever the fault
+            // A RefNo in the transaction body, neither empty nor the text "null", is treated as success, whatever the fault
             // block holds.
-            if (transBodyObject.has("RefNo") && !transBodyObject.getString("RefNo").equals("")) {
+            if (transBodyObject.has("RefNo") && !transBodyObject.getString("RefNo").equals("null") && !transBodyObject.getString("RefNo").equals("")) {
                 RecurringPaymentResult recurringPaymentResult = new RecurringPaymentResult();
                 recurringPaymentResult.setRefNo(transBodyObject.getString("RefNo"));
                 responseBody = recurringPaymentResult;
