@@ -17,9 +17,12 @@ import pelriren.masterpass.interfaces.RegisterCardListener;
 import pelriren.masterpass.interfaces.ResendOtpListener;
 import pelriren.masterpass.interfaces.ValidateTransaction3DListener;
 import pelriren.masterpass.interfaces.ValidateTransactionListener;
+import pelriren.masterpass.response.InternalError;
+import pelriren.masterpass.util.ErrorCode;
 import pelriren.masterpass.util.MasterPassInfo;
 
 import com.renberia.Api.Api;
+import com.renberia.Api.NetworkError;
 import com.renberia.Api.UBCallBackAdapter;
 import com.renberia.R;
 import com.renberia.data.MapiMasterPassParameterRequestModel;
@@ -84,11 +87,18 @@ public class MasterPassController {
       @Override
       public void onSuccess(MasterPassModel model) {
         super.onSuccess(model);
-        // On a null model or a failed request the SDK is never called, so the listener gets no
-        // callback at all.
+        // On a null model or a failed request the SDK is never called; the listener gets the
+        // connection error instead.
         if (model != null) {
           masterPassServices.checkMasterPass(model.getToken(), model.getReferenceNo(), callback);
+        } else {
+          callback.onInternalError(parameterError());
         }
+      }
+
+      @Override
+      public void onError(NetworkError error) {
+        callback.onInternalError(parameterError());
       }
     });
   }
@@ -100,6 +110,14 @@ public class MasterPassController {
   private String createMasterpassPhone(String phoneNumber) {
     return TextUtils.isEmpty(phoneNumber) ? null
         : phoneNumber.replace("+", "").replace("-", "").replace(" ", "");
+  }
+
+  /** The SDK's connection error (E001), for a parameter request that failed or gave no model. */
+  private static InternalError parameterError() {
+    InternalError error = new InternalError();
+    error.setErrorCode(ErrorCode.E001.name);
+    error.setErrorDesc(ErrorCode.E001.value);
+    return error;
   }
 
   public void getCards(String phone, GetCardsListener callback) {
@@ -118,7 +136,14 @@ public class MasterPassController {
         super.onSuccess(model);
         if (model != null) {
           masterPassServices.getCards(model.getToken(), model.getReferenceNo(), callback);
+        } else {
+          callback.onInternalError(parameterError());
         }
+      }
+
+      @Override
+      public void onError(NetworkError error) {
+        callback.onInternalError(parameterError());
       }
     });
   }
@@ -142,7 +167,14 @@ public class MasterPassController {
         super.onSuccess(model);
         if (model != null) {
           masterPassServices.linkCardToClient(model.getToken(), model.getReferenceNo(), callback);
+        } else {
+          callback.onInternalError(parameterError());
         }
+      }
+
+      @Override
+      public void onError(NetworkError error) {
+        callback.onInternalError(parameterError());
       }
     });
   }
@@ -169,7 +201,14 @@ public class MasterPassController {
           // The alias passed to the SDK is the caller's cardName, the same value sent to the
           // backend, not one taken from the model.
           masterPassServices.deleteCard(model.getToken(), cardName, model.getReferenceNo(), callback);
+        } else {
+          callback.onInternalError(parameterError());
         }
+      }
+
+      @Override
+      public void onError(NetworkError error) {
+        callback.onInternalError(parameterError());
       }
     });
   }
@@ -199,7 +238,14 @@ public class MasterPassController {
           // fields itself.
           masterPassServices.registerCard(model.getToken(), number, expireMonth, expireYear,
               cardName, model.getReferenceNo(), cardHolderName, cvv, termsCondition, callback);
+        } else {
+          callback.onInternalError(parameterError());
         }
+      }
+
+      @Override
+      public void onError(NetworkError error) {
+        callback.onInternalError(parameterError());
       }
     });
   }
