@@ -17,7 +17,7 @@ import com.renberia.R;
 
 /**
  * Holds the views of the dialog_generic_vertical_buttons layout, whose button panel stacks the
- * positive and negative buttons vertically.
+ * positive, negative and neutral buttons vertically.
  */
 public final class DialogGenericVerticalButtonsBinding implements ViewBinding {
   @NonNull
@@ -25,6 +25,9 @@ public final class DialogGenericVerticalButtonsBinding implements ViewBinding {
 
   @NonNull
   public final MaterialButton btnNegative;
+
+  @NonNull
+  public final MaterialButton btnNeutral;
 
   @NonNull
   public final MaterialButton btnPositive;
@@ -57,13 +60,14 @@ public final class DialogGenericVerticalButtonsBinding implements ViewBinding {
   public final TextView tvTitle;
 
   private DialogGenericVerticalButtonsBinding(@NonNull LinearLayout rootView,
-      @NonNull MaterialButton btnNegative, @NonNull MaterialButton btnPositive,
-      @NonNull LinearLayout contentPanel, @NonNull LinearLayout llButtonPanel,
+      @NonNull MaterialButton btnNegative, @NonNull MaterialButton btnNeutral,
+      @NonNull MaterialButton btnPositive, @NonNull LinearLayout contentPanel, @NonNull LinearLayout llButtonPanel,
       @NonNull LinearLayout llTopPanel, @NonNull View scrollIndicatorDown,
       @NonNull View scrollIndicatorUp, @NonNull NestedScrollView scrollView,
       @NonNull TextView tvMessage, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnNegative = btnNegative;
+    this.btnNeutral = btnNeutral;
     this.btnPositive = btnPositive;
     this.contentPanel = contentPanel;
     this.llButtonPanel = llButtonPanel;
@@ -106,6 +110,12 @@ public final class DialogGenericVerticalButtonsBinding implements ViewBinding {
       id = R.id.btnNegative;
       MaterialButton btnNegative = ViewBindings.findChildViewById(rootView, id);
       if (btnNegative == null) {
+        break missingId;
+      }
+
+      id = R.id.btnNeutral;
+      MaterialButton btnNeutral = ViewBindings.findChildViewById(rootView, id);
+      if (btnNeutral == null) {
         break missingId;
       }
 
@@ -170,7 +180,7 @@ public final class DialogGenericVerticalButtonsBinding implements ViewBinding {
       }
 
       return new DialogGenericVerticalButtonsBinding((LinearLayout) rootView, btnNegative,
-          btnPositive, contentPanel, llButtonPanel, llTopPanel, scrollIndicatorDown,
+          btnNeutral, btnPositive, contentPanel, llButtonPanel, llTopPanel, scrollIndicatorDown,
           scrollIndicatorUp, scrollView, tvMessage, tvSubtitle, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);

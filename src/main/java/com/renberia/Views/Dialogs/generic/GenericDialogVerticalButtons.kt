@@ -66,6 +66,13 @@ class GenericDialogVerticalButtons private constructor(context: Context, themeRe
             btnNegative.visibility = if (p.hideNegativeButton) View.GONE else View.VISIBLE
             btnNegative.textButton()
 
+            // The neutral button has no fallback text and is hidden without one.
+            btnNeutral.textButton()
+            btnNeutral.text = p.neutralButtonText
+            btnNeutral.setTextColor(context.color(p.neutralButtonTextColorResId))
+            btnNeutral.setOnClickListener { p.neutralButtonClickListener?.invoke(this@GenericDialogVerticalButtons) }
+            btnNeutral.visibility = if (p.neutralButtonText.isNullOrEmpty()) View.GONE else View.VISIBLE
+
             btnPositive.text = p.positiveButtonText ?: context.getString(R.string.action_ok)
             btnPositive.setTextColor(context.color(p.positiveButtonTextColorResId))
             btnPositive.gradient()
