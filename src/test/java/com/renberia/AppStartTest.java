@@ -72,6 +72,16 @@ public class AppStartTest extends AppTest {
     }
 
     @Test
+    public void startWithoutALocationFixLeavesNoLocationUpdatesRunning() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        startApp();
+        // With no fix yet, the start's location updates used to keep the provider running.
+        assertTrue(shadowOf(locations).getLocationRequests(LocationManager.NETWORK_PROVIDER).isEmpty());
+    }
+
+    @Test
     public void menuButtonOpensTheDrawerWhoseEntriesOpenTheirScreens() {
         HomeActivity home = startApp();
         drawer(home, R.id.myAccountLayout);

@@ -392,10 +392,9 @@ public class SplashPresenter implements ISplashContract.ISplashPresenter {
         LocationUtil m_locationManager = new LocationUtil(context);
         m_locationManager.startLocationUpdate();
         Location location = m_locationManager.getLocation();
-        // Location updates are stopped only when a fix was returned; with no fix they remain
-        // started.
+        // Only this one read uses the updates, so they stop whether or not a fix was returned.
+        m_locationManager.stopLocationUpdate();
         if (location != null) {
-            m_locationManager.stopLocationUpdate();
             lat = location.getLatitude();
             lon = location.getLongitude();
         }
