@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -26,6 +27,9 @@ import com.renberia.ui.flightSuccess.FlightSuccessActivity;
 import com.renberia.ui.home.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -60,6 +64,35 @@ public class FlightReservationTest extends FlightFlow {
     }
 
     @Test
+    public void aReservationTurnedBeforeItsAnswerIsBookedOnTheTurnedScreen() {
+        FPaymentActivityKt payment = paymentIstanbulAnkara();
+        ActivityController<FPaymentActivityKt> screen = ReflectionHelpers.getField(shadowOf(payment), "controller");
+        chooseReservation(payment);
+        // Turned right after the tap on Book (next in the queue after its click), before the answer came: the answer
+        // used to reach the gone reservation form, which failed on it and showed an error over the gone screen.
+        View book = payment.findViewById(R.id.book_btn);
+        book.setOnTouchListener((v, touch) -> {
+            if (touch.getAction() == MotionEvent.ACTION_UP) v.post(() -> v.post(screen::recreate));
+            return false;
+        });
+        tap(book);
+        chooseReservation(screen.get());
+        tap(screen.get().findViewById(R.id.book_btn));
+        open(FlightSuccessActivity.class);
+        android.app.Dialog latest = ShadowDialog.getLatestDialog();
+        assertTrue(latest == null || !latest.isShowing());
+    }
+
+    /** Chooses the reservation (offered once the flight's detail is in) and accepts its contracts. */
+    private static void chooseReservation(FPaymentActivityKt payment) {
+        waitFor(() -> payment.findViewById(R.id.rb_reserve_fp).isShown());
+        tap(payment.findViewById(R.id.rb_reserve_fp));
+        waitFor(() -> ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildCount() > 0);
+        save(payment);
+        acceptContracts(payment);
+    }
+
+    @Test
     public void aSignedInMembersReservationIsListedInTheirTrips() {
         HomeActivity home = startApp();
         closeAnnouncement();
@@ -71,10 +104,7 @@ public class FlightReservationTest extends FlightFlow {
         assertEquals(TravelsActivity.class.getName(), nextScreen().getComponent().getClassName());
 
         FPaymentActivityKt payment = paymentIstanbulAnkara();
-        tap(payment.findViewById(R.id.rb_reserve_fp));
-        waitFor(() -> ((ViewGroup) payment.findViewById(R.id.flight_contract_view).findViewById(R.id.ll_contracts)).getChildCount() > 0);
-        save(payment);
-        acceptContracts(payment);
+        chooseReservation(payment);
         tap(payment.findViewById(R.id.book_btn));
         open(FlightSuccessActivity.class);
 

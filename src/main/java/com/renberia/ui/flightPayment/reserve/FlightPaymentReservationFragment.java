@@ -29,6 +29,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import dagger.android.support.AndroidSupportInjection;
+import rx.Subscription;
 
 /**
  * "Reserve only" choice of the flight payment: the booking is held without payment (the option
@@ -45,6 +46,8 @@ public class FlightPaymentReservationFragment extends Fragment {
     private MapiFlightDetailResponseModel detailResponse;
     private FlightReservationRequest bookingRequest;
     private PaymentContentResponse paymentContentResponse;
+    /** The reservation request in flight; dropped with the screen so its answer reaches no detached fragment. */
+    private Subscription reservation;
 
     public static FlightPaymentReservationFragment newInstance(MapiFlightDetailResponseModel detailResponse,
                                                                FlightReservationRequest bookRequest,
@@ -115,6 +118,12 @@ public class FlightPaymentReservationFragment extends Fragment {
         binding.bookBtn.setOnClickListener(v -> reserve());
     }
 
+    @Override
+    public void onDestroy() {
+        if (reservation != null) reservation.unsubscribe();
+        super.onDestroy();
+    }
+
     private boolean isValid(boolean hasContracts) {
         boolean valid = !hasContracts || binding.flightContractView.validate();
         if (binding.clConsent.getVisibility() == View.VISIBLE && !binding.cbConsent.isChecked()) {
@@ -131,7 +140,7 @@ public class FlightPaymentReservationFragment extends Fragment {
         // A reservation is held without payment, add-ons or coupon.
         bookingRequest.setPaymentModel(null);
         listener.showLoading(getString(R.string.msg_loading_checkout));
-        api.flightReservation(bookingRequest, new UBCallBackAdapter<FlightReservationResponse>() {
+        reservation = api.flightReservation(bookingRequest, new UBCallBackAdapter<FlightReservationResponse>() {
             @Override
             public void onSuccess(@Nullable FlightReservationResponse response) {
                 super.onSuccess(response);
