@@ -61,10 +61,11 @@ public final class DialogGenericVerticalButtonsBinding implements ViewBinding {
 
   private DialogGenericVerticalButtonsBinding(@NonNull LinearLayout rootView,
       @NonNull MaterialButton btnNegative, @NonNull MaterialButton btnNeutral,
-      @NonNull MaterialButton btnPositive, @NonNull LinearLayout contentPanel, @NonNull LinearLayout llButtonPanel,
-      @NonNull LinearLayout llTopPanel, @NonNull View scrollIndicatorDown,
-      @NonNull View scrollIndicatorUp, @NonNull NestedScrollView scrollView,
-      @NonNull TextView tvMessage, @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
+      @NonNull MaterialButton btnPositive, @NonNull LinearLayout contentPanel,
+      @NonNull LinearLayout llButtonPanel, @NonNull LinearLayout llTopPanel,
+      @NonNull View scrollIndicatorDown, @NonNull View scrollIndicatorUp,
+      @NonNull NestedScrollView scrollView, @NonNull TextView tvMessage,
+      @NonNull TextView tvSubtitle, @NonNull TextView tvTitle) {
     this.rootView = rootView;
     this.btnNegative = btnNegative;
     this.btnNeutral = btnNeutral;

@@ -62,8 +62,8 @@ public final class AddCardTask implements Runnable {
 
             Object responseBody;
 
-            // A RefNo in the transaction body, neither empty nor the text "null", means success and is checked before the
-            // fault block.
+            // A RefNo in the transaction body, neither empty nor the text "null", means success and is
+            // checked before the fault block.
             if (transBodyObject.has("RefNo") && !transBodyObject.getString("RefNo").equals("null") && !transBodyObject.getString("RefNo").equals("")) {
                 AddCardToMasterPassResult addCardToMasterPassResult = new AddCardToMasterPassResult();
                 addCardToMasterPassResult.setRefNo(transBodyObject.getString("RefNo"));

@@ -76,8 +76,8 @@ public final class RecurringPaymentTask implements Runnable {
 
             Object responseBody;
 
-            // A RefNo in the transaction body, neither empty nor the text "null", is treated as success, whatever the fault
-            // block holds.
+            // A RefNo in the transaction body, neither empty nor the text "null", is treated as
+            // success, whatever the fault block holds.
             if (transBodyObject.has("RefNo") && !transBodyObject.getString("RefNo").equals("null") && !transBodyObject.getString("RefNo").equals("")) {
                 RecurringPaymentResult recurringPaymentResult = new RecurringPaymentResult();
                 recurringPaymentResult.setRefNo(transBodyObject.getString("RefNo"));
